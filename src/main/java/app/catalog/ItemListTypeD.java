@@ -1,0 +1,11 @@
+package app.catalog;
+
+import com.google.gson.reflect.TypeToken;
+import com.renbelor.zhibo.entity.Item;
+
+import java.util.List;
+
+/**
+ * Keeps List<Item> generic at runtime so Gson builds Item elements.
+ */
+public final class ItemListTypeD extends TypeToken<List<Item>> {}

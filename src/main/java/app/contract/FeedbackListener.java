@@ -1,0 +1,9 @@
+package app.contract;
+
+import app.base.PresenterListener;
+
+/**
+ * PresenterListener parameterised with FeedbackView; it declares no extra methods.
+ */
+public interface FeedbackListener extends PresenterListener<FeedbackView> {
+}

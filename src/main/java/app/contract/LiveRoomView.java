@@ -1,0 +1,11 @@
+package app.contract;
+
+import app.base.ApiClient;
+
+/**
+ * Live view; info takes an int videoId and a status flag among six positional arguments.
+ */
+public interface LiveRoomView extends ApiClient {
+    void showLiveInfo(int videoId, String picture, String videoBg, String zbUrl, boolean status, String playIdx);
+    void showLiveStatus(int playMode, String playerId, boolean openStatus);
+}

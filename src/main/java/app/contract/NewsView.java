@@ -1,0 +1,15 @@
+package app.contract;
+
+import app.base.ApiClient;
+import app.ui.PageLoader;
+
+import com.renbelor.zhibo.entity.NewsPojo;
+
+/**
+ * News view with paged NewsPojo.News items and a separate empty signal.
+ */
+public interface NewsView extends ApiClient {
+    void showNews(PageLoader<NewsPojo.News> pageLoader);
+
+    void onNewsEmpty();
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+import app.base.ApiClient;
+
+/**
+ * ApiClient view that receives the notice content as a single string.
+ */
+public interface NoticeView extends ApiClient {
+    void showNotice(String noticeContent);
+}

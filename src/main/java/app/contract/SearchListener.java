@@ -1,0 +1,9 @@
+package app.contract;
+
+import app.base.PresenterListener;
+
+/**
+ * PresenterListener parameterised with SearchView; it declares no extra methods.
+ */
+public interface SearchListener extends PresenterListener<SearchView> {
+}

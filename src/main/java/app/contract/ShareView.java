@@ -1,0 +1,10 @@
+package app.contract;
+
+import app.base.ApiClient;
+
+/**
+ * ApiClient view that receives one share URL string to display.
+ */
+public interface ShareView extends ApiClient {
+    void showShareUrl(String shareUrl);
+}

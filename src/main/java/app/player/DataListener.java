@@ -1,0 +1,8 @@
+package app.player;
+
+public interface DataListener {
+  /**
+   * Receives raw bytes from the player.
+   */
+  void onData(byte[] data);
+}

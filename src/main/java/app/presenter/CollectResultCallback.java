@@ -1,0 +1,29 @@
+package app.presenter;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.JsonElement;
+import com.renbelor.zhibo.R;
+
+import api.HostView;
+import observer.ResultObserver;
+import app.ui.ToastUtils;
+
+/**
+ * Shows a collect success or failure toast; the response body is ignored.
+ */
+public final class CollectResultCallback extends ResultObserver<JsonElement> {
+
+    public CollectResultCallback(HostView hostView) {
+        super(hostView, true, true);
+    }
+
+    @Override
+    public void onResult(boolean result, @Nullable JsonElement o) {
+        if (result) {
+            ToastUtils.showResource(R.string.sub_article_collect_success);
+        } else {
+            ToastUtils.showResource(R.string.sub_article_collect_failed);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.presenter;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.renbelor.zhibo.ui.activity.ExamWrongActivity;
+
+import java.util.List;
+
+import app.adapter.ExamFavAdapter;
+import app.net.HostView;
+import app.observer.ResultObserver;
+
+/**
+ * Replaces the wrong-question list wholesale and stops the refresh spinner. host.view must be an
+ * ExamWrongActivity or the cast throws.
+ */
+public final class ExamWrongListCallback extends ResultObserver {
+    public final ExamWrongPresenter host;
+
+    public ExamWrongListCallback(ExamWrongPresenter host, HostView hostView) {
+        super(hostView, false, true);
+        this.host = host;
+    }
+
+    @Override
+    public void onResult(boolean succeed, Object result) {
+        List list = (List) result;
+        // On failure or a null list the adapter keeps its old rows.
+        if (succeed && list != null) {
+            ExamFavAdapter adapter = ((ExamWrongActivity) host.view).adapter;
+            adapter.data.clear();
+            adapter.data.addAll(list);
+            adapter.notifyDataSetChanged();
+            SwipeRefreshLayout refreshLayout = ((ExamWrongActivity) host.view).refreshLayout;
+            if (refreshLayout.c) {
+                refreshLayout.setRefreshing(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.presenter;
+
+import app.net.HostView;
+import app.observer.ResultObserver;
+
+/**
+ * Observer for calls whose reply is not used, whether the call succeeded or failed.
+ */
+public final class NoopCallback extends ResultObserver<Object> {
+    public NoopCallback(HostView hostView) {
+        super(hostView, false, false);
+    }
+
+    // The result is ignored.
+    @Override
+    public void onResult(boolean success, Object data) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.rx.schedulers;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NewThreadScheduler extends e8.g_2 {
+    public static final RxThreadFactory THREAD_FACTORY;
+    public final ThreadFactory threadFactory;
+
+    public NewThreadScheduler() {
+        RxThreadFactory f = THREAD_FACTORY;
+        threadFactory = f;
+    }
+
+    // Creates a worker that runs its tasks on threads from the shared factory.
+    @Override
+    public final e8.g_2.b_2 a() {
+        return new NewThreadWorker(threadFactory);
+    }
+
+    static {
+        String PROPERTY_NAME = "rx2.newthread-priority";
+        int DEFAULT_PRIORITY = 5;
+        // Clamps the property to Thread's 1..10 priority range; e.g. 15 becomes 10 and 0 becomes
+        // 1.
+        int priority = Math.max(1, Math.min(10, Integer.getInteger(PROPERTY_NAME, DEFAULT_PRIORITY)));
+
+        THREAD_FACTORY = new RxThreadFactory("RxNewThreadScheduler", priority, false);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class DateFormatHolder {
+    public static SimpleDateFormat dateFormat;
+
+    static {
+        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Click listener that only dismisses the dialog it was built with.
+ */
+public final class DismissListener implements View.OnClickListener {
+        public final AlertDialog dialog;
+
+        public DismissListener(AlertDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+        }
+    }

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.ui.util.ViewFinder;
+
+import com.renbelor.zhibo.R;
+
+/**
+ * titleText is typed Object, so callers must cast it to TextView.
+ */
+public final class ItemTextBinding {
+
+    public ItemTextBinding(@NonNull ViewGroup rootView, View imageView, Object titleText, View subtitleText) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @NonNull
+    public final ViewGroup rootView;
+
+    public final View imageView;
+
+    public final Object titleText;
+
+    public final View subtitleText;
+
+    @NonNull
+    public static ItemTextBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflated with a null parent, so layout_* attributes on the item_text root element are
+        // not applied.
+        final View root = inflater.inflate(R.layout.item_text, null, false);
+        int id;
+        // Lookups stop at the first missing view, and id names it in the exception.
+        missingId: {
+            id = R.id.imageView;
+            final ImageView imageView = (ImageView) ViewFinder.findChildView(root, R.id.imageView);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = R.id.titleText;
+            final TextView titleText = (TextView) ViewFinder.findChildView(root, R.id.titleText);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.subtitleText;
+            final TextView subtitleText = (TextView) ViewFinder.findChildView(root, R.id.subtitleText);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            // root must be a RelativeLayout or the cast throws ClassCastException.
+            return new ItemTextBinding((RelativeLayout) root, 
+                    imageView, 
+                    titleText, 
+                    subtitleText);
+        }
+        final String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.holder;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m0_2;
+import androidx.fragment.app.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Footer row for a paged list. showState picks the spinner and message shown, or hides the whole
+ * row.
+ */
+public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
+    public final Context context;
+    public final ProgressBar progressBar;
+    public final TextView statusText;
+
+    public LoadMoreViewHolder(View rootView) {
+        super(rootView);
+
+        context = rootView.getContext();
+        TextView tvLoadMore = (TextView) rootView.findViewById(2131232185);
+        statusText = tvLoadMore;
+        ProgressBar progressBar = (ProgressBar) rootView.findViewById(2131231553);
+        this.progressBar = progressBar;
+        // The values -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT, so the footer
+        // spans the list width and is only as tall as its content.
+        rootView.setLayoutParams(new m0_2.a_2(-1, -2));
+    }
+
+    /**
+     * States 0, 1 and 2 each show the row; only 0 keeps the spinner. Any other value sets GONE,
+     * which hides the row and frees its space.
+     */
+    public final void showState(int state) {
+        switch (state) {
+            case 0:
+                progressBar.setVisibility(View.VISIBLE);
+                statusText.setText(context.getString(2131690455));
+                itemView.setVisibility(View.VISIBLE);
+                break;
+            case 1:
+                progressBar.setVisibility(View.GONE);
+                statusText.setText(context.getString(2131690457));
+                itemView.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                progressBar.setVisibility(View.GONE);
+                statusText.setText(context.getString(2131690456));
+                itemView.setVisibility(View.VISIBLE);
+                break;
+            default:
+                itemView.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    /**
+     * Same setup as the View constructor, taken from a binding. binding.a must be a LinearLayout
+     * or the casts throw.
+     */
+    public LoadMoreViewHolder(f0_2 binding) {
+        super((LinearLayout) binding.a);
+
+        context = ((LinearLayout) binding.a).getContext();
+        TextView tvLoadMore = (TextView) binding.c;
+        statusText = tvLoadMore;
+        ProgressBar progressBar = (ProgressBar) binding.b;
+        this.progressBar = progressBar;
+        ((LinearLayout) binding.a).setLayoutParams(new m0_2.a_2(-1, -2));
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.renbelor.zhibo.ui.activity.InterviewCaptureActivity;
+
+import checks.NullChecks;
+import dispatch.DispatcherHolder;
+import scopes.ViewFinder;
+import tasks.CoroutineBuilders;
+
+public final class CaptureTouchListener implements View.OnTouchListener {
+    public final InterviewCaptureActivity activity;
+
+    public CaptureTouchListener(InterviewCaptureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        InterviewCaptureActivity activity = this.activity;
+        InterviewCaptureActivity.Companion companion = InterviewCaptureActivity.companion;
+        NullChecks.checkParameterNotNull(activity, "this$0");
+        // Only ACTION_DOWN (0) launches the coroutine, so each press starts exactly one, and rapid
+        // presses start several.
+        if (event.getAction() == 0) {
+            CoroutineBuilders.launchCoroutine(ViewFinder.findScope(activity), DispatcherHolder.dispatcher, 0, new RecordToggleCoroutine(activity, null), 2);
+        }
+        // Returning true for every event consumes the gesture, so later move and up events reach
+        // this listener and do nothing.
+        return true;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.renbelor.zhibo.entity.CashRecordPojo;
+import com.renbelor.zhibo.ui.activity.CashRecordActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.CashRecordAdapter;
+import app.ui.PageCallback;
+
+/**
+ * Feeds paged cash records into the activity's adapter. A null or empty first page shows the empty
+ * view, and the list is cleared in either case.
+ */
+public final class CashRecordDataCallback implements PageCallback<CashRecordPojo.Record> {
+    public final CashRecordActivity activity;
+
+    public CashRecordDataCallback(CashRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDataReplaced(List<CashRecordPojo.Record> records) {
+        CashRecordAdapter adapter = activity.recordAdapter;
+        if (records != null && records.size() != 0) {
+            activity.emptyView.setVisibility(View.GONE);
+            // Replaces, not merges: the adapter ends up holding exactly this page.
+            adapter.items.clear();
+            adapter.items.addAll(records);
+            adapter.i();
+        } else {
+            activity.emptyText.setText(activity.getString(2131689759));
+            activity.emptyView.setVisibility(View.VISIBLE);
+            adapter.items.clear();
+            adapter.items.addAll(new ArrayList<>());
+            adapter.i();
+        }
+    }
+
+    @Override
+    public final void onDataAppended(List<CashRecordPojo.Record> list) {
+        CashRecordAdapter adapter = activity.recordAdapter;
+        // The list must be non-null, or addAll throws.
+        adapter.items.addAll(list);
+        adapter.i();
+    }
+
+    @Override
+    public final void onStateChanged(int i) {
+        CashRecordAdapter adapter = activity.recordAdapter;
+        // The state is stored before the refresh, so the redraw uses it.
+        adapter.state = i;
+        adapter.i();
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listener;
+
+import android.app.Activity;
+
+import com.renbelor.zhibo.ui.activity.CourseActivity;
+
+import app.ui.AppUtils;
+import app.ui.FullscreenHelper;
+
+/**
+ * Resizes the course player when it enters or leaves fullscreen.
+ */
+public final class CourseStateCallback extends FullscreenHelper {
+    public final CourseActivity activity;
+
+    @Override
+    public final void onEnterFullscreen() {
+        CourseActivity activity = this.activity;
+        AppUtils.getNavigationBarHeight(activity);
+        AppUtils.setFullscreen(activity.playerView, true);
+        int screenWidth = activity.screenWidth;
+        // Extend the player over the navigation bar when there is one
+        activity.resizePlayer(AppUtils.hasNavigationBar(activity) ? activity.screenWidth + AppUtils.getNavigationBarHeight(activity) : screenWidth, activity.screenHeight);
+    }
+
+    @Override
+    public final void onExitFullscreen() {
+        CourseActivity activity = this.activity;
+        AppUtils.setFullscreen(activity.playerView, false);
+        // Restores the size the player had outside fullscreen.
+        activity.resizePlayer(activity.normalWidth, activity.normalHeight);
+    }
+
+    /**
+     * The course activity is kept here, and the plain activity goes to the helper.
+     */
+    public CourseStateCallback(CourseActivity courseActivity, Activity activity) {
+        super(activity);
+        this.activity = courseActivity;
+    }
+}

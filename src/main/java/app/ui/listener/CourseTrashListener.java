@@ -1,0 +1,46 @@
+package app.ui.listener;
+
+import app.ui.PageCallback;
+import com.renbelor.zhibo.entity.MyCoursePojo;
+import com.renbelor.zhibo.ui.activity.CourseTrashActivity;
+
+import java.util.List;
+
+/**
+ * CourseTrashActivity 分页回调实现
+ */
+public final class CourseTrashListener implements PageCallback<MyCoursePojo.Course> {
+    public final CourseTrashActivity activity;
+
+    public CourseTrashListener(final CourseTrashActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Appends the next page after the courses already held, then calls i().
+     */
+    @Override
+    public void onLoadMore(final List<MyCoursePojo.Course> courses) {
+        activity.adapter.courses.addAll(courses);
+        activity.adapter.i();
+    }
+
+    /**
+     * Clearing first keeps a refresh from leaving old courses ahead of the new page.
+     */
+    @Override
+    public void onRefresh(final List<MyCoursePojo.Course> courses) {
+        activity.adapter.courses.clear();
+        activity.adapter.courses.addAll(courses);
+        activity.adapter.i();
+    }
+
+    /**
+     * Only total changes here; the courses list is not touched.
+     */
+    @Override
+    public void onStateChanged(final int total) {
+        activity.adapter.total = total;
+        activity.adapter.i();
+    }
+}

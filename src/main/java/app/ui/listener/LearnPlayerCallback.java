@@ -1,0 +1,44 @@
+package app.ui.listener;
+
+import com.renbelor.zhibo.ui.activity.LearnActivity;
+
+import app.ui.PlayerController;
+
+/**
+ * Keeps LearnActivity in step with the player; pause and stop events are ignored.
+ */
+public final class LearnPlayerCallback implements PlayerController.LiveStatusCallback {
+    public final LearnActivity activity;
+
+    public LearnPlayerCallback(LearnActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onVideoComplete() {
+        // Copies the player's isPlaying flag to the controller when a video ends.
+        activity.controller.setPlaying(activity.player.isPlaying);
+    }
+
+    @Override
+    public final void onVideoPause() {
+
+    }
+
+    @Override
+    public final void onVideoStart() {
+        LearnActivity activity = this.activity;
+        String id = activity.currentCourseId;
+        PlayerController player = activity.player;
+        String path = player.videoPath;
+        // Records against currentCourseId as it is when playback starts, passing the video view's
+        // duration.
+        activity.savePlayPosition(id, player.videoView.getDuration());
+    }
+
+    @Override
+    public final void onVideoStop() {
+
+    }
+
+}

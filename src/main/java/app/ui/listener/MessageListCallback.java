@@ -1,0 +1,51 @@
+package app.ui.listener;
+
+import com.renbelor.zhibo.entity.MessagePojo;
+import com.renbelor.zhibo.ui.activity.MessageActivity;
+
+import java.util.List;
+
+import app.adapter.MessageAdapter;
+import app.ui.PageCallback;
+
+/**
+ * Feeds paged messages into the adapter with range updates instead of one full refresh.
+ */
+public final class MessageListCallback implements PageCallback<MessagePojo.Message> {
+    public final MessageActivity activity;
+
+    public MessageListCallback(MessageActivity messageActivity) {
+        activity = messageActivity;
+    }
+
+    @Override
+    public final void onDataReplaced(List<MessagePojo.Message> messages) {
+        MessageAdapter adapter = activity.messageAdapter;
+        // The old count must be read before clearing, because the replace branch needs it.
+        int oldSize = adapter.items.size();
+        adapter.items.clear();
+        if (oldSize == 0) {
+            adapter.appendItems(messages);
+        } else {
+            // The new list must be non-null, or the size calls throw.
+            adapter.items.addAll(messages);
+            adapter.l(messages.size());
+            adapter.o(messages.size() + 1, oldSize);
+        }
+    }
+
+    @Override
+    public final void onDataAppended(List<MessagePojo.Message> messages) {
+        activity.messageAdapter.appendItems(messages);
+    }
+
+    @Override
+    public final void onStateChanged(int i) {
+        MessageAdapter adapter = activity.messageAdapter;
+        // The state must be set before the footer row is refreshed, or the row binds the old
+        // state.
+        adapter.state = i;
+        // Refresh the footer row
+        adapter.j(adapter.f() - 1);
+    }
+}

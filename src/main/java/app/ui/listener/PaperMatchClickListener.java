@@ -1,0 +1,45 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.renbelor.zhibo.entity.PaperPojo;
+import com.renbelor.zhibo.ui.activity.PaperErrorActivity;
+import com.renbelor.zhibo.ui.activity.PaperMatchActivity;
+
+import z2.s_2;
+
+/**
+ * Mode 0 asks before leaving. Any other mode opens the error page for the current paper.
+ */
+public final class PaperMatchClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PaperMatchActivity activity;
+
+    public PaperMatchClickListener(PaperMatchActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.mode) {
+            case 0:
+                ExitConfirmActivity exitConfirmActivity = this.activity;
+                PaperMatchActivity.Launcher launcher = PaperMatchActivity.companion;
+                s_2.l(exitConfirmActivity, "this$0");
+                // This goes through the ExitConfirmActivity dialog instead of finishing straight
+                // away.
+                exitConfirmActivity.showExitDialog();
+                return;
+            default:
+                PaperMatchActivity activity2 = this.activity;
+                PaperMatchActivity.Launcher launcher2 = PaperMatchActivity.companion;
+                s_2.l(activity2, "this$0");
+                // currentIndex must be a valid index into papers, or get throws.
+                Object obj = activity2.papers.get(activity2.currentIndex);
+                s_2.k(obj, "paperList[selectPos]");
+                PaperErrorActivity.start(activity2, ((PaperPojo) obj).getId());
+                return;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.listener;
+
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.renbelor.zhibo.ui.activity.PaperMatchActivity;
+
+import java.util.ArrayList;
+
+import app.adapter.PaperPagerAdapter;
+
+/**
+ * Updates the answer text, page number and favourite icon as the paper pages change, and opens the
+ * answer card when the user drags past the last page.
+ */
+public final class PaperPageChangeCallback extends ViewPager2.e_2 {
+    public boolean userScrolling;
+    public final PaperMatchActivity activity;
+
+    public PaperPageChangeCallback(PaperMatchActivity paperMatchActivity) {
+        activity = paperMatchActivity;
+    }
+
+    @Override
+    public final void c(int i) {
+        PaperMatchActivity activity = this.activity;
+        // Stored first, because the favourite-icon call below reads currentIndex.
+        activity.currentIndex = i;
+        TextView tvDes = activity.tvDes;
+        ArrayList<String> answerIds = activity.answerIds;
+        String str = "";
+        // A null list or a null entry shows empty text.
+        if (answerIds != null) {
+            String answer = answerIds.get(i);
+            if (answer != null) {
+                str = answer;
+            }
+        }
+        tvDes.setText(str);
+        TextView tvNum = activity.tvNum;
+        // One-based for display: index 0 shows "1".
+        tvNum.setText(String.valueOf(i + 1));
+        activity.updateFavIcon(activity.isCurrentCollected(), activity.currentIndex);
+    }
+
+    @Override
+    public final void a(int i) {
+        // State 1 clears the flag and state 2 sets it. The flag starts false.
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    userScrolling = true;
+                }
+            } else {
+                userScrolling = false;
+            }
+        } else {
+            ViewPager2 vpPaper = this.activity.vpPaper;
+            int currentItem = vpPaper.getCurrentItem();
+            PaperPagerAdapter paperAdapter = this.activity.paperAdapter;
+            // Idle on the last page without settling there: show the answer card
+            if (currentItem == paperAdapter.f() - 1 && !userScrolling) {
+                PaperMatchActivity paperMatchActivity = this.activity;
+                paperMatchActivity.showCardPopup(paperMatchActivity.papers);
+            }
+            this.activity.vpPaper.getCurrentItem();
+            // Reset after each 0 state, so only a new state-1 event can open the card again.
+            userScrolling = true;
+        }
+    }
+}

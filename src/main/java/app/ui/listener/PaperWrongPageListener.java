@@ -1,0 +1,19 @@
+package app.ui.listener;
+
+import app.widget.ItemActionListener;
+import com.renbelor.zhibo.ui.activity.PaperWrongActivity;
+
+public final class PaperWrongPageListener extends ItemActionListener {
+    public final PaperWrongActivity activity;
+
+    public PaperWrongPageListener(PaperWrongActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        int i1 = PaperWrongActivity.START_PAGE;
+        this.activity.adapter.f();
+        this.activity.adapter.j(i);
+    }
+}

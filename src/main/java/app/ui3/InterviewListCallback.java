@@ -1,0 +1,48 @@
+package app.ui3;
+
+import android.view.View;
+
+import app.ui.PageCallback;
+import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.InterviewRecordPojo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes paged interview records into the fragment's empty-state view and adapter.
+ */
+public final class InterviewListCallback implements PageCallback<InterviewRecordPojo.InterviewRecord> {
+  public InterviewListCallback(InterviewRecordFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override // PageCallback
+  public final void onDataReplaced(List<InterviewRecordPojo.InterviewRecord> dataList) {
+    // An empty result shows the tips view instead of the list
+    if (dataList.isEmpty()) {
+      fragment.tvTips.setText(fragment.t0(R.string.interview_record_empty));
+      fragment.rlEmpty.setVisibility(View.VISIBLE);
+      // A new empty list is passed so the adapter drops the records it already holds.
+      fragment.adapter.setRecords(new ArrayList<>());
+    } else {
+      // Hide the tips view so that an earlier empty page does not stay over the new list.
+      fragment.rlEmpty.setVisibility(View.GONE);
+      fragment.adapter.setRecords(dataList);
+    }
+  }
+
+  @Override // PageCallback
+  public final void onDataAppended(List<InterviewRecordPojo.InterviewRecord> dataList) {
+    fragment.adapter.appendRecords(dataList);
+  }
+
+  @Override // PageCallback
+  public final void onStateChanged(int state) {
+    // The adapter's mode takes the new paging state before j() is called.
+    fragment.adapter.mode = state;
+    fragment.adapter.j(fragment.adapter.f() - 1);
+  }
+
+  public final InterviewRecordFragment fragment;
+}

@@ -1,0 +1,79 @@
+package com.renbelor.zhibo.ui.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.OfflineStuDetailInfoBinding;
+
+import com.renbelor.zhibo.App;
+import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.BaseEntity;
+import com.renbelor.zhibo.entity.OfflineStuInfoBean;
+import com.renbelor.zhibo.ui.base.BaseActivity;
+
+import core.ApiClient;
+
+import java.util.HashMap;
+
+import app.ui.listener.CallbackAdapter;
+import app.ui.listener.ClickDispatcher;
+
+import app.ui.StatusBarUtil;
+
+import z2.s_2;
+
+/**
+ * Read-only student info for the "signup_id" extra. It uses the same request as
+ * OfflineStuDetailActivity.
+ */
+public final class OfflineStuDetailInfoActivity extends BaseActivity {
+
+    public static final int $stable = 0;
+    public OfflineStuDetailInfoBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        OfflineStuDetailInfoBinding inflate = (OfflineStuDetailInfoBinding) ViewDataBinding.f(layoutInflater, 2131427499);
+        s_2.k(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        setContentView(inflate.e);
+        // Placed after setContentView and before the findViewById calls for the back, title and
+        // note views, the same order OrderActivity uses.
+        setContentLayout(2131427830);
+
+        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new ClickDispatcher(this, 6));
+        ((TextView) findViewById(R.id.tv_title)).setText("学员信息");
+        ((TextView) findViewById(R.id.tv_title_note)).setVisibility(4);
+
+        HashMap<String, String> hashMap = new HashMap<>();
+        String code01 = App.instance.getCode01();
+        s_2.k(code01, "getInstance().userId");
+        hashMap.put("user_id", code01);
+        String code04 = App.instance.getCode04();
+        s_2.k(code04, "getInstance().accessToken");
+        hashMap.put("token", code04);
+        String stringExtra = getIntent().getStringExtra("signup_id");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        // A missing extra is sent as an empty string.
+        hashMap.put("signup_id", stringExtra);
+
+        e8.d_2<BaseEntity<OfflineStuInfoBean>> trainingCourseSignupInfo = ApiClient.api.getTrainingCourseSignupInfo(hashMap);
+        e8.g_2 io = u8.a_2.b;
+        // The number 22 differs from the 21 used by the detail screen for the same request. It
+        // selects how this screen applies the response.
+        trainingCourseSignupInfo.g(io).h(io).d(f8.a_2.a()).a(new m8.d_2<>(new CallbackAdapter(this, 22)));
+    }
+
+    @Override
+    public final void initStatusBar() {
+        StatusBarUtil.setDefaultStatusBar(this);
+    }
+}
