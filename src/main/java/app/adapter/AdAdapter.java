@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.holder.AdClickListener;
 import app.ui.holder.AdViewHolder;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Single view type: every row is an ad bound from ads by position.

@@ -75,6 +75,6 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new SelectableViewHolder(inflater.inflate(R.layout.item_address, parent, false), this.listener);
         }
         // getItemViewType always returns 1, so this is reached only if that changes.
-        throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no matches type: ", viewType));
+        throw new RuntimeException("no matches type: " + viewType);
     }
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import app.ui.binding.ItemRecyclerFooterBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,12 @@ import app.ui.binding.AgentBillBinding;
 import app.ui.holder.BindingViewHolder;
 import app.ui.holder.LoadMoreViewHolder;
 import app.util.StringUtils;
-import app.util.ViewFinder;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.AgentBillPojo;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the agent bill list, with a load-more footer after the last bill.
@@ -45,19 +46,19 @@ public final class AgentBillAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // i always holds the id being looked up, so the exception below names the first view
             // that is missing.
             int i = R.id.guideline;
-            Guideline guideline = (Guideline) ViewFinder.findView(view, R.id.guideline);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline);
             if (guideline != null) {
                 i = R.id.title_text;
-                TextView titleText = (TextView) ViewFinder.findView(view, R.id.title_text);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
                 if (titleText != null) {
                     i = R.id.trans_count_text;
-                    TextView amountText = (TextView) ViewFinder.findView(view, R.id.trans_count_text);
+                    TextView amountText = (TextView) ViewBindings.findChildViewById(view, R.id.trans_count_text);
                     if (amountText != null) {
                         i = R.id.trans_money_text;
-                        TextView balanceText = (TextView) ViewFinder.findView(view, R.id.trans_money_text);
+                        TextView balanceText = (TextView) ViewBindings.findChildViewById(view, R.id.trans_money_text);
                         if (balanceText != null) {
                             i = R.id.trans_time_text;
-                            TextView timeText = (TextView) ViewFinder.findView(view, R.id.trans_time_text);
+                            TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.trans_time_text);
                             if (timeText != null) {
                                 // Reached only when all five child views exist; any null falls
                                 // through to the throw.
@@ -71,7 +72,7 @@ public final class AgentBillAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // A missing child view fails here, at creation time, and not later during a bind.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         } else if (viewType == 2) {
-            androidx.fragment.app.f0_2 loadMoreBinding = androidx.fragment.app.f0_2.j(LayoutInflater.from(parent.getContext()), parent);
+            ItemRecyclerFooterBinding loadMoreBinding = ItemRecyclerFooterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             holder = new LoadMoreViewHolder(loadMoreBinding);
         } else {
             throw new RuntimeException("no match type: " + viewType);

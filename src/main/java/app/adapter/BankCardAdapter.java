@@ -34,7 +34,7 @@ public final class BankCardAdapter extends RecyclerView.Adapter {
         BankInfoPojo data = (BankInfoPojo) this.items.get(position);
         GlideImageLoader.load(holder2.context, data.getIcon(), holder2.icon);
         holder2.title.setText(data.getNumber());
-        holder2.rootView.setOnClickListener((View.OnClickListener) new OnClickDispatcher(holder2, data, 8));
+        holder2.itemView.setOnClickListener((View.OnClickListener) new OnClickDispatcher(holder2, data, 8));
     }
 
     @NotNull

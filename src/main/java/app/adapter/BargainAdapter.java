@@ -18,6 +18,7 @@ import com.renbelor.zhibo.entity.BargainPojo;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row 0 is a header (type 3), the middle rows are courses (type 1) and the last row is a load-more
@@ -67,11 +68,10 @@ public final class BargainAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return new ClickableHolder(inflate, listener);
             }
             if (viewType != 2)
-                throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+                throw new RuntimeException("no match type: " + viewType);
             View view1 = inflater.inflate(2131427622, parent, false);
             Context context = parent.getContext();
-            Object sync = x.a_2.a;
-            int color = x.a_2.d_2.a(context, 2131034780);
+            int color = ContextCompat.getColor(context, 2131034780);
             // The footer's background colour is set here in code, not by the layout.
             view1.setBackgroundColor(color);
             holder = (RecyclerView.ViewHolder)new LoadMoreViewHolder(view1);

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.GlideImageLoader;
 import app.ui.holder.AvatarTextHolder;
 
-import common.StringUtils;
 
 import com.renbelor.zhibo.entity.BargainDetailPojo;
 
 import java.util.ArrayList;
+import app.util.StringUtils;
 
 /**
  * One avatar row per item, with no header or footer.

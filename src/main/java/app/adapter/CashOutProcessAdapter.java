@@ -10,6 +10,7 @@ import com.renbelor.zhibo.entity.CashOutResultPojo;
 import java.util.ArrayList;
 
 import app.ui.holder.DualTextHolder;
+import app.util.StringUtils;
 
 public final class CashOutProcessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<CashOutResultPojo.Process> items = new ArrayList<>();
@@ -33,7 +34,7 @@ public final class CashOutProcessAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-        View view = a0.e_2.a(group, 2131427591, group, false);
+        View view = StringUtils.inflate(group, 2131427591, group, false);
         return new DualTextHolder(view);
     }
 

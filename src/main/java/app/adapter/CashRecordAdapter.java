@@ -46,7 +46,7 @@ public final class CashRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         // Type 2 is the footer. Any value other than 1 or 2 throws.
         if (viewType != 2) {
-            throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+            throw new RuntimeException("no match type: " + viewType);
         }
         View view = inflater.inflate(2131427622, group, false);
         return new LoadMoreViewHolder(view);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.ui.holder.CashRecordHolder;
 import app.ui.holder.EmptyViewHolder;
 import app.ui.holder.LoadMoreViewHolder;
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Position 0 is a fixed top row, then one row per record, and the last position is a load-more
@@ -66,11 +66,10 @@ public final class CashRecordAdapter2 extends RecyclerView.Adapter<RecyclerView.
         } else if (viewType == 2) {
             View view = inflater.inflate(2131427622, parent, false);
             Context context = parent.getContext();
-            Object themeColors = ThemeColors.colors;
-            view.setBackgroundColor(ThemeColors.ColorResolver.resolve(context, 2131034247));
+            view.setBackgroundColor(ContextCompat.getColor(context, 2131034247));
             return new LoadMoreViewHolder(view);
         } else {
-            throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+            throw new RuntimeException("no match type: " + viewType);
 
         }
     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import app.ui.holder.LiveTextHolder;
 import app.ui.holder.LoadMoreViewHolder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Charge history rows plus one trailing footer row.
@@ -45,12 +46,12 @@ public final class ChargeRecordAdapter extends RecyclerView.Adapter<RecyclerView
             liveTextHolder.subtitleText.setText(liveTextHolder.context.getResources().getString(2131689766, amount));
             // The color is reset on every bind because holders are reused. Otherwise a row that
             // once showed a negative amount would keep that color.
-            liveTextHolder.subtitleText.setTextColor(x.a_2.d_2.a(liveTextHolder.context, 2131034156));
+            liveTextHolder.subtitleText.setTextColor(ContextCompat.getColor(liveTextHolder.context, 2131034156));
             liveTextHolder.valueText.setText(liveTextHolder.context.getResources().getString(2131689765, pojo.getBalance()));
 
             // Negative amounts get their own color
             if (amount.length() >= 1 && amount.substring(0, 1).equals("-"))
-                liveTextHolder.subtitleText.setTextColor(x.a_2.d_2.a(liveTextHolder.context, 2131034243));
+                liveTextHolder.subtitleText.setTextColor(ContextCompat.getColor(liveTextHolder.context, 2131034243));
         } else if (holder instanceof LoadMoreViewHolder)
             ((LoadMoreViewHolder) holder).showState(balance);
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ThemeColors;
 import app.ui.GlideImageLoader;
 import app.ui.holder.CourseViewHolder;
 import app.ui.holder.EnrollClickListener;
@@ -17,6 +16,7 @@ import com.renbelor.zhibo.entity.EnrollPojo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Course enrollment list ending in a placeholder row. Type -1 is the placeholder, 1 a course, and
@@ -68,15 +68,13 @@ public final class EnrollAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             courseHolder.tagText.setBackgroundResource(2131165712);
             TextView tagText = courseHolder.tagText;
             Context context = courseHolder.context;
-            Object instance = ThemeColors.INSTANCE;
-            tagText.setTextColor(ThemeColors.ColorResolver.resolve(context, 2131034780));
+            tagText.setTextColor(ContextCompat.getColor(context, 2131034780));
             courseHolder.tagText.setText(courseHolder.context.getString(2131689900));
          } else {
             courseHolder.tagText.setBackgroundResource(2131165701);
             TextView tagText = courseHolder.tagText;
             Context context = courseHolder.context;
-            Object instance = ThemeColors.INSTANCE;
-            tagText.setTextColor(ThemeColors.ColorResolver.resolve(context, 2131034772));
+            tagText.setTextColor(ContextCompat.getColor(context, 2131034772));
             courseHolder.tagText.setText(courseHolder.context.getString(2131689991));
          }
 

@@ -41,7 +41,7 @@ public final class ExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return new ExamViewHolder(view, this.vip);
             }
         }
-        throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no matches type: ", viewType));
+        throw new RuntimeException("no matches type: " + viewType);
     }
 
     @Override

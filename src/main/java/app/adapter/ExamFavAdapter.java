@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.LoadMoreViewHolder;
-import app.ui.holder.PaperClickListener;
-import app.ui.holder.PaperHolder;
+import app.ui.holder.SubjectClickListener;
+import app.ui.holder.SubjectHolder;
 
 import com.renbelor.zhibo.entity.ExamFavPojo;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 
 /**
- * Lists favourite papers, one PaperHolder per item.
+ * Lists favourite papers, one SubjectHolder per item.
  */
 public final class ExamFavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean editable;
@@ -26,7 +26,7 @@ public final class ExamFavAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ArrayList items;
 
     /**
-     * editable is passed to each PaperHolder when it is created, so changing it later affects only
+     * editable is passed to each SubjectHolder when it is created, so changing it later affects only
      * new holders.
      */
     public ExamFavAdapter(boolean editable) {
@@ -36,12 +36,12 @@ public final class ExamFavAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof PaperHolder) {
-            PaperHolder holder2 = (PaperHolder) holder;
+        if (holder instanceof SubjectHolder) {
+            SubjectHolder holder2 = (SubjectHolder) holder;
             // The position indexes items directly, with no header offset.
             ExamFavPojo.Paper item = (ExamFavPojo.Paper) this.items.get(position);
             holder2.titleText.setText(item.getTitle());
-            holder2.clickView.setOnClickListener((View.OnClickListener) new PaperClickListener(holder2, item));
+            holder2.clickView.setOnClickListener((View.OnClickListener) new SubjectClickListener(holder2, item));
         } else if (holder instanceof LoadMoreViewHolder) {
             ((LoadMoreViewHolder)holder).showState(0);
         }
@@ -56,11 +56,11 @@ public final class ExamFavAdapter extends RecyclerView.Adapter<RecyclerView.View
         inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 1) {
             inflate = inflater.inflate(2131427615, parent, false);
-            viewHolder = (RecyclerView.ViewHolder)new PaperHolder(inflate, this.editable);
+            viewHolder = (RecyclerView.ViewHolder)new SubjectHolder(inflate, this.editable);
         } else {
             if (viewType != 2) {
                 // Only types 1 and 2 are accepted; any other type throws.
-                throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+                throw new RuntimeException("no match type: " + viewType);
             }
             inflate = inflater.inflate(2131427622, parent, false);
             viewHolder = (RecyclerView.ViewHolder)new LoadMoreViewHolder(inflate);

@@ -70,6 +70,6 @@ public final class ExamMatchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return new LoadMoreViewHolder(inflater.inflate(R.layout.item_load_more, parent, false));
         }
         // Any view type other than 1 or 2 is rejected here.
-        throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+        throw new RuntimeException("no match type: " + viewType);
     }
 }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.CourseUntopListener;
 import app.ui.holder.SelectableHolder;
-import util.StringUtils;
 
 import com.renbelor.zhibo.entity.ExamMatchResultPojo;
 
 import java.util.ArrayList;
+import app.util.StringUtils;
 
 public final class ExamMatchAdapter3 extends RecyclerView.Adapter {
     public int screenWidth;

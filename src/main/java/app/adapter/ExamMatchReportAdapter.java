@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.theme.ThemeColors;
 import app.ui.holder.LoadMoreViewHolder;
 import app.ui.holder.ScoreReportHolder;
 import app.ui.listener.SwitchClickListener;
@@ -20,6 +19,7 @@ import com.renbelor.zhibo.entity.ExamMatchReportPojo;
 import com.renbelor.zhibo.ui.activity.ExamMatchReportActivity;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the exam match report list: one row per record, followed by a single load-more
@@ -77,8 +77,8 @@ public final class ExamMatchReportAdapter extends RecyclerView.Adapter<RecyclerV
             TextView textView = reportHolder.score;
             Context context = reportHolder.context;
             String score = indexBean.getScore();
-            ForegroundColorSpan scoreSpan = new ForegroundColorSpan(ThemeColors.ColorResolver.resolve(context, R.color.textAnswerColor));
-            ForegroundColorSpan placeSpan = new ForegroundColorSpan(ThemeColors.ColorResolver.resolve(context, R.color.textAnswerColor));
+            ForegroundColorSpan scoreSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.textAnswerColor));
+            ForegroundColorSpan placeSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.textAnswerColor));
             String scoreLine = context.getString(2131690039, score, place);
             SpannableStringBuilder sbBuilder = new SpannableStringBuilder(scoreLine);
             // Span offsets follow the fixed text around the placeholders of the format string
@@ -92,8 +92,8 @@ public final class ExamMatchReportAdapter extends RecyclerView.Adapter<RecyclerV
             Context context2 = reportHolder.context;
             String time = indexBean.getTime();
             String number = indexBean.getNumber();
-            ForegroundColorSpan timeSpan = new ForegroundColorSpan(ThemeColors.ColorResolver.resolve(context2, R.color.textAnswerColor));
-            ForegroundColorSpan numberSpan = new ForegroundColorSpan(ThemeColors.ColorResolver.resolve(context2, R.color.textAnswerColor));
+            ForegroundColorSpan timeSpan = new ForegroundColorSpan(ContextCompat.getColor(context2, R.color.textAnswerColor));
+            ForegroundColorSpan numberSpan = new ForegroundColorSpan(ContextCompat.getColor(context2, R.color.textAnswerColor));
             String statusLine = context2.getString(2131690040, time, number);
             SpannableStringBuilder sbBuilder2 = new SpannableStringBuilder(statusLine);
             // The same scheme applies here: for a time "12:30", the time span covers [9, 18) and

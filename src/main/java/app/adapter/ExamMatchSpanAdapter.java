@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import app.ui.holder.DialogHolder;
 import app.ui.holder.LoadMoreViewHolder;
 import app.ui.listener.SwitchClickListener;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same row layout as ExamMatchAdapter but shows match details. The last row is always the
@@ -48,7 +49,7 @@ public final class ExamMatchSpanAdapter extends RecyclerView.Adapter<RecyclerVie
             String statusText = dialogHolder.context.getString(R.string.exam_match_detail_status, match.getNumber(), state);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(statusText);
             // Colour the last three characters of the status line.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(x.a_2.d_2.a(dialogHolder.context, R.color.colorBlue)), statusText.length() - 3, statusText.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(dialogHolder.context, R.color.colorBlue)), statusText.length() - 3, statusText.length(), 33);
             dialogHolder.status.setText(spannableStringBuilder);
             // The listener is recreated per bind so the click refers to the current match.
             dialogHolder.itemLayout.setOnClickListener(new SwitchClickListener(dialogHolder, match, 13));
@@ -66,6 +67,6 @@ public final class ExamMatchSpanAdapter extends RecyclerView.Adapter<RecyclerVie
         if (viewType == 2) {
             return new LoadMoreViewHolder(inflater.inflate(R.layout.item_load_more, parent, false));
         }
-        throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+        throw new RuntimeException("no match type: " + viewType);
     }
 }

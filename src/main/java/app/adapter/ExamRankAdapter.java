@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.theme.ThemeColors;
 import app.ui.GlideImageLoader;
 import app.ui.holder.ImageTextHolder2;
 import app.util.StringUtils;
@@ -14,6 +13,7 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.ExamRankPojo;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the exam ranking list: one row per entry, with no header or footer.
@@ -46,23 +46,23 @@ public final class ExamRankAdapter extends RecyclerView.Adapter {
             case 1:
                 rankHolder.coverImage.setImageResource(R.mipmap.reputation_badge_masterpiece);
                 rankHolder.coverImage.setVisibility(View.VISIBLE);
-                rankHolder.valueText.setTextColor(ThemeColors.ColorResolver.resolve(rankHolder.context, R.color.orderText));
+                rankHolder.valueText.setTextColor(ContextCompat.getColor(rankHolder.context, R.color.orderText));
                 break;
             case 2:
                 rankHolder.coverImage.setImageResource(R.mipmap.reputation_badge_top);
                 rankHolder.coverImage.setVisibility(View.VISIBLE);
-                rankHolder.valueText.setTextColor(ThemeColors.ColorResolver.resolve(rankHolder.context, R.color.orderText));
+                rankHolder.valueText.setTextColor(ContextCompat.getColor(rankHolder.context, R.color.orderText));
                 break;
             case 3:
                 rankHolder.coverImage.setImageResource(R.mipmap.reputation_badge_elite);
                 rankHolder.coverImage.setVisibility(View.VISIBLE);
-                rankHolder.valueText.setTextColor(ThemeColors.ColorResolver.resolve(rankHolder.context, R.color.orderText));
+                rankHolder.valueText.setTextColor(ContextCompat.getColor(rankHolder.context, R.color.orderText));
                 break;
             default:
                 // The badge is hidden and the color reset explicitly, because a recycled holder
                 // may still show a top-three badge.
                 rankHolder.coverImage.setVisibility(View.INVISIBLE);
-                rankHolder.valueText.setTextColor(ThemeColors.ColorResolver.resolve(rankHolder.context, R.color.rankValueText));
+                rankHolder.valueText.setTextColor(ContextCompat.getColor(rankHolder.context, R.color.rankValueText));
                 break;
         }
     }

@@ -90,7 +90,7 @@ public final class ExamRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
                 builder.setSpan(CharacterStyle.wrap(tagSpan), p1, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(h.context.getString(2131690099));
                 h.tagText.setText(builder);
-                h.itemLayout.setOnClickListener(new RecordClickListener(h, record));
+                h.itemView.setOnClickListener(new RecordClickListener(h, record));
             } else {
                 int tagColor = h.context.getResources().getColor(2131034731);
                 CharacterStyle tagCS = CharacterStyle.wrap(new ForegroundColorSpan(tagColor));
@@ -104,7 +104,7 @@ public final class ExamRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
                 int p2 = builder.length();
                 builder.setSpan(tagCS, p1, p2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 h.tagText.setText(builder);
-                h.itemLayout.setOnClickListener(new ExamRecordClickListener(h, record));
+                h.itemView.setOnClickListener(new ExamRecordClickListener(h, record));
             }
         } else if (holder instanceof LoadMoreViewHolder) {
             LoadMoreViewHolder vh = (LoadMoreViewHolder) holder;

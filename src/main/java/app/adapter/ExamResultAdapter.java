@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import app.ui.GlideImageLoader;
 import app.ui.binding.ControlPanelBinding;
 import app.ui.holder.CardViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exam result cards, one per PaperPojo, showing the user's avatar and nickname with the exam
@@ -59,30 +60,30 @@ public final class ExamResultAdapter extends RecyclerView.Adapter<RecyclerView.V
         View view = LayoutInflater.from(parent.getContext()).inflate(2131427627, parent, false);
         // Look up each child view in turn; the id of the first missing one is reported
         int missingId = 2131231137;
-        ImageView avatarView = (ImageView) b2.a_2.t(view, 2131231137);
+        ImageView avatarView = (ImageView) ViewBindings.findChildViewById(view, 2131231137);
         if (avatarView != null) {
             // Each id assignment must stay paired with the lookup that follows it, or the error
             // message names the wrong view.
             missingId = 2131231683;
-            LinearLayout layout = (LinearLayout) b2.a_2.t(view, 2131231683);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131231683);
             if (layout != null) {
                 missingId = 2131232042;
-                TextView firstText = (TextView) b2.a_2.t(view, 2131232042);
+                TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131232042);
                 if (firstText != null) {
                     missingId = 2131232147;
-                    TextView secondText = (TextView) b2.a_2.t(view, 2131232147);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131232147);
                     if (secondText != null) {
                         missingId = 2131232198;
-                        TextView thirdText = (TextView) b2.a_2.t(view, 2131232198);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131232198);
                         if (thirdText != null) {
                             missingId = 2131232269;
-                            TextView fourthText = (TextView) b2.a_2.t(view, 2131232269);
+                            TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131232269);
                             if (fourthText != null) {
                                 missingId = 2131232376;
-                                TextView fifthText = (TextView) b2.a_2.t(view, 2131232376);
+                                TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131232376);
                                 if (fifthText != null) {
                                     missingId = 2131232425;
-                                    TextView sixthText = (TextView) b2.a_2.t(view, 2131232425);
+                                    TextView sixthText = (TextView) ViewBindings.findChildViewById(view, 2131232425);
                                     if (sixthText != null) {
                                         // The layout root must be a CardView, or this cast throws.
                                         CardView cardView = (CardView) view;

@@ -20,12 +20,15 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.paging.PagingDataAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 /**
  * A paged adapter whose items come from the differ, compared with the SearchItem diff callback. An
  * item may be null, and every read below allows for that.
  */
-public final class ExamSearchAdapter extends y0.r1_2<ExamSearchPojo.SearchItem, RecyclerView.ViewHolder> {
+public final class ExamSearchAdapter extends PagingDataAdapter<ExamSearchPojo.SearchItem, RecyclerView.ViewHolder> {
     public final CallbackHolder.SearchCallback listener;
 
     public ExamSearchAdapter(CallbackHolder.SearchCallback callback) {
@@ -62,7 +65,7 @@ public final class ExamSearchAdapter extends y0.r1_2<ExamSearchPojo.SearchItem, 
                 if (question == null || (questionPojo = question.get(0)) == null || (content = questionPojo.getContent()) == null) {
                     content = "";
                 }
-                text = n9.j_2.K(content, "\n", "");
+                text = StringsKt.K(content, "\n", "");
             }
         }
         textView1.setText(text);
@@ -91,10 +94,10 @@ public final class ExamSearchAdapter extends y0.r1_2<ExamSearchPojo.SearchItem, 
         // id always holds the last child looked up, so the exception names the view that was
         // missing.
         int id = 2131232094;
-        TextView textView1 = (TextView) b2.a_2.t(view, 2131232094);
+        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131232094);
         if (textView1 != null) {
             id = 2131232297;
-            TextView textView2 = (TextView) b2.a_2.t(view, 2131232297);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131232297);
             if (textView2 != null) {
                 ItemRootBinding binding = new ItemRootBinding((RelativeLayout) view, textView1, textView2, 3);
                 return new CallbackHolder(binding, this.listener);

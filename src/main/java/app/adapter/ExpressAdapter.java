@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.holder.EmptyViewHolder;
 import app.ui.holder.ExpressViewHolder;
 
-import color.ThemeColors;
 
 import com.renbelor.zhibo.entity.ExpressPojo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tracking entries sit between a fixed head row at position 0 and a foot row at the end, so the
@@ -55,15 +55,13 @@ public final class ExpressAdapter extends RecyclerView.Adapter<RecyclerView.View
             // each path sets both the dot and the text colour.
             if (isFirst) {
                 Context context = expressViewHolder.context;
-                Object lock = ThemeColors.LOCK;
-                expressViewHolder.contentText.setTextColor(ThemeColors.ColorResolver.getColor(context, 2131034243));
+                expressViewHolder.contentText.setTextColor(ContextCompat.getColor(context, 2131034243));
                 expressViewHolder.dotView.setBackgroundResource(2131165777);
                 return;
             }
             expressViewHolder.dotView.setBackgroundResource(2131165287);
             Context context2 = expressViewHolder.context;
-            Object lock2 = ThemeColors.LOCK;
-            expressViewHolder.contentText.setTextColor(ThemeColors.ColorResolver.getColor(context2, 2131034773));
+            expressViewHolder.contentText.setTextColor(ContextCompat.getColor(context2, 2131034773));
         }
     }
 

@@ -44,7 +44,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(group.getContext());
         if (viewType != 1) {
-            throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no matches type: ", viewType));
+            throw new RuntimeException("no matches type: " + viewType);
         }
         View view = inflater.inflate(2131427620, group, false);
         // The callback is read when each holder is created, so reassigning listener later does not

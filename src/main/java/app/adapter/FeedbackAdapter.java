@@ -65,7 +65,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         // Type 2 is the footer. Any value other than 1 or 2 throws.
         if (viewType != 2) {
-            throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+            throw new RuntimeException("no match type: " + viewType);
         }
         View view = inflater.inflate(2131427622, group, false);
         return new LoadMoreViewHolder(view);
@@ -83,5 +83,12 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return 2;
         }
         return 1;
+    }
+
+    /**
+     * Shows the current records and footer state.
+     */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

@@ -19,6 +19,7 @@ import com.renbelor.zhibo.entity.GroupPojo;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Group rows with member avatar, name, the formatted need and time. compact selects between two
@@ -59,8 +60,7 @@ public final class GroupMemberAdapter extends RecyclerView.Adapter {
         String need = holder2.context.getString(2131690194, new Object[] { item.getNeed() });
         SpannableStringBuilder spanText = new SpannableStringBuilder(need);
         Context context = holder2.context;
-        Object sync = x.a_2.a;
-        int color = x.a_2.d_2.a(context, 2131034730);
+        int color = ContextCompat.getColor(context, 2131034730);
         // The colour runs from index 2 to need.length() + 3. For a need of "15", that is [2, 5).
         // The bounds assume the formatted string places need at index 2. If the string is shorter
         // than the end index, setSpan throws. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.

@@ -14,6 +14,8 @@ import java.util.List;
 
 import app.ui.holder.ImageTitleViewHolder;
 import app.ui.GlideImageLoader;
+import androidx.core.content.ContextCompat;
+import app.util.StringUtils;
 
 public final class GroupMemberAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<GroupDetailPojo.Member> members = new ArrayList<>();
@@ -38,7 +40,7 @@ public final class GroupMemberAdapter2 extends RecyclerView.Adapter<RecyclerView
             String avatar = member.getAvatar();
             ImageView imageView = imageTitleViewHolder.imageView;
             // The avatar is drawn with a 2.0 border in a resource color.
-            GlideImageLoader.loadWithBorder(context, avatar, imageView, 2.0F, x.a_2.d_2.a(imageTitleViewHolder.context, 2131034782));
+            GlideImageLoader.loadWithBorder(context, avatar, imageView, 2.0F, ContextCompat.getColor(imageTitleViewHolder.context, 2131034782));
             imageTitleViewHolder.subtitleText.setText(member.getNickname());
         }
         // only the first member gets the label
@@ -54,7 +56,7 @@ public final class GroupMemberAdapter2 extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         // isMine picks one layout for every row when holders are created. Changing it later
         // affects only new holders.
-        View view = isMine ? a0.e_2.a(group, 2131427626, group, false) : a0.e_2.a(group, 2131427625, group, false);
+        View view = isMine ? StringUtils.inflate(group, 2131427626, group, false) : StringUtils.inflate(group, 2131427625, group, false);
         return new ImageTitleViewHolder(view);
     }
 

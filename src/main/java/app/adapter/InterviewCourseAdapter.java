@@ -1,5 +1,6 @@
 package app.adapter;
 
+import app.ui.binding.ItemRecyclerFooterBinding;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.SpannableStringBuilder;
@@ -60,7 +61,7 @@ public final class InterviewCourseAdapter extends RecyclerView.Adapter<RecyclerV
         if (holder instanceof ToggleHolder) {
             ToggleHolder itemHolder = (ToggleHolder) holder;
             InterviewCoursePojo.Course course = courses.get(position);
-            Context context = itemHolder.mContext;
+            Context context = itemHolder.context;
             GlideImageLoader.load(context, course.getImage(), itemHolder.binding.ivCourse);
             itemHolder.binding.tvTitle.setText(course.getTitle());
             itemHolder.binding.tvPrice.setText(course.getPrice());
@@ -190,7 +191,7 @@ public final class InterviewCourseAdapter extends RecyclerView.Adapter<RecyclerV
             String resourceName = v.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (viewType == 2) {
-            return new LoadMoreViewHolder(androidx.fragment.app.f0_2.j(inflater, parent));
+            return new LoadMoreViewHolder(ItemRecyclerFooterBinding.inflate(inflater, parent, false));
         }
         // getItemViewType returns only 1 or 2; any other type is rejected here.
         throw new RuntimeException(Intrinsics.stringPlus("no match type: ", Integer.valueOf(viewType)));

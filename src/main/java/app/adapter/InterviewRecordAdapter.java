@@ -1,5 +1,6 @@
 package app.adapter;
 
+import app.ui.binding.ItemRecyclerFooterBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,7 +148,7 @@ public final class InterviewRecordAdapter extends RecyclerView.Adapter<RecyclerV
             String resourceName = v.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (viewType == 2) {
-            return new LoadMoreViewHolder(androidx.fragment.app.f0_2.j(inflater, parent));
+            return new LoadMoreViewHolder(ItemRecyclerFooterBinding.inflate(inflater, parent, false));
         }
         // getItemViewType returns only 1 or 2; any other type is rejected here.
         throw new RuntimeException(Intrinsics.stringPlus("no match type: ", Integer.valueOf(viewType)));

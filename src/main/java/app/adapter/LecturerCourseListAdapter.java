@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.CourseItemHolder;
-import util.StringUtils;
 
 import com.renbelor.zhibo.entity.LecturerCoursePojo;
 import com.renbelor.zhibo.ui.activity.CourseManageActivity;
 
 import java.util.ArrayList;
+import app.util.StringUtils;
 
 /**
  * Plain list with no footer. Positions map directly onto items, and CourseItemHolder does all the

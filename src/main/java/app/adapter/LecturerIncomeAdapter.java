@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ThemeColors;
 import app.ui.holder.GroupTextHolder;
 import app.ui.holder.LoadMoreViewHolder;
 
 import com.renbelor.zhibo.entity.LecturerIncomePojo;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Income list with one extra footer row after the items. Row types: 1 is an income entry, 2 is the
@@ -52,13 +52,11 @@ public final class LecturerIncomeAdapter extends RecyclerView.Adapter<RecyclerVi
          if (first) {
             View group = textHolder.group;
             Context context = textHolder.context;
-            Object instance = ThemeColors.INSTANCE;
-            group.setBackground(ThemeColors.DrawableResolver.resolve(context, 2131165734));
+            group.setBackground(ContextCompat.getDrawable(context, 2131165734));
          } else {
             View group = textHolder.group;
             Context context = textHolder.context;
-            Object instance = ThemeColors.INSTANCE;
-            group.setBackgroundColor(ThemeColors.ColorResolver.resolve(context, 2131034780));
+            group.setBackgroundColor(ContextCompat.getColor(context, 2131034780));
          }
 
          textHolder.titleText.setText(pojo.getTitle());
@@ -91,8 +89,7 @@ public final class LecturerIncomeAdapter extends RecyclerView.Adapter<RecyclerVi
          } else {
             view = inflater.inflate(2131427622, parent, false);
             Context context = parent.getContext();
-            Object instance = ThemeColors.INSTANCE;
-            view.setBackgroundColor(ThemeColors.ColorResolver.resolve(context, 2131034247));
+            view.setBackgroundColor(ContextCompat.getColor(context, 2131034247));
             return new LoadMoreViewHolder(view);
          }
       } else {

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ThemeColors;
-import app.listener.PairItemClickListener;
+import app.ui.listener.PairItemClickListener;
 import app.ui.GlideImageLoader;
 import app.ui.holder.ActionClickListener;
 import app.ui.holder.LiveManageHolder;
@@ -21,6 +20,7 @@ import com.renbelor.zhibo.entity.LecturerLivePojo;
 import com.renbelor.zhibo.ui.activity.LiveManageActivity;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lecturer live management list followed by one load-more footer row. Type 1 is a live, 2 the
@@ -68,8 +68,7 @@ public final class LecturerLiveAdapter extends RecyclerView.Adapter<RecyclerView
             statusText = 2131690398;
          }
 
-         Object instance = ThemeColors.INSTANCE;
-         divider.setBackground(ThemeColors.DrawableResolver.resolve(context, background));
+         divider.setBackground(ContextCompat.getDrawable(context, background));
          liveHolder.statusText.setText(liveHolder.context.getString(statusText));
          GlideImageLoader.loadCover(liveHolder.context, pojo.getImg(), liveHolder.coverImage);
          liveHolder.titleText.setText(pojo.getTitle());

@@ -18,12 +18,12 @@ import app.ui.holder.SectionHolder;
  * Lists live previews grouped by date. Each row holds its own nested list of entries.
  */
 public final class LivePreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ArrayList lives;
+    public final ArrayList items;
     public final RecyclerView.RecycledViewPool viewPool;
 
     public LivePreviewAdapter() {
         super();
-        lives = new ArrayList();
+        items = new ArrayList();
         // One pool instance is handed to every SectionHolder, so all nested lists draw from the
         // same set of recycled views.
         viewPool = new RecyclerView.RecycledViewPool();
@@ -31,7 +31,7 @@ public final class LivePreviewAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final int getItemCount() {
-        return 0 + lives.size() + 0;
+        return 0 + items.size() + 0;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LivePreviewAdapter extends RecyclerView.Adapter<RecyclerView.
                 loadMoreViewHolder = new LoadMoreViewHolder(layout2);
                 return loadMoreViewHolder;
             default:
-                String content = androidx.appcompat.widget.b0_2.a("no match type: ", i);
+                String content = "no match type: " + i;
                 RuntimeException runtimeException = new RuntimeException(content);
                 throw runtimeException;
         }
@@ -57,7 +57,7 @@ public final class LivePreviewAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof SectionHolder) {
             final SectionHolder sectionHolder = (SectionHolder) viewHolder;
-            LivePreviewPojo.Live live = (LivePreviewPojo.Live) lives.get(i);
+            LivePreviewPojo.Live live = (LivePreviewPojo.Live) items.get(i);
             // The title and nested items are set only when the date is present, and the items only
             // when the data list is also non-null. Otherwise the holder is left as it was.
             if (live.getDate() != null) {

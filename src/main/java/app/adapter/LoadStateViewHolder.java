@@ -4,6 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemRootBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the item_root binding, whose root ConstraintLayout becomes itemView, together with the
@@ -12,11 +15,11 @@ import binding.ItemRootBinding;
 public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ItemRootBinding binding;
-    public final f9.a_2<v8.j_2> retry;
+    public final Function0<Unit> retry;
 
-    public LoadStateViewHolder(ItemRootBinding binding, f9.a_2<v8.j_2> retry) {
+    public LoadStateViewHolder(ItemRootBinding binding, Function0<Unit> retry) {
         super((ConstraintLayout) binding.root);
-        z2.s_2.l(retry, "retry");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         this.binding = binding;
         this.retry = retry;
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.theme.ThemeColors;
 import app.ui.holder.ContentRouter;
 import app.ui.holder.LoadMoreViewHolder;
 import app.ui.listener.MultiActionClickListener;
@@ -19,6 +18,7 @@ import com.renbelor.zhibo.entity.MessagePojo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the message list, with a load-more footer after the last message.
@@ -98,7 +98,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     break;
             }
             Context context = wrapper.context;
-            indicatorPaint.setColor(ThemeColors.ColorResolver.resolve(context, colorRes));
+            indicatorPaint.setColor(ContextCompat.getColor(context, colorRes));
             // The background is applied after the color is set, so the indicator shows the color
             // for this row.
             wrapper.indicator.setBackground(wrapper.indicatorDrawable);

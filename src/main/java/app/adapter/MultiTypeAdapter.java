@@ -22,18 +22,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.ItemLayoutBinding;
-import extensions.ViewGroup_kt;
-import finder.ViewFinder;
 import app.ui.holder.AvatarDescHolder;
 import app.ui.holder.BoundViewHolder;
 import app.ui.holder.CourseItemViewHolder;
 import app.ui.holder.ItemViewHolder;
-import layouts.ItemRootBinding;
+import app.ui.binding.ItemRootBinding;
 import app.ui.listener.ClickDispatcher2;
-import runtime.Intrinsics;
-import theme.ThemeColors;
 import app.ui.AppUtils;
 import app.ui.GlideImageLoader;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves one of three row kinds, fixed per instance by viewType rather than per position: 0 holds
@@ -157,8 +157,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 ImageView statusImageView = (ImageView) itemViewHolder.binding.statusIcon;
                 Context context = itemViewHolder.context;
-                Object themeColors = ThemeColors.colors;
-                statusImageView.setImageDrawable(ThemeColors.DrawableResolver.resolve(context, iconId));
+                statusImageView.setImageDrawable(ContextCompat.getDrawable(context, iconId));
                 ((TextView) itemViewHolder.binding.statusText).setText(itemViewHolder.context.getString(textId));
                 return;
         }
@@ -179,9 +178,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427595, parent, false);
                 // The binding needs both child views. The exception names the first one that is
                 // absent.
-                ImageView classImage = (ImageView) ViewFinder.findChildViewById(itemView, 2131231151);
+                ImageView classImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131231151);
                 if (classImage != null) {
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(itemView, 2131232387);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, 2131232387);
                     if (titleText != null) {
                         ItemRootBinding binding = new ItemRootBinding((RelativeLayout) itemView, classImage, titleText, 2);
                         return new BoundViewHolder(binding);
@@ -192,26 +191,26 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             }
             default: {
-                View itemView = ViewGroup_kt.inflate(parent, 2131427679, null, false);
+                View itemView = StringUtils.inflate(parent, 2131427679, null, false);
                 // id of the child view checked last, reported when it is missing
                 int checkedId = 2131231177;
-                ImageView firstImage = (ImageView) ViewFinder.findChildViewById(itemView, 2131231177);
+                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131231177);
                 if (firstImage != null) {
                     checkedId = 2131231219;
-                    ImageView secondImage = (ImageView) ViewFinder.findChildViewById(itemView, 2131231219);
+                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131231219);
                     if (secondImage != null) {
                         checkedId = 2131231553;
-                        ProgressBar bar = (ProgressBar) ViewFinder.findChildViewById(itemView, 2131231553);
+                        ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(itemView, 2131231553);
                         if (bar != null) {
                             checkedId = 2131232293;
-                            TextView firstText = (TextView) ViewFinder.findChildViewById(itemView, 2131232293);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(itemView, 2131232293);
                             if (firstText != null) {
                                 checkedId = 2131232347;
-                                TextView secondText = (TextView) ViewFinder.findChildViewById(itemView, 2131232347);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(itemView, 2131232347);
                                 if (secondText != null) {
                                     // If only this view is missing, missingId keeps its initial
                                     // value, which is this same ID.
-                                    TextView thirdText = (TextView) ViewFinder.findChildViewById(itemView, 2131232387);
+                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(itemView, 2131232387);
                                     if (thirdText != null) {
                                         // The inflated root must be a CardView, or this cast
                                         // throws.

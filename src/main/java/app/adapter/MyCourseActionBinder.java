@@ -3,13 +3,13 @@ package app.adapter;
 import com.renbelor.zhibo.ui.activity.MyCourseActivity;
 
 /**
- * Links a MyCourseDialog to the activity callback that handles its actions.
+ * Links the course list adapter to the activity callback that handles its actions.
  */
-public final class MyCourseActionBinder implements MyCourseDialog.ActionListener {
-    public final MyCourseDialog dialog;
+public final class MyCourseActionBinder implements MyCourseAdapter.CourseListener {
+    public final MyCourseAdapter dialog;
     public final MyCourseActivity.CourseCallback listener;
 
-    public MyCourseActionBinder(MyCourseDialog myCourseDialog, MyCourseActivity.CourseCallback courseCallback) {
+    public MyCourseActionBinder(MyCourseAdapter myCourseDialog, MyCourseActivity.CourseCallback courseCallback) {
         this.dialog = myCourseDialog;
         this.listener = courseCallback;
     }

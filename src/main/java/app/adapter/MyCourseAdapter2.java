@@ -13,12 +13,12 @@ import com.renbelor.zhibo.entity.MyCoursePojo;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import holder.CourseClickListener;
+import app.ui.holder.CourseClickListener;
 import app.ui.holder.LoadMoreViewHolder;
 import app.ui.holder.MultiActionClickListener;
-import holder.MyCourseViewHolder;
-import theme.ThemeColors;
+import app.ui.holder.MyCourseViewHolder;
 import app.ui.GlideImageLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one row per course, followed by one load-more footer.
@@ -66,16 +66,13 @@ public final class MyCourseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             // Written-test and interview courses get their own colours. Any other type gets a
             // third colour.
             if (type.equals("笔试课")) {
-                Object color = ThemeColors.colors;
-                int colors = ThemeColors.ColorResolver.resolve(cvHolder.context, 2131034730);
+                int colors = ContextCompat.getColor(cvHolder.context, 2131034730);
                 colorSpan = new ForegroundColorSpan(colors);
             } else if (type.equals("面试课")) {
-                Object color = ThemeColors.colors;
-                int colors = ThemeColors.ColorResolver.resolve(cvHolder.context, 2131034156);
+                int colors = ContextCompat.getColor(cvHolder.context, 2131034156);
                 colorSpan = new ForegroundColorSpan(colors);
             } else {
-                Object color = ThemeColors.colors;
-                int colors = ThemeColors.ColorResolver.resolve(cvHolder.context, 2131034167);
+                int colors = ContextCompat.getColor(cvHolder.context, 2131034167);
                 colorSpan = new ForegroundColorSpan(colors);
             }
             String text = cvHolder.context.getResources().getString(2131690548, type, title);
@@ -101,7 +98,7 @@ public final class MyCourseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             return new MyCourseViewHolder(view, this.listener);
         } else if (viewType != 2) {
             // Only types 1 and 2 are built. Anything else throws.
-            throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+            throw new RuntimeException("no match type: " + viewType);
         } else {
             View view = inflater.inflate(2131427622, parent, false);
             return new LoadMoreViewHolder(view);

@@ -16,9 +16,7 @@ import app.ui.adapter.OnClickDispatcher;
 import app.ui.binding.ItemBinding;
 import app.ui.holder.ColumnItemViewHolder;
 import app.ui.holder.LoadMoreViewHolder;
-import collections.EmptyList;
-import text.StringUtils2;
-import viewbinding.ViewFinder;
+import kotlin.collections.CollectionsKt;
 
 import com.renbelor.zhibo.entity.MyOfflinePojo;
 import com.renbelor.zhibo.entity.OfflineCourseType;
@@ -29,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.EmptyList;
 
 /**
  * Offline course rows with up to three school slots each, plus one load-state footer.
@@ -74,7 +74,7 @@ public final class MyOfflineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 schools = EmptyList.INSTANCE;
             }
             // only the first three schools get a slot
-            Iterable indices = androidx.appcompat.widget.n_2.q(schools);
+            Iterable indices = CollectionsKt.getIndices(schools);
             List visibleIndices = new ArrayList<>();
             Iterator iterator = indices.iterator();
             Object next;
@@ -154,8 +154,8 @@ public final class MyOfflineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 OfflineCourseType type = (OfflineCourseType) iterator.next();
                 // Ids are compared as strings after StringUtils2.wrapValue, so ids that render to
                 // the same text match.
-                if (Objects.equals(StringUtils2.wrapValue(type.getId()).toString(),
-                        StringUtils2.wrapValue(pojo.getClassTypeId()).toString())) {
+                if (Objects.equals(String.valueOf(type.getId()),
+                        String.valueOf(pojo.getClassTypeId()))) {
                     // The price is printed through a long cast.
                     price = String.valueOf(((long) type.getPrice()));
                 }
@@ -181,35 +181,35 @@ public final class MyOfflineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             View view = layoutInflater.inflate(2131427643, viewGroup, false);
             // id of the first child view that could not be found
             int missingId = 2131231138;
-            ImageView avatar1 = (ImageView) ViewFinder.findChildViewById(view, 2131231138);
+            ImageView avatar1 = (ImageView) ViewBindings.findChildViewById(view, 2131231138);
             if (avatar1 != null) {
                 missingId = 2131231139;
-                ImageView avatar2 = (ImageView) ViewFinder.findChildViewById(view, 2131231139);
+                ImageView avatar2 = (ImageView) ViewBindings.findChildViewById(view, 2131231139);
                 if (avatar2 != null) {
                     missingId = 2131231140;
-                    ImageView avatar3 = (ImageView) ViewFinder.findChildViewById(view, 2131231140);
+                    ImageView avatar3 = (ImageView) ViewBindings.findChildViewById(view, 2131231140);
                     if (avatar3 != null) {
                         missingId = 2131231344;
                         // Both guidelines are only checked for presence; the binding does not
                         // receive them.
-                        if ((Guideline) ViewFinder.findChildViewById(view, 2131231344) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, 2131231344) != null) {
                             missingId = 2131231379;
-                            if ((Guideline) ViewFinder.findChildViewById(view, 2131231379) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, 2131231379) != null) {
                                 missingId = 2131232199;
-                                TextView name1 = (TextView) ViewFinder.findChildViewById(view, 2131232199);
+                                TextView name1 = (TextView) ViewBindings.findChildViewById(view, 2131232199);
                                 if (name1 != null) {
                                     missingId = 2131232200;
-                                    TextView name2 = (TextView) ViewFinder.findChildViewById(view, 2131232200);
+                                    TextView name2 = (TextView) ViewBindings.findChildViewById(view, 2131232200);
                                     if (name2 != null) {
                                         missingId = 2131232201;
-                                        TextView name3 = (TextView) ViewFinder.findChildViewById(view, 2131232201);
+                                        TextView name3 = (TextView) ViewBindings.findChildViewById(view, 2131232201);
                                         if (name3 != null) {
                                             missingId = 2131232237;
-                                            TextView priceText = (TextView) ViewFinder.findChildViewById(view,
+                                            TextView priceText = (TextView) ViewBindings.findChildViewById(view,
                                                     2131232237);
                                             if (priceText != null) {
                                                 missingId = 2131232387;
-                                                TextView titleText = (TextView) ViewFinder.findChildViewById(view,
+                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view,
                                                         2131232387);
                                                 if (titleText != null) {
                                                     // The root must be a CardView.
@@ -231,7 +231,7 @@ public final class MyOfflineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (viewType == 2) {
-            return new LoadMoreViewHolder(androidx.fragment.app.f0_2.j(layoutInflater, viewGroup));
+            return new LoadMoreViewHolder(app.ui.binding.ItemRecyclerFooterBinding.inflate(layoutInflater, viewGroup, false));
         } else {
             throw new RuntimeException("no match type: " + viewType);
         }

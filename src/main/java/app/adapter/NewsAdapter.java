@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardBinding;
+import app.ui.binding.ItemRecyclerFooterBinding;
 import app.ui.holder.CardItemViewHolder;
 import app.ui.holder.LoadMoreViewHolder;
 import app.ui.listener.SwitchClickListener;
@@ -23,6 +24,9 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One news card per item, plus a single load-more footer after the last item.
@@ -58,7 +62,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int index = 0;
                 // The bound matches the length of imageResId; to add badges, extend both together.
                 while (index < 1) {
-                    Drawable drawable = x.a_2.c_2.b(cHolder.context, imageResId[index]);
+                    Drawable drawable = ContextCompat.getDrawable(cHolder.context, imageResId[index]);
                     // An image span draws within the drawable's bounds, which are empty until set,
                     // so the minimum size is applied here.
                     if (drawable != null)
@@ -71,7 +75,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     // The span covers the whole placeholder text, so the image is drawn in place
                     // of that text.
-                    String text = z2.s_2.r("custom", Integer.valueOf(index));
+                    String text = Intrinsics.stringPlus("custom", Integer.valueOf(index));
                     SpannableString spannableString = new SpannableString(text);
                     int start = 0;
                     int end = spannableString.length();
@@ -120,30 +124,30 @@ public final class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Type 1 is a news card and type 2 the footer; any other type throws.
         if (viewType != 1) {
             if (viewType != 2)
-                throw new RuntimeException(z2.s_2.r("no match type: ", Integer.valueOf(viewType)));
-            androidx.fragment.app.f0_2 binding = androidx.fragment.app.f0_2.j(inflater, parent);
+                throw new RuntimeException(Intrinsics.stringPlus("no match type: ", Integer.valueOf(viewType)));
+            ItemRecyclerFooterBinding binding = ItemRecyclerFooterBinding.inflate(inflater, parent, false);
             return new LoadMoreViewHolder(binding);
         }
         View view = inflater.inflate(2131427641, parent, false);
         // id tracks the child being looked up, so the exception reports the first missing view.
         int id = 2131231683;
-        LinearLayout container = (LinearLayout) b2.a_2.t(view, 2131231683);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131231683);
 
         if (container != null) {
             id = 2131232116;
-            TextView dateText  = (TextView) b2.a_2.t(view, 2131232116);
+            TextView dateText  = (TextView) ViewBindings.findChildViewById(view, 2131232116);
 
             if (dateText != null) {
                 id = 2131232285;
-                TextView hitsText = (TextView) b2.a_2.t(view, 2131232285);
+                TextView hitsText = (TextView) ViewBindings.findChildViewById(view, 2131232285);
 
                 if (hitsText != null) {
                     id = 2131232363;
-                    TextView categoryText  = (TextView) b2.a_2.t(view, 2131232363);
+                    TextView categoryText  = (TextView) ViewBindings.findChildViewById(view, 2131232363);
 
                     if (categoryText  != null) {
                         id = 2131232387;
-                        TextView titleText  = (TextView) b2.a_2.t(view, 2131232387);
+                        TextView titleText  = (TextView) ViewBindings.findChildViewById(view, 2131232387);
 
                         if (titleText !=  null) {
                             CardView container1 = (CardView)view;

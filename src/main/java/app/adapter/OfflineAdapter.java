@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ItemCardBinding;
+import app.ui.binding.ItemRecyclerFooterBinding;
+import app.ui.binding.OfflineCardBinding;
 import app.ui.holder.LoadMoreViewHolder;
 import app.ui.holder.OfflineCourseViewHolder;
 
@@ -47,10 +48,10 @@ public final class OfflineAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         if (i == 1) {
-            return new OfflineCourseViewHolder(ItemCardBinding.inflate(inflater, viewGroup));
+            return new OfflineCourseViewHolder(OfflineCardBinding.inflate(inflater, viewGroup));
         }
         if (i == 2) {
-            return new LoadMoreViewHolder(androidx.fragment.app.f0_2.j(inflater, viewGroup));
+            return new LoadMoreViewHolder(ItemRecyclerFooterBinding.inflate(inflater, viewGroup, false));
         }
         throw new RuntimeException("no match type: " + i);
     }

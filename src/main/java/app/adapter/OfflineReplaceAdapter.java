@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ItemCardBinding;
+import app.ui.binding.OfflineCardBinding;
 import app.ui.holder.LoadMoreViewHolder;
 import app.ui.holder.OfflineCourseViewHolder;
 
@@ -43,7 +43,7 @@ public final class OfflineReplaceAdapter extends RecyclerView.Adapter<RecyclerVi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Every view type gets a course holder, whatever i is.
-        return new OfflineCourseViewHolder(ItemCardBinding.inflate(inflater, viewGroup));
+        return new OfflineCourseViewHolder(OfflineCardBinding.inflate(inflater, viewGroup));
     }
 
     @Override

@@ -22,14 +22,14 @@ import app.ui.holder.AvatarNameViewHolder;
 import app.ui.holder.SchoolHolder;
 import app.ui.holder.TextViewHolder;
 import app.ui.listener.ClickDispatcher2;
-import bindings.FooterTextBinding;
-import viewbinding.ViewFinder;
+import app.ui.textitem.TextItemBinding;
 
 import com.renbelor.zhibo.entity.OfflineSchool;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The mode is fixed by the constructor used. Mode 0 shows school cards and a footer row. Mode 1
@@ -132,22 +132,22 @@ public final class OfflineSchoolAdapter extends RecyclerView.Adapter {
                     View view = layoutInflater.inflate(2131427586, viewGroup, false);
                     // id of the first child view that could not be found
                     int missingId = 2131230902;
-                    ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131230902);
+                    ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131230902);
                     if (layout != null) {
                         // The root must be a CardView. It is passed both as the binding root and
                         // as the card.
                         CardView card = (CardView) view;
                         missingId = 2131231216;
-                        ImageView schoolImage = (ImageView) ViewFinder.findChildViewById(view, 2131231216);
+                        ImageView schoolImage = (ImageView) ViewBindings.findChildViewById(view, 2131231216);
                         if (schoolImage != null) {
                             missingId = 2131231344;
-                            Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, 2131231344);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131231344);
                             if (guideline != null) {
                                 missingId = 2131232172;
-                                TextView nameText = (TextView) ViewFinder.findChildViewById(view, 2131232172);
+                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131232172);
                                 if (nameText != null) {
                                     missingId = 2131232198;
-                                    TextView phoneText = (TextView) ViewFinder.findChildViewById(view, 2131232198);
+                                    TextView phoneText = (TextView) ViewBindings.findChildViewById(view, 2131232198);
                                     if (phoneText != null) {
                                         ItemLayoutBinding binding = new ItemLayoutBinding(card, layout, card,
                                                 schoolImage, guideline, nameText, phoneText, 1);
@@ -166,7 +166,7 @@ public final class OfflineSchoolAdapter extends RecyclerView.Adapter {
                     // the text view.
                     Objects.requireNonNull(view, "rootView");
                     TextView textView = (TextView) view;
-                    FooterTextBinding binding = new FooterTextBinding(textView, textView, 2);
+                    TextItemBinding binding = new TextItemBinding(textView, textView, 2);
                     return new TextViewHolder(binding);
                 } else {
                     // Mode 0 only produces types 1 and 2.

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.OnClickDispatcher;
+import app.ui.binding.ItemRecyclerFooterBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.holder.ContextViewHolder;
 import app.ui.holder.LoadMoreViewHolder;
@@ -20,9 +21,9 @@ import com.renbelor.zhibo.entity.OfflinePojo;
 
 import java.util.ArrayList;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewFinder;
 
 /**
  * Signup records followed by one load-more footer row at the last position.
@@ -49,7 +50,7 @@ public final class OfflineSignupAdapter extends RecyclerView.Adapter<RecyclerVie
             // String concatenation turns any value into text, and a null date shows as "null".
             contextViewHolder.binding.checkinDateText.setText("" + offlinePojo.getSignup_checkin_date());
             // only an approved contract can be opened
-            if (StringUtils.equals(offlinePojo.getSignup_contract_audit_status(), "1", false)) {
+            if (StringsKt.equals(offlinePojo.getSignup_contract_audit_status(), "1", false)) {
                 contextViewHolder.binding.statusIcon.setImageResource(2131492867);
                 contextViewHolder.binding.signupCard.setOnClickListener(new OnClickDispatcher(contextViewHolder, offlinePojo, 13));
             } else {
@@ -69,24 +70,24 @@ public final class OfflineSignupAdapter extends RecyclerView.Adapter<RecyclerVie
             View view = inflater.inflate(2131427644, viewGroup, false);
             // id of the child view that is checked next, reported if missing
             int missingId = 2131230947;
-            CardView signupCard = (CardView) ViewFinder.findChild(view, 2131230947);
+            CardView signupCard = (CardView) ViewBindings.findChildViewById(view, 2131230947);
             if (signupCard != null) {
                 missingId = 2131231219;
-                ImageView statusIcon = (ImageView) ViewFinder.findChild(view, 2131231219);
+                ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(view, 2131231219);
                 if (statusIcon != null) {
                     missingId = 2131231683;
                     // These two children are checked for presence but are not kept in the binding.
-                    if ((LinearLayout) ViewFinder.findChild(view, 2131231683) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131231683) != null) {
                         missingId = 2131232116;
-                        TextView checkinDateText = (TextView) ViewFinder.findChild(view, 2131232116);
+                        TextView checkinDateText = (TextView) ViewBindings.findChildViewById(view, 2131232116);
                         if (checkinDateText != null) {
                             missingId = 2131232193;
-                            TextView payAmountText = (TextView) ViewFinder.findChild(view, 2131232193);
+                            TextView payAmountText = (TextView) ViewBindings.findChildViewById(view, 2131232193);
                             if (payAmountText != null) {
                                 missingId = 2131232285;
-                                if ((TextView) ViewFinder.findChild(view, 2131232285) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131232285) != null) {
                                     missingId = 2131232387;
-                                    TextView classTypeText = (TextView) ViewFinder.findChild(view, 2131232387);
+                                    TextView classTypeText = (TextView) ViewBindings.findChildViewById(view, 2131232387);
                                     if (classTypeText != null) {
                                         // The root is cast to FrameLayout, so the layout's root
                                         // must be one or this throws ClassCastException.
@@ -105,7 +106,7 @@ public final class OfflineSignupAdapter extends RecyclerView.Adapter<RecyclerVie
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         if (i == 2) {
-            return new LoadMoreViewHolder(androidx.fragment.app.f0_2.j(inflater, viewGroup));
+            return new LoadMoreViewHolder(ItemRecyclerFooterBinding.inflate(inflater, viewGroup, false));
         }
         throw new RuntimeException("no match type: " + i);
     }

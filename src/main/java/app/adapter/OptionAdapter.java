@@ -11,15 +11,15 @@ import app.ui.QuestionSpanBuilder;
 import app.ui.holder.OptionHolder;
 import app.ui.holder.PositionClickListener;
 
-import color.ThemeColors;
 
 import com.renbelor.zhibo.entity.OptionPojo;
 import com.renbelor.zhibo.entity.QuestionPojo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineScope;
 
-import scope.TaskScope;
 
 /**
  * Answer options for one question. questionType is fixed per adapter and picks both the row layout
@@ -27,12 +27,12 @@ import scope.TaskScope;
  * throws when the first row is created.
  */
 public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final TaskScope owner;
-    public final PaperAdapter.OnPaperSelectedListener selectCallback;
+    public final CoroutineScope owner;
+    public final PaperPagerAdapter.OnPaperSelectedListener selectCallback;
     public final int questionType;
     public final List<OptionPojo> options;
 
-    public OptionAdapter(TaskScope owner, int questionType, List<OptionPojo> options, PaperAdapter.OnPaperSelectedListener selectCallback) {
+    public OptionAdapter(CoroutineScope owner, int questionType, List<OptionPojo> options, PaperPagerAdapter.OnPaperSelectedListener selectCallback) {
         this.owner = owner;
         this.questionType = questionType;
         this.options = options;
@@ -53,28 +53,24 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // A null content list renders as empty text instead of failing.
             ArrayList<QuestionPojo> list = content == null ? new ArrayList<>() : content;
             QuestionSpanBuilder spanBuilder = new QuestionSpanBuilder(optionHolder.owner, optionHolder.contentText, list, optionHolder.contentWidth);
-            optionHolder.contentText.setText(spanBuilder.build());
+            optionHolder.contentText.setText(spanBuilder.buildContent());
             Context context = optionHolder.context;
             // Each branch sets both the text colour and the background, so a reused row never
             // keeps the other check state.
             if (type == 2) {
                 if (pojo.isCheck()) {
-                    Object lock = ThemeColors.LOCK;
-                    optionHolder.letterText.setTextColor(ThemeColors.ColorResolver.getColor(context, 2131034780));
+                    optionHolder.letterText.setTextColor(ContextCompat.getColor(context, 2131034780));
                     optionHolder.letterText.setBackgroundResource(2131165766);
                 } else {
-                    Object lock = ThemeColors.LOCK;
-                    optionHolder.letterText.setTextColor(ThemeColors.ColorResolver.getColor(context, 2131034157));
+                    optionHolder.letterText.setTextColor(ContextCompat.getColor(context, 2131034157));
                     optionHolder.letterText.setBackgroundResource(2131165767);
                 }
             } else if (type == 1 || type == 4) {
                 if (pojo.isCheck()) {
-                    Object lock = ThemeColors.LOCK;
-                    optionHolder.letterText.setTextColor(ThemeColors.ColorResolver.getColor(context, 2131034780));
+                    optionHolder.letterText.setTextColor(ContextCompat.getColor(context, 2131034780));
                     optionHolder.letterText.setBackgroundResource(2131165284);
                 } else {
-                    Object lock = ThemeColors.LOCK;
-                    optionHolder.letterText.setTextColor(ThemeColors.ColorResolver.getColor(context, 2131034157));
+                    optionHolder.letterText.setTextColor(ContextCompat.getColor(context, 2131034157));
                     optionHolder.letterText.setBackgroundResource(2131165293);
                 }
             }
@@ -89,11 +85,11 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // These type branches must match the styling branches in onBindViewHolder.
         if (questionType == 1 || questionType == 4) {
-            TaskScope scope = owner;
+            CoroutineScope scope = owner;
             View inflate = inflater.inflate(2131427646, viewGroup, false);
             return new OptionHolder(scope, inflate, selectCallback);
         } else if (questionType == 2) {
-            TaskScope scope2 = owner;
+            CoroutineScope scope2 = owner;
             View inflate2 = inflater.inflate(2131427645, viewGroup, false);
             return new OptionHolder(scope2, inflate2, selectCallback);
         } else {

@@ -19,6 +19,7 @@ import app.ui.holder.OrderClickListener;
 import app.ui.holder.OrderHolder;
 import app.ui.listener.ClickDispatcher2;
 import app.ui.GlideImageLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Rows are the orders followed by one load-more footer, so the count is never zero. An empty list
@@ -39,7 +40,7 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void addOrders(List<OrderPojo.Order> orderList) {
         int start = orders.size() + 1;
         orders.addAll(orderList);
-        n(start, orderList.size());
+        notifyItemRangeInserted(start, orderList.size());
     }
 
     @Override
@@ -87,23 +88,23 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // because recycled holders would otherwise keep the previous order's state.
                     if (status == -2) {
                         holder.statusText.setText(holder.context.getResources().getString(2131690732));
-                        holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034772));
+                        holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034772));
                         holder.actionView.setOnClickListener(null);
                     } else if (status == -1) {
                         holder.statusText.setText(holder.context.getResources().getString(2131690702));
-                        holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034730));
+                        holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034730));
                         holder.actionView.setOnClickListener(null);
                     } else if (status == 0) {
                         holder.statusText.setText(holder.context.getResources().getString(2131690740));
-                        holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034730));
+                        holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034730));
                         holder.actionView.setOnClickListener(new OrderClickListener(holder, orderId, 1));
                     } else if (status == 1) {
                         holder.statusText.setText(holder.context.getResources().getString(2131690724));
-                        holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034730));
+                        holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034730));
                         holder.actionView.setOnClickListener(new OnClickDispatcher(holder, orderId, 15));
                     } else {
                         holder.statusText.setText(holder.context.getResources().getString(2131690739));
-                        holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034772));
+                        holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034772));
                         holder.actionView.setOnClickListener(null);
                     }
                     return;
@@ -123,28 +124,28 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } else {
                         holder.statusText.setText(holder.context.getResources().getString(2131690724));
                     }
-                    holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034730));
+                    holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034730));
                     holder.actionView.setOnClickListener(new OrderClickListener(holder, orderId, 0));
                 } else if (payStatus == 0) {
                     holder.statusText.setText(holder.context.getResources().getString(2131690740));
-                    holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034730));
+                    holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034730));
                     holder.actionView.setOnClickListener(new ClickDispatcher2(holder, orderId, 18));
                 } else {
                     holder.statusText.setText(holder.context.getResources().getString(2131690739));
-                    holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034772));
+                    holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034772));
                     holder.actionView.setOnClickListener(null);
                 }
             } else if (status == -1) {
                 holder.statusText.setText(holder.context.getResources().getString(2131690702));
-                holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034730));
+                holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034730));
                 holder.actionView.setOnClickListener(null);
             } else if (status == -2) {
                 holder.statusText.setText(holder.context.getResources().getString(2131690732));
-                holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034772));
+                holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034772));
                 holder.actionView.setOnClickListener(null);
             } else {
                 holder.statusText.setText(holder.context.getResources().getString(2131690739));
-                holder.statusText.setTextColor(x.a_2.d_2.a(holder.context, 2131034772));
+                holder.statusText.setTextColor(ContextCompat.getColor(holder.context, 2131034772));
                 holder.actionView.setOnClickListener(null);
             }
         } else if (viewHolder instanceof DetailHolder) {
@@ -224,7 +225,7 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             View view = inflater.inflate(2131427622, group, false);
             return new LoadMoreViewHolder(view);
         } else {
-            throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+            throw new RuntimeException("no match type: " + viewType);
         }
     }
 

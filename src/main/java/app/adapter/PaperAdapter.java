@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import app.ui.holder.ClickForwarder;
 import app.ui.holder.PaperItemHolder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Answer-card grid for a paper. Each cell shows only its 1-based number, styled by the paper's
@@ -50,26 +51,26 @@ public final class PaperAdapter extends RecyclerView.Adapter {
                 // getType() must not be null here, since equals is called on it.
                 if (paper.getType().equals("0")) {
                     itemHolder.divider.setBackgroundResource(2131165305);
-                    itemHolder.titleText.setTextColor(x.a_2.d_2.a(itemHolder.root.getContext(), 2131034780));
+                    itemHolder.titleText.setTextColor(ContextCompat.getColor(itemHolder.root.getContext(), 2131034780));
                 } else {
                     itemHolder.divider.setBackgroundResource(2131165308);
-                    itemHolder.titleText.setTextColor(x.a_2.d_2.a(itemHolder.root.getContext(), 2131034727));
+                    itemHolder.titleText.setTextColor(ContextCompat.getColor(itemHolder.root.getContext(), 2131034727));
                 }
             } else {
                 itemHolder.divider.setBackgroundResource(2131165305);
-                itemHolder.titleText.setTextColor(x.a_2.d_2.a(itemHolder.root.getContext(), 2131034780));
+                itemHolder.titleText.setTextColor(ContextCompat.getColor(itemHolder.root.getContext(), 2131034780));
             }
         } else {
             // The default color is set first. Only status 0 with a type other than "0" overrides
             // it below.
-            itemHolder.titleText.setTextColor(x.a_2.d_2.a(itemHolder.root.getContext(), 2131034780));
+            itemHolder.titleText.setTextColor(ContextCompat.getColor(itemHolder.root.getContext(), 2131034780));
             switch (paper.getStatus()) {
                 case 0:
                     if (paper.getType().equals("0")) {
                         itemHolder.divider.setBackgroundResource(2131165305);
                     } else {
                         itemHolder.divider.setBackgroundResource(2131165308);
-                        itemHolder.titleText.setTextColor(x.a_2.d_2.a(itemHolder.root.getContext(), 2131034727));
+                        itemHolder.titleText.setTextColor(ContextCompat.getColor(itemHolder.root.getContext(), 2131034727));
                     }
                     break;
                 case 1:

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.ui.holder.ActionHolder;
 import app.ui.holder.ClickForwarder;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Numbered grid of papers, five per row, coloured by status, with no footer.

@@ -16,6 +16,7 @@ import app.ui.holder.LoadMoreViewHolder;
 import app.ui.adapter.OnClickDispatcher;
 import app.ui.listener.ClickDispatcher2;
 import app.ui.listener.SwitchClickListener;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists papers followed by one load-more footer, so the count is papers plus one and the footer is
@@ -44,7 +45,7 @@ public final class PaperAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder = new DialogViewHolder(layoutInflater.inflate(2131427606, viewGroup, false));
         } else {
             if (i != 2) {
-                throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", i));
+                throw new RuntimeException("no match type: " + i);
             }
 
             holder = new LoadMoreViewHolder(layoutInflater.inflate(2131427622, viewGroup, false));
@@ -80,20 +81,18 @@ public final class PaperAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder.subtitleText.setText(holder.context.getResources().getString(2131690024, paper.getNum()));
                 TextView subtitle = holder.subtitleText;
                 Context context = holder.context;
-                Object colorSource = x.a_2.a;
-                subtitle.setTextColor(x.a_2.d_2.a(context, 2131034783));
+                subtitle.setTextColor(ContextCompat.getColor(context, 2131034783));
                 if (paper.getVipStatus() == 1) {
-                    holder.itemLayout.setOnClickListener(new ClickDispatcher2(holder, paper, 13));
+                    holder.rootView.setOnClickListener(new ClickDispatcher2(holder, paper, 13));
                 } else {
-                    holder.itemLayout.setOnClickListener(new OnClickDispatcher(holder, paper, 10));
+                    holder.rootView.setOnClickListener(new OnClickDispatcher(holder, paper, 10));
                 }
             } else {
                 holder.subtitleText.setText(holder.context.getResources().getString(2131690023, paper.getNum()));
                 TextView subtitle = holder.subtitleText;
                 Context context = holder.context;
-                Object colorSource = x.a_2.a;
-                subtitle.setTextColor(x.a_2.d_2.a(context, 2131034772));
-                holder.itemLayout.setOnClickListener(new SwitchClickListener(holder, paper, 12));
+                subtitle.setTextColor(ContextCompat.getColor(context, 2131034772));
+                holder.rootView.setOnClickListener(new SwitchClickListener(holder, paper, 12));
             }
         } else if (viewHolder instanceof LoadMoreViewHolder) {
             ((LoadMoreViewHolder) viewHolder).showState(selectedIndex);

@@ -14,6 +14,7 @@ import java.util.Locale;
 import app.ui3.DescriptionFragment;
 import app.ui3.PaperFragment;
 import app.ui3.QuestionFragment;
+import kotlin.text.StringsKt;
 
 /**
  * One ViewPager2 page per paper. The paper's type decides which fragment kind is built.
@@ -39,7 +40,7 @@ public final class PaperFragmentAdapter extends FragmentStateAdapter {
         // Matching ignores case for these keys. The type must not be null.
         String lowerType = type.toLowerCase(Locale.getDefault());
 
-        switch (n9.n_2.e0(lowerType).toString()) {
+        switch (StringsKt.trim(lowerType).toString()) {
             case "budingxiangxuan":
                 // "budingxiangxuan" and "duoxuan" both map to question kind 2.
                 return QuestionFragment.Companion.create(this.mode, 2, paper, this.showAnswer);
@@ -60,7 +61,7 @@ public final class PaperFragmentAdapter extends FragmentStateAdapter {
                 return QuestionFragment.Companion.create(this.mode, 2, paper, this.showAnswer);
             // Any unrecognised type gets a plain PaperFragment.
             default:
-                return PaperFragment.Companion.create(this.mode, paper);
+                return PaperFragment.factory.create(this.mode, paper);
         }
     }
 

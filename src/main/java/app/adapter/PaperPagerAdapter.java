@@ -22,6 +22,9 @@ import app.ui3.BaseQuizFragment;
 import app.ui3.DescriptionFragment;
 import app.ui3.PaperFragment;
 import app.ui3.QuestionFragment;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * One page per paper. The page kind is chosen from the paper's type.
@@ -49,7 +52,7 @@ public final class PaperPagerAdapter extends FragmentStateAdapter {
         // The type is lower-cased with the default locale before matching, so upper-case types
         // still reach the keys below.
         String lowerCase = type.toLowerCase(locale);
-        String key = n9.n_2.e0(lowerCase).toString();
+        String key = StringsKt.trim(lowerCase).toString();
         Fragment fragment;
         switch (key) {
             // Mode 4 is used for "panduan", 1 for "danxuan", and 2 for both "duoxuan" and
@@ -87,7 +90,7 @@ public final class PaperPagerAdapter extends FragmentStateAdapter {
         if (list != null) {
             papers.clear();
             papers.addAll(list);
-            i();
+            notifyDataSetChanged();
         }
     }
 
@@ -116,7 +119,7 @@ public final class PaperPagerAdapter extends FragmentStateAdapter {
     }
 
     public interface OnPaperSelectedListener {
-        void onPaperSelected(int position);
+        void onSelected(int position);
     }
 
     public static final class PaperTitleBuilder {
@@ -124,7 +127,7 @@ public final class PaperPagerAdapter extends FragmentStateAdapter {
          * A null paper gives empty answer text and status "", which never equals 1, so it shows
          * the second result text.
          */
-        public final SpannableStringBuilder buildTitle(Context context, boolean withResult, PaperPojo paperPojo) {
+        public final SpannableStringBuilder build(Context context, boolean withResult, PaperPojo paperPojo) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             Object status = paperPojo == null ? "" : Integer.valueOf(paperPojo.getStatus());
             List<QuestionPojo> answers;
@@ -133,7 +136,7 @@ public final class PaperPagerAdapter extends FragmentStateAdapter {
             } else {
                 answers = paperPojo.getAnswers();
             }
-            List items = answers == null ? w8.m_2.a : answers;
+            List items = answers == null ? EmptyList.INSTANCE : answers;
             StringBuilder answerText = new StringBuilder();
             for (QuestionPojo question : (List<QuestionPojo>) items) {
                 // Only "txt" answers are joined, in list order; a null content adds nothing.
@@ -146,7 +149,7 @@ public final class PaperPagerAdapter extends FragmentStateAdapter {
                 }
             }
             builder.append(context.getResources().getString(2131689996, answerText));
-            int answerColor = x.a_2.d_2.a(context, 2131034157);
+            int answerColor = ContextCompat.getColor(context, 2131034157);
             // The answer is colored from offset 5, so the format string must put its placeholder
             // after exactly 5 characters. For example, answer "AB" gives a span from 5 to 7. Flag
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
@@ -155,13 +158,13 @@ public final class PaperPagerAdapter extends FragmentStateAdapter {
                 SpannableStringBuilder resultBuilder = new SpannableStringBuilder();
                 if (Objects.equals(status, 1)) {
                     resultBuilder.append(context.getResources().getString(2131689997));
-                    int resultColor = x.a_2.d_2.a(context, 2131034157);
+                    int resultColor = ContextCompat.getColor(context, 2131034157);
                     // Characters 1 to 4 of the result text are colored, so both result strings
                     // need at least 5 characters or setSpan throws.
                     resultBuilder.setSpan(new ForegroundColorSpan(resultColor), 1, 5, 33);
                 } else {
                     resultBuilder.append(context.getResources().getString(2131689998));
-                    int resultColor = x.a_2.d_2.a(context, 2131034755);
+                    int resultColor = ContextCompat.getColor(context, 2131034755);
                     resultBuilder.setSpan(new ForegroundColorSpan(resultColor), 1, 5, 33);
                 }
                 builder.append(resultBuilder);

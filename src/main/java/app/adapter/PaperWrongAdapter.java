@@ -11,11 +11,11 @@ import com.renbelor.zhibo.entity.PaperWrongPojo;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ItemActionListener;
-import extensions.ViewGroup_kt;
+import app.callback.ItemActionListener;
 import app.ui.holder.PaperOpenClickListener;
 import app.ui.holder.PaperWrongFoldClickListener;
 import app.ui.holder.PaperWrongViewHolder;
+import app.util.StringUtils;
 
 /**
  * Each row is one paper. A row may carry a nested, foldable sub-list.
@@ -42,12 +42,12 @@ public final class PaperWrongAdapter extends RecyclerView.Adapter {
         viewHolder.titleView.setText(paperWrongPojo.getTitle());
         viewHolder.countView.setText(viewHolder.context.getString(2131690136, paperWrongPojo.getNum()));
 
-        viewHolder.itemContainer.setOnClickListener(new PaperOpenClickListener(viewHolder, paperWrongPojo));
+        viewHolder.itemView.setOnClickListener(new PaperOpenClickListener(viewHolder, paperWrongPojo));
         // The nested list, fold icon and fold click are updated only when the sub-list is
         // non-empty.
         if (paperWrongPojo.getSubList() != null && !paperWrongPojo.getSubList().isEmpty()) {
             List<PaperWrongPojo.Sub> subList = paperWrongPojo.getSubList();
-            PaperWrongViewHolder.SubListAdapter subListAdapter = viewHolder.adapter;
+            PaperWrongViewHolder.PaperWrongAdapter subListAdapter = viewHolder.adapter;
             // The nested adapter takes the pojo's list by reference and is refreshed as a whole.
             subListAdapter.items = subList;
             subListAdapter.notifyDataSetChanged();
@@ -68,7 +68,7 @@ public final class PaperWrongAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewGroup_kt.inflate(parent, 2131427654, parent, false);
+        View view = StringUtils.inflate(parent, 2131427654, parent, false);
         // Every holder receives the same listener and expandable flag.
         return new PaperWrongViewHolder(view, this.listener, this.expandable);
     }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ThemeColors;
 import app.ui.holder.LoadMoreViewHolder;
 import app.ui.holder.QaViewHolder;
 
 import com.renbelor.zhibo.entity.QAPojo;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Q&A list followed by one load-more footer row. Type 1 is a question, 2 the footer, and any other
@@ -61,9 +61,8 @@ public final class QaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          } else {
             View view = inflater.inflate(2131427622, parent, false);
             Context context = parent.getContext();
-            Object instance = ThemeColors.INSTANCE;
             // The footer background color is applied once at creation, not on each bind.
-            view.setBackgroundColor(ThemeColors.ColorResolver.resolve(context, 2131034780));
+            view.setBackgroundColor(ContextCompat.getColor(context, 2131034780));
             viewHolder = new LoadMoreViewHolder(view);
          }
       } else {

@@ -17,6 +17,8 @@ import java.util.List;
 
 import app.ui.holder.ScoreBindHolder;
 import app.ui.holder.ScoreViewHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row's view type comes from the item itself: type 1 is a tag row and any other value is a
@@ -38,13 +40,13 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public ScoreAdapter(List<ScorePojo> dataList, TagClickListener tagListener, ScoreChangeListener adapterListener) {
-        z2.s_2.l(dataList, "dataList");
-        z2.s_2.l(tagListener, "tagListener");
-        z2.s_2.l(adapterListener, "adapterListener");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(tagListener, "tagListener");
+        Intrinsics.checkNotNullParameter(adapterListener, "adapterListener");
         this.scores = dataList;
         this.tagListener = tagListener;
         this.scoreListener = adapterListener;
-        this.scoreCopy = w8.k_2.T(dataList);
+        this.scoreCopy = CollectionsKt.toList(dataList);
     }
 
     @Override
@@ -59,13 +61,13 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        holder.u(false);
+        holder.setIsRecyclable(false);
         if (holder instanceof ScoreBindHolder) {
             ((ScoreBindHolder) holder).bindScore(this.scores.get(position));
         } else if (holder instanceof ScoreViewHolder) {
             ScoreViewHolder scoreHolder = (ScoreViewHolder) holder;
             ScorePojo pojo = this.scores.get(position);
-            z2.s_2.l(pojo, "data");
+            Intrinsics.checkNotNullParameter(pojo, "data");
             scoreHolder.contentText.setText(pojo.getContent());
             scoreHolder.totalScoreText.setText(scoreHolder.context.getString(R.string.score_total, String.valueOf(pojo.getTotalScore())));
             scoreHolder.scoreText.setText(String.valueOf(pojo.getScore()));
@@ -97,7 +99,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((TextView) ringView.findViewById(R.id.ring_text)).setText(String.valueOf(value));
                 ringViews.add(ringView);
                 scoreHolder.ringLayout.addView(ringView,
-                        new ConstraintLayout.a_2(scoreHolder.context.getResources().getDimensionPixelSize(R.dimen.score_ring_size)));
+                        new ConstraintLayout.LayoutParams(scoreHolder.context.getResources().getDimensionPixelSize(R.dimen.score_ring_size), scoreHolder.context.getResources().getDimensionPixelSize(R.dimen.score_ring_size)));
                 if (value == totalScore) {
                     break;
                 }
@@ -117,7 +119,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (size < 2) {
                 throw new IllegalArgumentException("must have 2 or more widgets in a chain");
             }
-            constraintSet.g(ids[0]).d.V = 1;
+            constraintSet.setHorizontalChainStyle(ids[0], ConstraintSet.CHAIN_SPREAD_INSIDE);
             // Side 1 is left, 2 is right and id 0 is the parent. The first ring's left edge is
             // pinned to the parent's left edge.
             constraintSet.connect(ids[0], 1, 0, 1);
@@ -128,24 +130,24 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 constraintSet.connect(ids[index - 1], 2, ids[index], 1);
             }
             constraintSet.connect(ids[size - 1], 2, 0, 2);
-            constraintSet.a(scoreHolder.ringLayout);
+            constraintSet.applyTo(scoreHolder.ringLayout);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder scoreHolder;
-        z2.s_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Type 1 inflates the tag layout; any other type falls through to the ring layout, so
         // unknown types never throw.
         if (viewType == 1) {
             View tagView = inflater.inflate(R.layout.item_score_tag, parent, false);
-            z2.s_2.k(tagView, "inflater.inflate(R.layou…score_tag, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(tagView, "inflater.inflate(R.layou…score_tag, parent, false)");
             scoreHolder = new ScoreBindHolder(tagView, this.tagListener);
         } else {
             View ringItemView = inflater.inflate(R.layout.item_score_ring_item, parent, false);
-            z2.s_2.k(ringItemView, "inflater.inflate(R.layou…ring_item, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(ringItemView, "inflater.inflate(R.layou…ring_item, parent, false)");
             scoreHolder = new ScoreViewHolder(ringItemView, this.scoreListener);
         }
         return scoreHolder;

@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.ui.holder.ScoreBindHolder;
 import app.ui.holder.ScoreSpanHolder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows score rows whose layout is chosen by each item's own type field.
@@ -26,7 +27,7 @@ public final class ScoreAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         super();
         scoreList = scorePojoList;
         tagListener = tagClickListener;
-        scoreListCopy = w8.k_2.T(scorePojoList);
+        scoreListCopy = CollectionsKt.toList(scorePojoList);
     }
 
     @Override

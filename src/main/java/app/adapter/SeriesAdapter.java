@@ -19,6 +19,7 @@ import app.ui.GlideImageLoader;
 import app.ui.holder.CourseClickListener2;
 import app.ui.holder.CourseHolder2;
 import app.ui.holder.LoadMoreViewHolder;
+import androidx.core.content.ContextCompat;
 
 public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -32,7 +33,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Read before addAll. With 10 existing and 5 new courses the call receives (11, 5).
         int size = courses.size();
         courses.addAll(seriesList);
-        n(size + 1, seriesList.size());
+        notifyItemRangeInserted(size + 1, seriesList.size());
     }
 
     public final void setCourses(List<SeriesPojo.Course> seriesList) {
@@ -46,9 +47,9 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         courses.addAll(seriesList);
-        l(seriesList.size());
-        // With 5 old and 3 new courses, the calls receive 3 and then (4, 5).
-        o(seriesList.size() + 1, size);
+        notifyItemRangeChanged(0, seriesList.size());
+        // With 5 old and 3 new courses, the calls receive (0, 3) and then (4, 5).
+        notifyItemRangeChanged(seriesList.size() + 1, size);
     }
 
     // One extra row at the end for the load-more footer.
@@ -119,7 +120,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     tagImage = R.drawable.course_ico;
                     break;
             }
-            GlideImageLoader.load(courseHolder2.context, Integer.valueOf(tagImage), courseHolder2.coverImage);
+            GlideImageLoader.loadResource(courseHolder2.context, Integer.valueOf(tagImage), courseHolder2.coverImage);
             courseHolder2.titleText.setText(course.getTitle());
             courseHolder2.priceText.setText(course.getPrice());
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG, OR'd in so the other paint flags are kept.
@@ -156,7 +157,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
             // Assumes the format string puts the sold count at index 2: for sellNum "128" the span
             // covers [2, 5). Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(x.a_2.d_2.a(courseHolder2.context, R.color.course_sell_num)), 2, sellNum.length() + 2, 34);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(courseHolder2.context, R.color.course_sell_num)), 2, sellNum.length() + 2, 34);
             courseHolder2.timeText.setText(spannableStringBuilder);
             // Clears lecturer tags left from the previous item in a recycled holder. A null
             // lecturer list leaves the row with none.
@@ -172,17 +173,17 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Objects.requireNonNull(siteCategory);
             switch (siteCategory) {
                 case "audition":
-                    courseHolder2.teacherText.setBackground(x.a_2.c_2.b(courseHolder2.context, R.drawable.course_item_audition));
+                    courseHolder2.teacherText.setBackground(ContextCompat.getDrawable(courseHolder2.context, R.drawable.course_item_audition));
                     courseHolder2.teacherText.setText("面试课");
                     break;
                 case "written":
-                    courseHolder2.teacherText.setBackground(x.a_2.c_2.b(courseHolder2.context, R.drawable.course_item_written));
+                    courseHolder2.teacherText.setBackground(ContextCompat.getDrawable(courseHolder2.context, R.drawable.course_item_written));
                     courseHolder2.teacherText.setText("笔试课");
                     break;
                 // Any type other than "audition" or "written" gets the teacher background and
                 // empty text.
                 default:
-                    courseHolder2.teacherText.setBackground(x.a_2.c_2.b(courseHolder2.context, R.drawable.course_item_teacher));
+                    courseHolder2.teacherText.setBackground(ContextCompat.getDrawable(courseHolder2.context, R.drawable.course_item_teacher));
                     courseHolder2.teacherText.setText("");
                     break;
             }
@@ -203,6 +204,6 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewType == 2) {
             return new LoadMoreViewHolder(inflater.inflate(R.layout.item_load_more, parent, false));
         }
-        throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no match type: ", viewType));
+        throw new RuntimeException("no match type: " + viewType);
     }
 }

@@ -3,11 +3,12 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SpecialItemBinding;
 import app.ui.holder.WrapperHolder;
-import app.viewmodel.DetailViewModel;
+import app.viewmodel.detail.DetailViewModel;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.SpecialPojo;
@@ -32,7 +33,7 @@ public final class SpecialAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SpecialItemBinding binding = (SpecialItemBinding) androidx.databinding.f_2.b(LayoutInflater.from(parent.getContext()), R.layout.item_special, parent, null);
+        SpecialItemBinding binding = (SpecialItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_special, parent, false);
         return new WrapperHolder(binding);
     }
 
@@ -44,6 +45,6 @@ public final class SpecialAdapter extends RecyclerView.Adapter {
         wrapperHolder.binding.setViewModel(new DetailViewModel());
         // Called after both variables are set, so the binding sees the special and the view model
         // for this row.
-        wrapperHolder.binding.d();
+        wrapperHolder.binding.executePendingBindings();
     }
 }

@@ -18,8 +18,8 @@ import java.util.Objects;
 
 import app.ui.holder.CourseLinkListener;
 import app.ui.holder.StatusRowHolder;
-import theme.ThemeColors;
 import app.ui.GlideImageLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Has a single row type (1) with no header or footer.
@@ -139,19 +139,16 @@ public final class SystemCourseAdapter extends RecyclerView.Adapter<RecyclerView
                 if (!type.equals("面试课")) {
                     View view = statusHolder.nameText;
                     Context context = statusHolder.context;
-                    Object themeColors = ThemeColors.colors;
-                    view.setBackground(ThemeColors.DrawableResolver.resolve(context, 2131165687));
+                    view.setBackground(ContextCompat.getDrawable(context, 2131165687));
                 } else {
                     View view = statusHolder.nameText;
                     Context context = statusHolder.context;
-                    Object themeColors = ThemeColors.colors;
-                    view.setBackground(ThemeColors.DrawableResolver.resolve(context, 2131165674));
+                    view.setBackground(ContextCompat.getDrawable(context, 2131165674));
                 }
             } else {
                 View view = statusHolder.nameText;
                 Context context = statusHolder.context;
-                Object themeColors = ThemeColors.colors;
-                view.setBackground(ThemeColors.DrawableResolver.resolve(context, 2131165714));
+                view.setBackground(ContextCompat.getDrawable(context, 2131165714));
             }
             String text1 = String.valueOf(course.getSellNum());
             String text2 = String.valueOf(course.getLimitNum());
@@ -160,12 +157,12 @@ public final class SystemCourseAdapter extends RecyclerView.Adapter<RecyclerView
                     statusHolder.context.getResources().getString(2131689875, text1) + statusHolder.context.getResources().getString(2131689864, text2) :
                     statusHolder.context.getResources().getString(2131689875, text1);
             SpannableStringBuilder spannableStyle = new SpannableStringBuilder(text);
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(ThemeColors.ColorResolver.resolve(statusHolder.context, 2131034730));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(statusHolder.context, 2131034730));
             // The colour span assumes the formatted text puts sellNum right after a two-character
             // prefix. For sellNum 135 it covers [2, 5). Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
             spannableStyle.setSpan(colorSpan, 2, text1.length() + 2, 34);
             statusHolder.tagText.setText(spannableStyle);
-            statusHolder.rootView.setOnClickListener(new CourseLinkListener(statusHolder, id));
+            statusHolder.itemView.setOnClickListener(new CourseLinkListener(statusHolder, id));
         }
     }
 
@@ -178,6 +175,6 @@ public final class SystemCourseAdapter extends RecyclerView.Adapter<RecyclerView
                 return new StatusRowHolder(view);
         }
         // Any view type other than 1 throws.
-        throw new RuntimeException(androidx.appcompat.widget.b0_2.a("no matches type: ", viewType));
+        throw new RuntimeException("no matches type: " + viewType);
     }
 }

@@ -21,6 +21,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows tasks as a vertical timeline. Each row's colours, icon, status text and click targets
@@ -31,7 +32,7 @@ public final class TaskAdapter extends RecyclerView.Adapter {
     @NotNull
     public List<TaskPojo> items = new ArrayList<TaskPojo>();
 
-    public int selected = -1;
+    public int selectedPosition = -1;
 
     @NotNull
     public final InterviewConstants.Callback callback;
@@ -97,34 +98,34 @@ public final class TaskAdapter extends RecyclerView.Adapter {
                 tHolder.playView.setOnClickListener(null);
                 switch (item.getStatus()) {
                     case 0:
-                        tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                        tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                         tHolder.iconView.setImageResource(2131165475);
                         tHolder.statusText.setText(tHolder.context.getString(2131690356));
-                        tHolder.statusText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                        tHolder.statusText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                         break;
                     case 1:
-                        tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034156));
+                        tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034156));
                         tHolder.iconView.setImageResource(2131165477);
                         tHolder.statusText.setText(tHolder.context.getString(2131690355));
-                        tHolder.statusText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034156));
+                        tHolder.statusText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034156));
                         break;
                     case 2:
-                        tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                        tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                         tHolder.iconView.setImageResource(2131165475);
                         tHolder.statusText.setText(tHolder.context.getString(2131690353));
-                        tHolder.statusText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                        tHolder.statusText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                         break;
                     case 3:
-                        tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                        tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                         tHolder.iconView.setImageResource(2131165475);
                         tHolder.statusText.setText(tHolder.context.getString(2131690354));
-                        tHolder.statusText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                        tHolder.statusText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                         break;
                     default:
-                        tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                        tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                         tHolder.iconView.setImageResource(2131165475);
                         tHolder.statusText.setText("");
-                        tHolder.statusText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                        tHolder.statusText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                         tHolder.actionView.setOnClickListener(null);
                         break;
                 }
@@ -144,22 +145,22 @@ public final class TaskAdapter extends RecyclerView.Adapter {
                 // A reading item takes this look whatever its learned value is.
                 if (item.isReading()) {
                     tHolder.backgroundView.setBackgroundResource(2131165777);
-                    tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034243));
+                    tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034243));
                     tHolder.iconView.setImageResource(2131165476);
                     tHolder.statusText.setText(tHolder.context.getString(2131690367));
-                    tHolder.statusText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034243));
+                    tHolder.statusText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034243));
                 } else {
                     tHolder.backgroundView.setBackgroundResource(2131165775);
                     if (learned) {
-                        tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                        tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                         tHolder.iconView.setImageResource(2131165479);
                         tHolder.statusText.setText(tHolder.context.getString(2131690366));
-                        tHolder.statusText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034730));
+                        tHolder.statusText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034730));
                     } else {
-                        tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034773));
+                        tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034773));
                         tHolder.iconView.setImageResource(2131165475);
                         tHolder.statusText.setText(tHolder.context.getString(2131690369));
-                        tHolder.statusText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034773));
+                        tHolder.statusText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034773));
                     }
                 }
                 // classId, url and learnedTime are captured at bind time; later edits to the item
@@ -169,8 +170,8 @@ public final class TaskAdapter extends RecyclerView.Adapter {
             }
             case "shijuan": {
                 tHolder.backgroundView.setBackgroundResource(2131165775);
-                tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034773));
-                tHolder.statusText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034773));
+                tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034773));
+                tHolder.statusText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034773));
                 tHolder.statusText.setText(tHolder.context.getString(2131690357));
                 // intValue() unboxes, so a null exam id throws. Only ids above zero get the active
                 // icon and a click action; zero or negative ids get no action listener.
@@ -212,7 +213,7 @@ public final class TaskAdapter extends RecyclerView.Adapter {
             // recycled holder carries nothing over from a typed row.
             default:
                 tHolder.backgroundView.setBackgroundResource(2131165775);
-                tHolder.chapterText.setTextColor(x.a_2.d_2.a(tHolder.context, 2131034772));
+                tHolder.chapterText.setTextColor(ContextCompat.getColor(tHolder.context, 2131034772));
                 tHolder.iconView.setImageResource(2131165475);
                 tHolder.statusText.setText("");
                 tHolder.playView.setVisibility(8);

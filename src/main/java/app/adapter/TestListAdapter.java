@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.OnClickDispatcher;
-import app.ui.holder.TestInfoViewHolder;
+import app.ui.holder.TestInfoHolder;
 import app.ui.holder.TestItemViewHolder;
 import app.ui.listener.IndexedClickDispatcher;
 import app.ui.listener.SwitchClickListener;
 
-import callback.ItemActionListener;
+import app.callback.ItemActionListener;
 
 import com.renbelor.zhibo.entity.TestInfoPojo;
 import com.renbelor.zhibo.entity.TestPojo;
@@ -36,8 +36,8 @@ public final class TestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        if (holder instanceof TestInfoViewHolder) {
-            TestInfoViewHolder testInfoViewHolder = (TestInfoViewHolder) holder;
+        if (holder instanceof TestInfoHolder) {
+            TestInfoHolder testInfoViewHolder = (TestInfoHolder) holder;
             // The header stays unbound until testInfo is set, so position 0 must be rebound after
             // assigning it.
             TestInfoPojo testInfoPojo = this.testInfo;
@@ -61,7 +61,7 @@ public final class TestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             testItemViewHolder.titleView.setText(testPojo.getTitle());
             testItemViewHolder.countView.setText(String.valueOf(testPojo.getNum()));
             testItemViewHolder.sumView.setText(String.valueOf(testPojo.getSum()));
-            testItemViewHolder.itemLayout.setOnClickListener(new SwitchClickListener(testItemViewHolder, testPojo, 21));
+            testItemViewHolder.itemView.setOnClickListener(new SwitchClickListener(testItemViewHolder, testPojo, 21));
             // The sub-list, fold icon and fold listener are updated only when the test has
             // sub-items.
             if (testPojo.getSubList() != null && !testPojo.getSubList().isEmpty()) {
@@ -89,7 +89,7 @@ public final class TestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         if (i == 1) {
             View inflate = inflater.inflate(2131427674, viewGroup, false);
-            return new TestInfoViewHolder(inflate);
+            return new TestInfoHolder(inflate);
         } else if (i == 2) {
             View inflate2 = inflater.inflate(2131427673, viewGroup, false);
             return new TestItemViewHolder(inflate2, callback);

@@ -33,7 +33,7 @@ public final class TextListAdapter extends RecyclerView.Adapter {
      * The list returned by n_2.y(content) replaces every old line, and the whole list is redrawn.
      */
     public final void setContent(String content) {
-        List arr = androidx.appcompat.widget.n_2.y(content);
+        List arr = kotlin.collections.CollectionsKt.listOf(content);
         lines.clear();
         lines.addAll(arr);
         notifyDataSetChanged();

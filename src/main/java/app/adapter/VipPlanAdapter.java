@@ -13,10 +13,10 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import extensions.ViewGroup_kt;
 import app.ui.holder.ListenerViewHolder;
 import app.ui.holder.VipPlanClickListener;
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
+import app.util.StringUtils;
 
 public final class VipPlanAdapter extends RecyclerView.Adapter {
 
@@ -27,8 +27,7 @@ public final class VipPlanAdapter extends RecyclerView.Adapter {
     public List<VipInfoPojo.Plan> plans = new ArrayList<>();
     public int style;
 
-    public ListenerViewHolder.OnPlanClickListener listener = new ListenerViewHolder.OnPlanClickListener() {
-    };
+    public ListenerViewHolder.OnPlanClickListener listener = new VipPlanCallback(this);
 
 
     public VipPlanAdapter(int style) {
@@ -50,10 +49,9 @@ public final class VipPlanAdapter extends RecyclerView.Adapter {
         if (viewStyle == 4) {
             TextView textview = viewHolder.titleText;
             Context context = viewHolder.context;
-            Object themeColors = ThemeColors.colors;
-            textview.setTextColor(ThemeColors.ColorResolver.resolve(context, 2131034782));
+            textview.setTextColor(ContextCompat.getColor(context, 2131034782));
 
-            viewHolder.subtitleText.setTextColor(ThemeColors.ColorResolver.resolve(viewHolder.context, 2131034782));
+            viewHolder.subtitleText.setTextColor(ContextCompat.getColor(viewHolder.context, 2131034782));
         }
         if (plan.isSelected()) {
             int i;
@@ -82,8 +80,19 @@ public final class VipPlanAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewGroup_kt.inflate(parent, 2131427656, parent, false);
+        View view = StringUtils.inflate(parent, 2131427656, parent, false);
         return new ListenerViewHolder(view, listener);
     }
 
+
+    /**
+     * The holders' listener: it knows the adapter whose plan a tap selects.
+     */
+    public static final class VipPlanCallback implements ListenerViewHolder.OnPlanClickListener {
+        public final VipPlanAdapter adapter;
+
+        public VipPlanCallback(VipPlanAdapter adapter) {
+            this.adapter = adapter;
+        }
+    }
 }

@@ -1,13 +1,14 @@
 package app.binding;
 
-import app.core.VoidResult;
-import app.functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 public interface SetterHolder<V> extends ValueHolder<V>, MutableHolder {
     SetterHolder.Setter<V> getSetter();
 
     /**
-     * A setter applies a V and returns VoidResult.
+     * A setter applies a V and returns Unit.
      */
-    public interface Setter<V> extends ValueSource<V>, UnaryFunction<V, VoidResult> {}
+    public interface Setter<V> extends ValueSource<V>, Function1<V, Unit> {}
 }

@@ -1,8 +1,9 @@
 package app.binding;
 
-import app.core.VoidResult;
+import kotlin.Unit;
+
 
 /**
- * Invoking a source yields VoidResult rather than a value.
+ * Invoking a source yields Unit rather than a value.
  */
-public interface ValueSource<V> extends Invocable<VoidResult> {}
+public interface ValueSource<V> extends Invocable<Unit> {}

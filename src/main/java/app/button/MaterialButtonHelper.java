@@ -14,18 +14,18 @@ import androidx.appcompat.widget.n_2;
 import com.google.android.material.R$attr;
 import com.google.android.material.button.MaterialButton;
 
-import i0.ViewCompat;
 import i0.ViewStateCompat;
 
 import java.util.WeakHashMap;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-import w4.RippleUtils;
 
-import y4.MaterialShapeDrawable;
-import y4.MaterialShapeLayer;
-import y4.ShapeAppearanceModel;
 
-import b0.DrawableSupport.DrawableTintCompat;
 
 public final class MaterialButtonHelper {
 
@@ -58,13 +58,13 @@ public final class MaterialButtonHelper {
    * Returns null until the ripple has at least two layers. With three or more it takes index 2,
    * otherwise index 1.
    */
-  public final MaterialShapeLayer getInnerLayer() {
+  public final Shapeable getInnerLayer() {
     if (rippleDrawable == null || rippleDrawable.getNumberOfLayers() <= 1) {
       return null;
     }
     return this.rippleDrawable.getNumberOfLayers() > 2
-        ? (MaterialShapeLayer) this.rippleDrawable.getDrawable(2)
-        : (MaterialShapeLayer) this.rippleDrawable.getDrawable(1);
+        ? (Shapeable) this.rippleDrawable.getDrawable(2)
+        : (Shapeable) this.rippleDrawable.getDrawable(1);
   }
 
   /**
@@ -127,10 +127,10 @@ public final class MaterialButtonHelper {
     final MaterialButton button = this.button;
     final MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(shapeAppearance);
     shapeDrawable.initializeElevationOverlay(button.getContext());
-    DrawableTintCompat.setTintList(shapeDrawable, backgroundTint);
+    DrawableCompat.setTintList(shapeDrawable, backgroundTint);
     PorterDuff.Mode mode = tintMode;
     if (mode != null) {
-      DrawableTintCompat.setTintMode(shapeDrawable, mode);
+      DrawableCompat.setTintMode(shapeDrawable, mode);
     }
     shapeDrawable.setStroke(strokeWidth, strokeTint);
     final MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable(shapeAppearance);
@@ -141,8 +141,8 @@ public final class MaterialButtonHelper {
     materialShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
     // Opaque white because this drawable is the ripple mask; it limits the ripple to the shape
     // outline.
-    DrawableTintCompat.setTint(materialShapeDrawable, Color.WHITE);
-    ColorStateList rippleColor = RippleUtils.sanitizeRippleColor(this.rippleColor);
+    DrawableCompat.setTint(materialShapeDrawable, Color.WHITE);
+    ColorStateList rippleColor = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
     rippleDrawable = new RippleDrawable(rippleColor, new InsetDrawable(new LayerDrawable(new Drawable[]{
         maskDrawable,
         shapeDrawable

@@ -75,4 +75,37 @@ public final class DataCache {
         if (items != null && this.cacheStore.writePref("code07", new Gson().toJson(items)))
             this.homeItems = items;
     }
+
+    public static DataCache getInstance() {
+        return instance;
+    }
+
+    /**
+     * The basic data's catalogs, stored where the exam-target steps read them: exam types feed
+     * Filter1 (code09), grades Filter2 (code08), subjects Filter3 (code07; primary-school
+     * subjects code11, college subjects code17) and provinces Filter4 (code10).
+     */
+    public void setExamType(final List<Item> items) {
+        setSubItems(items);
+    }
+
+    public void setGrade(final List<Item> items) {
+        setTypeItems(items);
+    }
+
+    public void setSubject(final List<Item> items) {
+        setHomeItems(items);
+    }
+
+    public void setSmallSubject(final List<Item> items) {
+        setCityItems(items);
+    }
+
+    public void setCollegeSubject(final List<Item> items) {
+        setTagItems(items);
+    }
+
+    public void setProvince(final List<Province> items) {
+        setProvinces(items);
+    }
 }

@@ -6,11 +6,12 @@ import app.ui.PageLoader;
 import com.renbelor.zhibo.entity.AgentRecordPojo;
 
 /**
- * Agent view with the total as an int, the month as a string, and paged records.
+ * Presenter side of the members of one agent level, page by page (showAgentRecords binds the
+ * loader).
  */
 public interface AgentRecordView extends ApiClient {
-    void showAgentTotal(int agentTotalPrice);
+    void refresh(int level);
     void showAgentRecords(PageLoader<AgentRecordPojo.Record> pageLoader);
 
-    void showAgentStatus(int agentYesteday, String agentMonth);
+    void loadRecords(int level);
 }

@@ -14,4 +14,7 @@ public interface BargainCourseView extends ApiClient {
     void onBargainEmpty();
 
     void hideBargainLoading();
+    void resetPage();
+    void loadBargains();
+    void loadMore();
 }

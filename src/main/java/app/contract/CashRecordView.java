@@ -6,12 +6,14 @@ import app.ui.PageLoader;
 import com.renbelor.zhibo.entity.CashRecordPojo;
 
 /**
- * Cash view with error, paged records, refreshing flag, hide-loading and empty callbacks.
+ * Presenter side of the lecturer's withdrawal: the balance (hideCashLoading), the withdrawal
+ * records page by page (onCashEmpty and getOrders load the first page) and the withdrawal.
  */
 public interface CashRecordView extends ApiClient {
-    void showCashError(String error);
     void showCashRecords(PageLoader<CashRecordPojo.Record> pageLoader);
-    void setCashRefreshing(boolean refreshing);
     void hideCashLoading();
     void onCashEmpty();
+    void getOrders(boolean refresh);
+    void loadNextPage();
+    void withdraw(String amount);
 }

@@ -11,4 +11,6 @@ import com.renbelor.zhibo.entity.ChargeRecordPojo;
 public interface ChargeRecordView extends ApiClient {
     void hideChargeLoading();
     void showChargeRecords(PageLoader<ChargeRecordPojo.Record> pageLoader);
+    void refresh();
+    void loadNextPage();
 }

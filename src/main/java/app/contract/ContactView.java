@@ -13,4 +13,7 @@ public interface ContactView extends ApiClient {
     void showContactPhone(String companyName, String phone);
 
     void showContactError(String companyName, String error);
+    void requestBargain(String bargainId, String promoterId, String userId);
+    void helpBargain(String bargainId, String promoterId);
+    void cancelBargain(String bargainId);
 }

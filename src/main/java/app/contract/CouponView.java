@@ -9,4 +9,5 @@ public interface CouponView extends ApiClient {
     void showCoupon(String message);
 
     void showCouponError(String error);
+    void stopCourse(String courseId);
 }

@@ -7,4 +7,5 @@ import app.base.ApiClient;
  */
 public interface CourseDetailView extends ApiClient {
     void showCourseDetail(String courses, String date);
+    void pay(String payType, String amount);
 }

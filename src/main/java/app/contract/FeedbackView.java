@@ -11,4 +11,5 @@ import com.renbelor.zhibo.entity.FeedbackPojo;
 public interface FeedbackView extends ApiClient {
     void showFeedbackRecords(PageLoader<FeedbackPojo.Record> pageLoader);
     void onFeedbackSent();
+    void loadData();
 }

@@ -6,10 +6,15 @@ import app.ui.PageLoader;
 import com.renbelor.zhibo.entity.LecturerIncomePojo;
 
 /**
- * Income view with the total as an int, paged LecturerIncomePojo items and hide-loading.
+ * Presenter side of the lecturer's income: the figures and, page by page, the income records of
+ * the kind chosen in the spinner (showIncome binds the loader, hideIncomeLoading loads both).
  */
 public interface LecturerIncomeView extends ApiClient {
-    void showIncomeTotal(int incomeTotal);
+    void loadIncome(int position);
+
+    void resetPage();
+
+    void loadMore(int position);
     void showIncome(PageLoader<LecturerIncomePojo> pageLoader);
     void hideIncomeLoading();
 }

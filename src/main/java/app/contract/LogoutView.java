@@ -7,4 +7,6 @@ import app.base.ApiClient;
  */
 public interface LogoutView extends ApiClient {
     void onLogout();
+
+    void refresh();
 }

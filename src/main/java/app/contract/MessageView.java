@@ -12,4 +12,8 @@ public interface MessageView extends ApiClient {
     void showMessages(PageLoader<MessagePojo.Message> pageLoader);
 
     void onMessageEmpty();
+
+    void refresh();
+
+    void loadMessages();
 }

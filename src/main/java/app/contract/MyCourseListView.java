@@ -16,4 +16,6 @@ public interface MyCourseListView extends ApiClient {
     void showCourseSelected(int position, MyCoursePojo.Course selectedCourse, List<MyCoursePojo.Course> courses);
     void appendCourses(PageLoader<MyCoursePojo.Course> pageLoader);
     void hideCourseList();
+    void loadMore();
+    void deleteCourse(List courses, MyCoursePojo.Course course);
 }

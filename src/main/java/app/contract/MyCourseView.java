@@ -14,4 +14,8 @@ public interface MyCourseView extends ApiClient {
     void hideCourseLoading();
 
     void showCourseProgress(String courseId, int progress);
+    void loadData();
+    void loadMore();
+    void restoreCourse(String osId, int position);
+    void deleteCourse(String osId, int position);
 }

@@ -12,4 +12,9 @@ public interface NewsView extends ApiClient {
     void showNews(PageLoader<NewsPojo.News> pageLoader);
 
     void onNewsEmpty();
+
+    /**
+     * Loads the first page again (pull to refresh).
+     */
+    void refresh();
 }

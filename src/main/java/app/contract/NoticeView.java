@@ -7,4 +7,9 @@ import app.base.ApiClient;
  */
 public interface NoticeView extends ApiClient {
     void showNotice(String noticeContent);
+
+    /** Loads the same content again (a pull-to-refresh). */
+    default void loadData(String noticeContent) {
+        showNotice(noticeContent);
+    }
 }

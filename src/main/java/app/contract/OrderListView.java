@@ -12,4 +12,6 @@ public interface OrderListView extends ApiClient {
     void showOrders(PageLoader<OrderPojo.Order> pageLoader);
 
     void onOrdersEmpty();
+    void reload();
+    void loadMore();
 }

@@ -10,4 +10,8 @@ public interface OrderStatusView extends ApiClient {
     void showOrderStatusInfo(int status, String statusBack, String statusOpen, String statusClose);
     void showOrderStatusDetail(int orderId, String orderCancel);
     void showOrderStatusError(String orderSn);
+    void pay(int orderType, String orderNo, String payType, String addressId);
+    void payOrder(int orderType, String orderNo, String payType, String addressId);
+    void submitOrder(String extraInfo);
+    void requestStatus(int orderType, String orderId);
 }

@@ -1,9 +1,12 @@
 package app.contract;
 
+import app.base.HostView;
 import app.base.PresenterListener;
 
 /**
- * PresenterListener parameterised with PayView; it declares no extra methods.
+ * PresenterListener parameterised with PayView; the screen (PaperReadActivity) also gives the
+ * host for the requests.
  */
 public interface PayListener extends PresenterListener<PayView> {
+    HostView getViewProvider();
 }

@@ -3,11 +3,14 @@ package app.contract;
 import app.base.ApiClient;
 
 /**
- * Profile view with load and progress callbacks, a nickname string and a refreshing flag.
+ * Presenter side of the agent dashboard: the profile (onProfileLoaded, refresh), the invite poster
+ * (hideProgress), becoming an agent and the withdrawal.
  */
 public interface ProfileView extends ApiClient {
     void onProfileLoaded();
     void hideProgress();
-    void showNickname(String nickname);
-    void setRefreshing(boolean refreshing);
+    void refresh();
+    void submitAmount(String amount);
+
+    void setAgent();
 }

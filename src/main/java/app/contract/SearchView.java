@@ -3,9 +3,9 @@ package app.contract;
 import app.base.ApiClient;
 
 /**
- * Search view; the result carries three strings by position, and the keyword comes separately.
+ * Presenter side of the change-phone screen: sends a code to the new phone and checks it.
  */
 public interface SearchView extends ApiClient {
-    void showSearchResult(String levelTitle, String idCardNumber, String praticeNumber);
-    void showKeyword(String keyword);
+    void checkCode(String phone, String newPhone, String code);
+    void sendCode(String newPhone);
 }

@@ -7,4 +7,5 @@ import app.base.ApiClient;
  */
 public interface ShareView extends ApiClient {
     void showShareUrl(String shareUrl);
+    void loadDetail(String textbookId);
 }

@@ -8,4 +8,5 @@ import app.base.ApiClient;
 public interface TagView extends ApiClient {
     void showTag(String tag);
     void showTagError(String error);
+    void joinGroup(String groupId);
 }

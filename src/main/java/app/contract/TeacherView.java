@@ -8,4 +8,7 @@ import app.base.ApiClient;
 public interface TeacherView extends ApiClient {
     void showTeacher(String headImg, String name, String position, String realName);
     void showTeacherError(String error);
+    void loadVipInfo(String vipType);
+    void pay(String vipType, String payType, String month, String price);
+    void buyVip(String vipType, String payType, String month, String price);
 }

@@ -6,11 +6,13 @@ import app.ui.PageLoader;
 import com.renbelor.zhibo.entity.TeamPojo;
 
 /**
- * Team view with paged TeamPojo.MemberPojo items, plus empty and hide-loading callbacks.
+ * Presenter side of the agent's team: the members page by page (showMembers binds the loader).
  */
 public interface TeamView extends ApiClient {
-    void hideTeamLoading();
+    void loadTeam();
     void showMembers(PageLoader<TeamPojo.MemberPojo> pageLoader);
 
-    void onTeamEmpty();
+    void resetPage();
+
+    void loadMore();
 }

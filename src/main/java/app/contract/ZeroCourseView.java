@@ -11,4 +11,6 @@ import com.renbelor.zhibo.entity.ZeroPojo;
 public interface ZeroCourseView extends ApiClient {
     void showZeroCourses(PageLoader<ZeroPojo.Course> pageLoader);
     void hideZeroLoading();
+    void loadList();
+    void loadMore();
 }

@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import m6.ActivityPlayerBinder;
 
-import q6.ViewBinding;
 
 import r6.ActivityHostBinder;
+import androidx.viewbinding.ViewBinding;
 
 public final class PagerBinding implements ViewBinding {
   public Object host;

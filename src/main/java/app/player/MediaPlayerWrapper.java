@@ -24,7 +24,7 @@ public final class MediaPlayerWrapper {
     stopped = true;
   }
 
-  public final PlayerState getPlayerState() {
+  public final com.pili.pldroid.player.PlayerState getPlayerState() {
     return player.getPlayerState();
   }
 

@@ -8,21 +8,27 @@ import com.renbelor.zhibo.entity.BaseEntity;
 
 import java.util.Map;
 
-import api.ApiClient;
-import contract.AccountContract;
-import contract.AccountView;
-import observer.ResultObserver;
+import app.contract.AccountContract;
+import app.contract.AccountCloseView;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the server to close the current user's account and passes the outcome to the view.
  */
 public final class AccountPresenter implements AccountContract {
 
-    public final AccountView view;
+    public final AccountCloseView view;
 
-    public AccountPresenter(AccountView mView) {
+    public AccountPresenter(AccountCloseView mView) {
         super();
-        z2.s_2.l(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
 
         this.view = mView;
         mView.attachPresenter(this);
@@ -31,17 +37,17 @@ public final class AccountPresenter implements AccountContract {
     @Override
     public void closeAccount() {
         // The request carries only the stored user id and token.
-        Map<String, String> params = w8.r_2.v(
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getToken())
+        Map<String, String> params = MapsKt.mapOf(
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getToken())
         );
         ApiService service = ApiClient.service;
-        e8.d_2<BaseEntity<Object>> request = service.closeAccount(params).g(u8.a_2.b).h(u8.a_2.b).d(f8.a_2.a());
+        Observable<BaseEntity<Object>> request = service.closeAccount(params).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The view's close handler is called on both success and failure, with the success flag.
-        request.a(new ResultObserver<Object>(view.getHostView(), true, false) {
+        request.subscribe(new ResultObserver<Object>(view.getHostView(), true, false) {
             @Override
             public void onResult(boolean success, @Nullable Object o) {
-                view.onCloseResult(success);
+                view.showLoading(success);
             }
         });
     }

@@ -4,11 +4,12 @@ import com.renbelor.zhibo.entity.BaseEntity;
 import com.renbelor.zhibo.entity.BasicDataPojo;
 import com.renbelor.zhibo.entity.FilterPojo;
 import com.renbelor.zhibo.entity.LoginPojo;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Merges a filter response and a basic-data response into the supplied LoginPojo.
  */
-public final class BasicFilterMerger implements i8.b_2 {
+public final class BasicFilterMerger implements BiFunction {
 
     public final LoginPojo loginPojo;
 
@@ -18,7 +19,7 @@ public final class BasicFilterMerger implements i8.b_2 {
     }
 
     @Override
-    public Object a(Object o1, Object o2) throws Exception {
+    public Object apply(Object o1, Object o2) throws Exception {
         BaseEntity<FilterPojo> entity1 = (BaseEntity<FilterPojo>) o1;
         BaseEntity<BasicDataPojo> entity2 = (BaseEntity<BasicDataPojo>) o2;
 

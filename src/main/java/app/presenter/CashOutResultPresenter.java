@@ -43,7 +43,7 @@ public final class CashOutResultPresenter implements CashOutResultContract {
         // entries.
         adapter.items.clear();
         adapter.items.addAll(process);
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
 }

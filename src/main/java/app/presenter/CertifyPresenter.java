@@ -16,6 +16,10 @@ import app.contract.CertificationView;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
 import app.ui.ToastUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Presenter for the certification screen. It registers itself with the view in the constructor, so
@@ -30,14 +34,14 @@ public final class CertifyPresenter implements CertificationPresenter {
     }
 
     @Override
-    public void register(String username) {
+    public void sendCode(String username) {
         Map<String, String> map = new LinkedHashMap<>();
         map.put("username", username);
         ApiClient.service.registerCode(map)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<JsonElement>(view.getView(), true, true) {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<JsonElement>(view.getView(), true, true) {
                     @Override
                     public void onResult(boolean success, JsonElement jsonElement) {
                         // A null body counts as failure, so the failure toast shows even when the
@@ -58,16 +62,16 @@ public final class CertifyPresenter implements CertificationPresenter {
     @Override
     public void loadCertifyInfo() {
         // vip_id is the fixed string "2" on every request.
-        Map<String, String> map = w8.r_2.v(
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken()),
-                new v8.f_2<>("vip_id", "2")
+        Map<String, String> map = MapsKt.mapOf(
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken()),
+                new Pair<>("vip_id", "2")
         );
         ApiClient.service.getCertifyInfoNew(map)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<CertifyInfoNewPojo>(view.getView(), true, false) {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<CertifyInfoNewPojo>(view.getView(), true, false) {
                     @Override
                     public void onResult(boolean success, CertifyInfoNewPojo certifyInfoNewPojo) {
                         ArrayList<CertifyPrivilege> privilege;
@@ -92,9 +96,9 @@ public final class CertifyPresenter implements CertificationPresenter {
     }
 
     @Override
-    public void submitCertify(Map<String, String> map) {
-        Map<String, String> mutableMap = w8.r_2.z(map);
-        String userId = App.instance.getUserId();
+    public void submit(Map<String, String> map) {
+        Map<String, String> mutableMap = MapsKt.toMutableMap(map);
+        String userId = App.instance.getCode01();
         // user_id and token are put after the caller's fields, so they replace any entries of the
         // same name the caller passed.
         mutableMap.put("user_id", userId);
@@ -102,10 +106,10 @@ public final class CertifyPresenter implements CertificationPresenter {
         mutableMap.put("token", accessToken);
 
         ApiClient.service.submitCertifyNewForm(mutableMap)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<JsonObject>(view.getView(), true, false) {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<JsonObject>(view.getView(), true, false) {
                     @Override
                     public void onResult(boolean success, JsonObject jsonObject) {
                         if (success) {

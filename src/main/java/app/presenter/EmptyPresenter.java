@@ -2,6 +2,7 @@ package app.presenter;
 
 import app.contract.AccountListListener;
 import app.contract.CashRecordEmptyView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter with no behaviour of its own; it only registers itself with the given view.
@@ -10,7 +11,7 @@ public final class EmptyPresenter implements CashRecordEmptyView {
 
     public EmptyPresenter(AccountListListener mView) {
         super();
-        z2.s_2.l(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
 
         mView.attachPresenter(this);
     }

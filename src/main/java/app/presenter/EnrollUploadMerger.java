@@ -3,12 +3,13 @@ package app.presenter;
 import com.renbelor.zhibo.entity.BaseEntity;
 import com.renbelor.zhibo.entity.EnrollPicPojo;
 import com.renbelor.zhibo.entity.EnrollUploadPojo;
+import io.reactivex.functions.Function;
 
 /**
  * Folds the results of the enrollment picture uploads into one entity that holds each uploaded
  * URL.
  */
-public final class EnrollUploadMerger implements i8.e_2 {
+public final class EnrollUploadMerger implements Function {
 
     @Override
     public Object apply(Object o1) throws Exception {

@@ -9,6 +9,10 @@ import app.contract.ExamListView;
 import app.contract.ExamListViewHost;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Loads the whole exam list in one call, without paging.
@@ -23,23 +27,23 @@ public final class ExamListPresenter implements ExamListView {
 
     @Override
     public void loadExamList() {
-        Map<String, String> map = w8.r_2.v(
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken())
+        Map<String, String> map = MapsKt.mapOf(
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken())
         );
         ApiClient.service.getExamList(map)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<ExamPojo>(view.getView(), false, true) {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<ExamPojo>(view.getHostView(), false, true) {
                     @Override
                     public void onResult(boolean success, ExamPojo examPojo) {
                         if (success && examPojo != null) {
                             // A null body is reported as failure. The view must accept
                             // onExamLoaded(false, null).
-                            ExamListPresenter.this.view.onExamLoaded(true, examPojo);
+                            ExamListPresenter.this.view.updateExams(true, examPojo);
                         } else {
-                            ExamListPresenter.this.view.onExamLoaded(false, null);
+                            ExamListPresenter.this.view.updateExams(false, null);
                         }
                     }
                 });

@@ -10,14 +10,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import anet.channel.strategy.SessionUtils;
-import api.ApiClient;
 import app.contract.ExamMatchResultListener;
 import app.contract.PaperMatchPresenter;
 import app.ui.ExamPaperUtils;
-import observer.ResultObserver;
-import runtime.Intrinsics;
-import scheduling.Schedulers;
-import threading.AndroidSchedulers;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for exam-match papers. It attaches itself to the view on construction so the view can
@@ -35,7 +35,7 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
     @Override
     public void loadMatchList(String roomId) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", App.instance.getUserId());
+        params.put("user_id", App.instance.getCode01());
         SessionUtils.addSession(
                 App.instance,
                 params,
@@ -44,8 +44,8 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
                 roomId
         );
         ApiClient.service.getPaperExamMatchList(params)
-                .subscribeOn(Schedulers.io)
-                .unsubscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(view.getHost(), true, true){
                     @Override
@@ -94,7 +94,7 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
     @Override
     public void collectQuestion(String questionId, boolean isCollect, int matchState) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", App.instance.getUserId());
+        params.put("user_id", App.instance.getCode01());
         SessionUtils.addSession(
                 App.instance,
                 params,
@@ -105,8 +105,8 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
         // The operation is always "1" here; isCollect is not read.
         params.put("operation", "1");
         ApiClient.service.getPaperCollect(params)
-                .subscribeOn(Schedulers.io)
-                .unsubscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(view.getHost(), false, true){
                     @Override
@@ -120,7 +120,7 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
     @Override
     public void submitMatch(String roomId, String useTime, String userAnswer, boolean isResit) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", App.instance.getUserId());
+        params.put("user_id", App.instance.getCode01());
         SessionUtils.addSession(
                 App.instance,
                 params,
@@ -133,8 +133,8 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
         // isResit is sent as "1" or "0".
         params.put("is_resit", isResit ? "1" : "0");
         ApiClient.service.submitPaperMatch(params)
-                .subscribeOn(Schedulers.io)
-                .unsubscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(view.getHost(), false, true){
                     @Override

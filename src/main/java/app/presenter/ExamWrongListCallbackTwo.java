@@ -7,8 +7,8 @@ import com.renbelor.zhibo.ui.activity.ExamWrongActivity;
 import java.util.List;
 
 import app.adapter.ExamFavAdapter;
-import app.net.HostView;
 import app.observer.ResultObserver;
+import app.base.HostView;
 
 /**
  * Replaces the wrong-question list wholesale and stops the refresh spinner. host.view must be an
@@ -28,11 +28,11 @@ public final class ExamWrongListCallbackTwo extends ResultObserver {
         // On failure or a null list the adapter keeps its old rows.
         if (succeed && list != null) {
             ExamFavAdapter adapter = ((ExamWrongActivity) host.view).adapter;
-            adapter.data.clear();
-            adapter.data.addAll(list);
+            adapter.items.clear();
+            adapter.items.addAll(list);
             adapter.notifyDataSetChanged();
             SwipeRefreshLayout refreshLayout = ((ExamWrongActivity) host.view).refreshLayout;
-            if (refreshLayout.c) {
+            if (refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(false);
             }
         }

@@ -9,18 +9,18 @@ import com.renbelor.zhibo.ui.activity.PaperFavActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import api.HostView;
-import observer.ResultObserver;
 import app.ui.ExamPaperUtils;
+import app.base.HostView;
+import app.observer.ResultObserver;
 
 /**
  * Handles one page of the favourite paper list and advances the paging state.
  */
 public final class FavListCallback extends ResultObserver<PaperWrongInfoPojo> {
 
-    public final FavListState state;
+    public final PaperFavPresenter state;
 
-    public FavListCallback(FavListState state, HostView hostView) {
+    public FavListCallback(PaperFavPresenter state, HostView hostView) {
         super(hostView, true, true);
 
         this.state = state;
@@ -48,6 +48,6 @@ public final class FavListCallback extends ResultObserver<PaperWrongInfoPojo> {
             state.page++;
         }
 
-        ((PaperFavActivity) state.view).onFavListLoaded(state.end, o.getList());
+        ((PaperFavActivity) state.view).showPapers(!state.end, o.getList());
     }
 }

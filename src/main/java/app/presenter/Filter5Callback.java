@@ -3,12 +3,12 @@ package app.presenter;
 import androidx.annotation.Nullable;
 
 import com.renbelor.zhibo.ui.activity.Filter5Activity;
+import app.base.HostView;
+import app.observer.ResultObserver;
 
-import api.HostView;
-import observer.ResultObserver;
 
 /**
- * Passes the success flag on to the presenter's view as its loading state.
+ * Passes the success flag on to the presenter's view as its save result.
  */
 public final class Filter5Callback extends ResultObserver<Object> {
     public final Filter5Presenter presenter;
@@ -23,9 +23,9 @@ public final class Filter5Callback extends ResultObserver<Object> {
     public void onResult(boolean result, @Nullable Object o) {
         // The presenter's view must be a Filter5Activity, or the cast throws ClassCastException.
         if (result) {
-            ((Filter5Activity) presenter.view).setLoading(true);
+            ((Filter5Activity) presenter.view).onSaveResult(true);
         } else {
-            ((Filter5Activity) presenter.view).setLoading(false);
+            ((Filter5Activity) presenter.view).onSaveResult(false);
         }
     }
 }

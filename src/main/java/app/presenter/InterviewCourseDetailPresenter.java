@@ -6,14 +6,14 @@ import com.renbelor.zhibo.entity.InterviewCourseDetailPojo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import api.ApiClient;
 import app.contract.InterviewCourseDetailListener;
 import app.contract.InterviewCourseDetailView;
-import observer.ResultObserver;
-import runtime.Intrinsics;
-import scheduling.Schedulers;
-import text.StringUtils;
-import threading.AndroidSchedulers;
+import android.text.TextUtils;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for one interview course's detail. It attaches itself to the view on construction.
@@ -25,17 +25,17 @@ public final class InterviewCourseDetailPresenter implements InterviewCourseDeta
     public InterviewCourseDetailPresenter(InterviewCourseDetailListener view) {
         Intrinsics.checkNotNullParameter(view, "mView");
         this.view = view;
-        this.view.attachPresenter(this);
+        this.view.setPresenter(this);
     }
 
     @Override
     public void loadDetail(String id) {
         // A null or empty id returns at once, with no request and no callback.
-        if (id == null || StringUtils.isEmpty(id)) {
+        if (id == null || TextUtils.isEmpty(id)) {
             return;
         }
         Map<String, String> params = new LinkedHashMap<>();
-        String userId = App.instance.getUserId();
+        String userId = App.instance.getCode01();
         // Throws before any request if the user id is null. The same applies to the token below.
         Intrinsics.checkNotNullExpressionValue(userId, "getInstance().userId");
         params.put("user_id", userId);
@@ -44,10 +44,10 @@ public final class InterviewCourseDetailPresenter implements InterviewCourseDeta
         params.put("token", token);
         params.put("course_id", id);
         ApiClient.service.getInterviewCourseDetail(params)
-                .subscribeOn(Schedulers.io)
-                .unsubscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver(view.getHost(), true, true) {
+                .subscribe(new ResultObserver(view.getHostView(), true, true) {
                     @Override
                     public final void onResult(boolean flag, Object result) {
                         InterviewCourseDetailPojo detail = (InterviewCourseDetailPojo) result;

@@ -6,24 +6,24 @@ import com.renbelor.zhibo.entity.InterviewCoursePojo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import api.ApiClient;
-import app.contract.InterviewCourseListListener;
-import app.contract.InterviewCourseListView;
+import app.contract.InterviewCoursePresenter;
+import app.contract.InterviewCourseView;
 import app.ui.PageLoader;
-import observer.ResultObserver;
-import runtime.Intrinsics;
-import scheduling.Schedulers;
-import threading.AndroidSchedulers;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the paged list of written-type interview courses.
  */
-public final class InterviewCourseListPresenter implements InterviewCourseListView {
+public final class InterviewCourseListPresenter implements InterviewCoursePresenter {
 
-    public final InterviewCourseListListener view;
+    public final InterviewCourseView view;
     public PageLoader<InterviewCoursePojo.Course> moreHelper;
 
-    public InterviewCourseListPresenter(InterviewCourseListListener view) {
+    public InterviewCourseListPresenter(InterviewCourseView view) {
         Intrinsics.checkNotNullParameter(view, "mView");
         this.view = view;
         this.view.attachPresenter(this);
@@ -34,12 +34,27 @@ public final class InterviewCourseListPresenter implements InterviewCourseListVi
      * exception.
      */
     @Override
-    public void setPageLoader(PageLoader<InterviewCoursePojo.Course> pageLoader) {
+    public void setPageLoader(PageLoader pageLoader) {
         moreHelper = pageLoader;
 
     }
 
+    /**
+     * A pull to refresh leaves the loader's loading flag unset, so loadPage asks for the first page.
+     */
     @Override
+    public void refresh() {
+        loadPage();
+    }
+
+    /**
+     * The loader sets its loading flag before asking for more, so loadPage asks for the next page.
+     */
+    @Override
+    public void loadData() {
+        loadPage();
+    }
+
     public void loadPage() {
         Map<String, String> params = new LinkedHashMap<>();
         if (moreHelper == null) {
@@ -68,17 +83,17 @@ public final class InterviewCourseListPresenter implements InterviewCourseListVi
         }
         // The page size is fixed at 10 per request.
         params.put("pagesize", String.valueOf(10));
-        String userId = App.instance.getUserId();
+        String userId = App.instance.getCode01();
         Intrinsics.checkNotNullExpressionValue(userId, "getInstance().userId");
         params.put("user_id", userId);
         String token = App.instance.getAccessToken();
         Intrinsics.checkNotNullExpressionValue(token, "getInstance().accessToken");
         params.put("token", token);
         ApiClient.service.getInterviewCourse(params)
-                .subscribeOn(Schedulers.io)
-                .unsubscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver(view.getHost(), false, true) {
+                .subscribe(new ResultObserver(view.getHostView(), false, true) {
                     @Override
                     public final void onResult(boolean flag, Object result) {
                         InterviewCoursePojo pojo = (InterviewCoursePojo) result;

@@ -5,41 +5,41 @@ import com.renbelor.zhibo.App;
 
 import java.util.Map;
 
-import api.ApiClient;
-import app.contract.InterviewExplainListener;
-import app.contract.InterviewExplainView;
-import collections.MapUtils;
-import observer.ResultObserver;
-import runtime.Intrinsics;
-import scheduling.Schedulers;
-import threading.AndroidSchedulers;
-import tuples.Pair;
+import app.contract.ExplainPresenter;
+import app.contract.ExplainView;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that fetches the interview instruction text for the current user.
  */
-public final class InterviewExplainPresenter implements InterviewExplainView {
+public final class InterviewExplainPresenter implements ExplainPresenter {
 
-    public final InterviewExplainListener view;
+    public final ExplainView view;
 
-    public InterviewExplainPresenter(InterviewExplainListener view) {
+    public InterviewExplainPresenter(ExplainView view) {
         Intrinsics.checkNotNullParameter(view, "mView");
         this.view = view;
-        this.view.attachPresenter(this);
+        this.view.setPresenter(this);
     }
 
     @Override
-    public void loadInstruction() {
-        Map<String, String> params = MapUtils.toMap(new Pair[]{
-                new Pair<>("user_id", App.instance.getUserId()),
+    public void loadContent() {
+        Map<String, String> params = MapsKt.toMap(new Pair[]{
+                new Pair<>("user_id", App.instance.getCode01()),
                 new Pair<>("token", App.instance.getAccessToken())
         });
         ApiClient.service
                 .getInterviewExplain(params)
-                .subscribeOn(Schedulers.io)
-                .unsubscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver(view.getHost(), true, false) {
+                .subscribe(new ResultObserver(view.getHostView(), true, false) {
                     @Override
                     public final void onResult(boolean flag, Object result) {
                         JsonElement msg = (JsonElement) result;
@@ -56,7 +56,7 @@ public final class InterviewExplainPresenter implements InterviewExplainView {
                                 instruction = "";
                             }
 
-                            view.showInstruction(instruction);
+                            view.showContent(instruction);
                         }
 
                     }

@@ -1,9 +1,7 @@
 package app.presenter;
 
-import app.contract.InterviewRecordPresenterContract;
 import app.contract.InterviewRecordView;
 import app.net.ApiClient;
-import app.net.ResultObserver;
 import app.ui.PageLoader;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.entity.BaseEntity;
@@ -11,12 +9,19 @@ import com.renbelor.zhibo.entity.InterviewRecordPojo;
 
 import java.util.List;
 import java.util.Map;
+import app.observer.ResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
- * Pages interview records. setMoreHelper must run before loadInterviewRecords, as moreHelper is
+ * Pages interview records. setPageLoader must run before loadInterviewRecords, as moreHelper is
  * dereferenced without a check.
  */
-public final class InterviewRecordPresenter implements InterviewRecordPresenterContract {
+public final class InterviewRecordPresenter implements app.contract.InterviewRecordPresenter {
     public PageLoader<InterviewRecordPojo.InterviewRecord> moreHelper;
     public final InterviewRecordView mView;
     public final String type;
@@ -28,15 +33,30 @@ public final class InterviewRecordPresenter implements InterviewRecordPresenterC
     }
 
     @Override
-    public final void setMoreHelper(PageLoader<InterviewRecordPojo.InterviewRecord> helper) {
+    public final void setPageLoader(PageLoader helper) {
         moreHelper = helper;
     }
 
+    /**
+     * A pull to refresh leaves the loader's loading flag unset, so the first page is asked for.
+     */
     @Override
+    public final void refresh() {
+        loadInterviewRecords();
+    }
+
+    /**
+     * The loader sets its loading flag before asking for more, so the next page is asked for.
+     */
+    @Override
+    public final void loadMore() {
+        loadInterviewRecords();
+    }
+
     public final void loadInterviewRecords() {
-        Map<String, String> map = w8.r_2.w(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken())
+        Map<String, String> map = MapsKt.mutableMapOf(new Pair[]{
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken())
         });
         // Captured once so the callback hands its result to the same mode, append or reload, that
         // chose the page number.
@@ -51,13 +71,13 @@ public final class InterviewRecordPresenter implements InterviewRecordPresenterC
         map.put("pagesize", String.valueOf(10));
         // Only the exact value "interview_professional" selects getInterviewRecord2. Any other
         // type, null included, uses getInterviewRecord1.
-        e8.d_2<BaseEntity<InterviewRecordPojo>> observable = "interview_professional".equals(type)
+        Observable<BaseEntity<InterviewRecordPojo>> observable = "interview_professional".equals(type)
                 ? ApiClient.service.getInterviewRecord2(map)
                 : ApiClient.service.getInterviewRecord1(map);
-        observable.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<InterviewRecordPojo>(mView.getHostView(), false, true) {
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<InterviewRecordPojo>(mView.getHostView(), false, true) {
                     @Override
                     public final void onResult(boolean success, InterviewRecordPojo data) {
                         if (!success || data == null) {
@@ -66,10 +86,10 @@ public final class InterviewRecordPresenter implements InterviewRecordPresenterC
                         }
                         List<InterviewRecordPojo.InterviewRecord> list = data.getList();
                         // Unlike a failure, a success without a list still goes through
-                        // onDataLoaded, with w8.m_2.a standing in for the list.
+                        // onDataLoaded, with EmptyList.INSTANCE standing in for the list.
                         moreHelper.onDataLoaded(
                                 loading,
-                                list == null ? w8.m_2.a : list
+                                list == null ? EmptyList.INSTANCE : list
                         );
                     }
                 });

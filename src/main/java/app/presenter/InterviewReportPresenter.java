@@ -5,7 +5,6 @@ import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.entity.BaseEntity;
 import com.renbelor.zhibo.entity.InterviewResultPojo;
 import com.renbelor.zhibo.entity.ScorePojo;
-import app.api.ApiClient;
 import app.contract.InterviewListener;
 import app.contract.SchoolView;
 import app.observer.ResultObserver;
@@ -14,6 +13,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Loads an interview report and submits teacher reviews. It also holds the ScoreConverter that
@@ -35,10 +42,10 @@ public final class InterviewReportPresenter implements SchoolView {
    public void showSchoolError(String reportId) {
       // A null reportId sends no request and calls nothing on the view.
       if (reportId != null) {
-         Map params = w8.r_2.v(new v8.f_2[]{new v8.f_2<>("user_id", App.instance.getUserId()), new v8.f_2<>("token", App.instance.getAccessToken()), new v8.f_2<>("report_id", reportId)});
-         e8.g_2 scheduler = u8.a_2.b;
-         e8.d_2<BaseEntity<InterviewResultPojo>> request = ApiClient.service.getInterviewResult(params).g(scheduler).h(scheduler).d(f8.a_2.a());
-         request.a(new ResultObserver<InterviewResultPojo>(this.view.getHostView(), true, true) {
+         Map params = MapsKt.mapOf(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("token", App.instance.getAccessToken()), new Pair<>("report_id", reportId)});
+         Scheduler scheduler = Schedulers.io();
+         Observable<BaseEntity<InterviewResultPojo>> request = ApiClient.service.getInterviewResult(params).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+         request.subscribe(new ResultObserver<InterviewResultPojo>(this.view.getHostView(), true, true) {
             @Override
             public void onResult(boolean success, InterviewResultPojo pojo) {
                if (pojo != null) {
@@ -65,13 +72,13 @@ public final class InterviewReportPresenter implements SchoolView {
                         }
                      }
 
-                     // A null anywhere from reviewInfo to the info list yields w8.m_2.a, so the
+                     // A null anywhere from reviewInfo to the info list yields EmptyList.INSTANCE, so the
                      // converter never receives null.
-                     scores = scoreConverter.toScorePojos(standards == null ? (List) w8.m_2.a : standards);
+                     scores = scoreConverter.toScorePojos(standards == null ? (List) EmptyList.INSTANCE : standards);
                   } else {
                      InterviewReportPresenter.ScoreConverter scoreConverter = InterviewReportPresenter.converter;
                      List standard = pojo.getStandard();
-                     scores = scoreConverter.toScorePojos(standard == null ? (List) w8.m_2.a : standard);
+                     scores = scoreConverter.toScorePojos(standard == null ? (List) EmptyList.INSTANCE : standard);
                   }
 
                   view.showInterviewResult(pojo, reviewed, scores);
@@ -87,10 +94,10 @@ public final class InterviewReportPresenter implements SchoolView {
       // Nothing is sent unless reportId, teacherId and questionId are all non-null. The other
       // three values go into params as given.
       if (reportId != null && teacherId != null && questionId != null) {
-         Map params = w8.r_2.v(new v8.f_2[]{new v8.f_2<>("user_id", App.instance.getUserId()), new v8.f_2<>("token", App.instance.getAccessToken()), new v8.f_2<>("report_id", reportId), new v8.f_2<>("teacher_id", teacherId), new v8.f_2<>("question_id", questionId), new v8.f_2<>("comment_screenshot", commentScreenshot), new v8.f_2<>("comment_url", commentUrl), new v8.f_2<>("teacher_scoring", teacherScoring)});
-         e8.g_2 scheduler = u8.a_2.b;
-         e8.d_2<BaseEntity<JsonElement>> request = ApiClient.service.submitInterviewReview(params).g(scheduler).h(scheduler).d(f8.a_2.a());
-         request.a(new ResultObserver<JsonElement>(this.view.getHostView(), true, true) {
+         Map params = MapsKt.mapOf(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("token", App.instance.getAccessToken()), new Pair<>("report_id", reportId), new Pair<>("teacher_id", teacherId), new Pair<>("question_id", questionId), new Pair<>("comment_screenshot", commentScreenshot), new Pair<>("comment_url", commentUrl), new Pair<>("teacher_scoring", teacherScoring)});
+         Scheduler scheduler = Schedulers.io();
+         Observable<BaseEntity<JsonElement>> request = ApiClient.service.submitInterviewReview(params).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+         request.subscribe(new ResultObserver<JsonElement>(this.view.getHostView(), true, true) {
             @Override
             public void onResult(boolean success, JsonElement result) {
                // onInterviewDone runs whenever the body is non-null; the success flag is not read.

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.api.ApiClient;
 import app.contract.InterviewResultListener;
 import app.contract.PhoneBindView;
 import app.observer.ResultObserver;
@@ -12,6 +11,14 @@ import com.renbelor.zhibo.entity.ScorePojo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Loads one interview report and gives the view the result along with its scores, flattened from
@@ -27,10 +34,10 @@ public final class InterviewResultPresenter implements PhoneBindView {
 
    @Override
    public void showBindResult(String reportId) {
-      Map params = w8.r_2.v(new v8.f_2[]{new v8.f_2<>("user_id", App.instance.getUserId()), new v8.f_2<>("token", App.instance.getAccessToken()), new v8.f_2<>("report_id", reportId)});
-      e8.g_2 scheduler = u8.a_2.b;
-      e8.d_2<BaseEntity<InterviewResultPojo>> request = ApiClient.service.getInterviewResult(params).g(scheduler).h(scheduler).d(f8.a_2.a());
-      request.a(new ResultObserver<InterviewResultPojo>(this.view.getHostView(), true, true) {
+      Map params = MapsKt.mapOf(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("token", App.instance.getAccessToken()), new Pair<>("report_id", reportId)});
+      Scheduler scheduler = Schedulers.io();
+      Observable<BaseEntity<InterviewResultPojo>> request = ApiClient.service.getInterviewResult(params).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+      request.subscribe(new ResultObserver<InterviewResultPojo>(this.view.getHostView(), true, true) {
          @Override
          public void onResult(boolean success, InterviewResultPojo pojo) {
             // Only a non-null pojo reaches the view; the success flag is not read here.
@@ -46,8 +53,8 @@ public final class InterviewResultPresenter implements PhoneBindView {
                }
 
                // This always scores from the review info, whatever the report status. A null at
-               // any step falls back to w8.m_2.a, so toScorePojos never receives null.
-               ArrayList<ScorePojo> scores = converter.toScorePojos(standards == null ? (List) w8.m_2.a : standards);
+               // any step falls back to EmptyList.INSTANCE, so toScorePojos never receives null.
+               ArrayList<ScorePojo> scores = converter.toScorePojos(standards == null ? (List) EmptyList.INSTANCE : standards);
                InterviewResultPresenter.this.view.showInterviewScores(pojo, scores);
             }
 

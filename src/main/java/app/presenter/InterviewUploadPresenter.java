@@ -18,10 +18,15 @@ import org.json.JSONObject;
 
 import app.contract.InterviewUploadListener;
 import app.contract.InterviewUploadView;
-import app.network.ApiClient;
 import app.observer.ResultObserver;
 import app.ui.DeviceIdProvider;
 import app.ui.QiniuUploader;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Drives interview video uploads. It fetches an upload token, uploads each video, then submits the
@@ -42,14 +47,14 @@ public final class InterviewUploadPresenter implements InterviewUploadView {
     @Override
     public void getToken() {
         // The token request carries only the current user id and access token from App.
-        e8.d_2<BaseEntity<JsonElement>> sensor = ApiClient.apiService.getInterviewToken(w8.r_2.v(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.getInstance().getUserId()),
-                new v8.f_2<>("token", App.getInstance().getAccessToken())
+        Observable<BaseEntity<JsonElement>> sensor = ApiClient.service.getInterviewToken(MapsKt.mapOf(new Pair[]{
+                new Pair<>("user_id", App.getInstance().getCode01()),
+                new Pair<>("token", App.getInstance().getAccessToken())
         }));
-        sensor.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<JsonElement>(view.getHostView(), true, false) {
+        sensor.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<JsonElement>(view.getHostView(), true, false) {
                     @Override
                     public void onResult(boolean success, JsonElement result) {
                         // On failure the view gets no callback from this presenter.
@@ -84,7 +89,7 @@ public final class InterviewUploadPresenter implements InterviewUploadView {
             Objects.toString(pojo.getVideoFile());
             pojo.setStatus(1);
             // Every upload carries the same single custom parameter, "x:android" set to "empty".
-            Map<String, String> map = p2.b_2.n(new v8.f_2<>("x:android", "empty"));
+            Map<String, String> map = p2.b_2.n(new Pair<>("x:android", "empty"));
             File file = pojo.getVideoFile();
             // Each upload gets its own completion handler and progress listener bound to its pojo,
             // so status, key and progress land on the right item.
@@ -127,16 +132,16 @@ public final class InterviewUploadPresenter implements InterviewUploadView {
         final String finalAnswer = array.toString();
 
         // order_id is questionId only when upload is true. Otherwise the literal "0" is sent.
-        e8.d_2<BaseEntity<JsonElement>> sensor = ApiClient.apiService.submitInterviewAnswer(w8.r_2.v(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.getInstance().getUserId()),
-                new v8.f_2<>("token", App.getInstance().getAccessToken()),
-                new v8.f_2<>("order_id", upload ? questionId : "0"),
-                new v8.f_2<>("user_answer", finalAnswer)
+        Observable<BaseEntity<JsonElement>> sensor = ApiClient.service.submitInterviewAnswer(MapsKt.mapOf(new Pair[]{
+                new Pair<>("user_id", App.getInstance().getCode01()),
+                new Pair<>("token", App.getInstance().getAccessToken()),
+                new Pair<>("order_id", upload ? questionId : "0"),
+                new Pair<>("user_answer", finalAnswer)
         }));
-        sensor.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<JsonElement>(view.getHostView(), true, false) {
+        sensor.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<JsonElement>(view.getHostView(), true, false) {
                     @Override
                     public void onResult(boolean success, JsonElement result) {
                         if (!success) {

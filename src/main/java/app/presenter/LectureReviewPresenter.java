@@ -10,6 +10,10 @@ import app.contract.LectureReviewViewHost;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
 import app.ui.PageLoader;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Pages lecture reviews ten at a time through moreHelper. setMoreHelper must run before
@@ -31,14 +35,14 @@ public final class LectureReviewPresenter implements LectureReviewView {
 
     @Override
     public void loadLectureReviews() {
-        Map<String, String> mutableMap = w8.r_2.w(
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken()),
-                new v8.f_2<>("report_status", reportStatus == 1 ? "1" : "0")
+        Map<String, String> mutableMap = MapsKt.mutableMapOf(
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken()),
+                new Pair<>("report_status", reportStatus == 1 ? "1" : "0")
         );
         mutableMap.put("pagesize", String.valueOf(10));
         // Loading more requests the next page, otherwise the first one.
-        boolean loadMore = moreHelper.loadMore;
+        boolean loadMore = moreHelper.loading;
         if (loadMore) {
             // Pages count from 1. For example, pageIndex 4 with loadMore set asks for pagenum 5.
             mutableMap.put("pagenum", String.valueOf(moreHelper.pageIndex + 1));
@@ -46,10 +50,10 @@ public final class LectureReviewPresenter implements LectureReviewView {
             mutableMap.put("pagenum", String.valueOf(1));
         }
         ApiClient.service.getLectureReviews(mutableMap)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<LectureReviewPojo>(view.getView(), false, true) {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<LectureReviewPojo>(view.getHostView(), false, true) {
                     @Override
                     public void onResult(boolean success, LectureReviewPojo lectureReviewPojo) {
                         // A null review list is treated as a load error, not as an empty page.
@@ -67,7 +71,23 @@ public final class LectureReviewPresenter implements LectureReviewView {
     }
 
     @Override
-    public void setMoreHelper(PageLoader<LectureReviewPojo.Review> swipePageLoader) {
+    public void setPageLoader(PageLoader<LectureReviewPojo.Review> swipePageLoader) {
         moreHelper = swipePageLoader;
+    }
+
+    /**
+     * A pull to refresh leaves the loader's loading flag unset, so the first page is asked for.
+     */
+    @Override
+    public void refreshLectureReviews() {
+        loadLectureReviews();
+    }
+
+    /**
+     * The loader sets its loading flag before asking for more, so the next page is asked for.
+     */
+    @Override
+    public void loadMoreLectureReviews() {
+        loadLectureReviews();
     }
 }

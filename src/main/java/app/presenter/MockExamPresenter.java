@@ -33,11 +33,11 @@ public final class MockExamPresenter implements RefreshView2 {
       ExamMockAdapter adapter = ((ExamMockActivity)this.view).mockAdapter;
       // Clearing before adding makes a refresh replace the list rather than append to it. Repeated
       // pulls stay at five rows.
-      adapter.dataList.clear();
-      adapter.dataList.addAll(list);
-      adapter.i();
+      adapter.exams.clear();
+      adapter.exams.addAll(list);
+      adapter.notifyDataSetChanged();
       SwipeRefreshLayout refreshLayout = ((ExamMockActivity)this.view).refreshLayout;
-      if (refreshLayout.c) {
+      if (refreshLayout.isRefreshing()) {
          refreshLayout.setRefreshing(false);
       }
 

@@ -7,14 +7,14 @@ import com.renbelor.zhibo.entity.MyOfflinePojo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import api.ApiClient;
 import app.contract.MyOfflineListener;
 import app.contract.MyOfflineView;
 import app.ui.PageLoader;
-import observer.ResultObserver;
-import runtime.Intrinsics;
-import scheduling.Schedulers;
-import threading.AndroidSchedulers;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the user's paged list of offline classes.
@@ -32,7 +32,7 @@ public final class MyOfflineListPresenter implements MyOfflineView {
     }
 
     @Override
-    public void setPageLoader(PageLoader<MyOfflinePojo> pageLoader) {
+    public void showMyOffline(PageLoader<MyOfflinePojo> pageLoader) {
         moreHelper = pageLoader;
 
     }
@@ -43,7 +43,7 @@ public final class MyOfflineListPresenter implements MyOfflineView {
     @Override
     public void hideOfflineLoading() {
         Map<String, String> params = new LinkedHashMap<>();
-        String userId = App.instance.getUserId();
+        String userId = App.instance.getCode01();
         Intrinsics.checkNotNullExpressionValue(userId, "getInstance().userId");
         params.put("user_id", userId);
         String token = App.instance.getAccessToken();
@@ -74,10 +74,10 @@ public final class MyOfflineListPresenter implements MyOfflineView {
         // The page size is fixed at 10 per request.
         params.put("pagesize", String.valueOf(10));
         ApiClient.service.getOfflineMyClass(params)
-                .subscribeOn(Schedulers.io)
-                .unsubscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver(view.getHost(), false, true) {
+                .subscribe(new ResultObserver(view.getHostView(), false, true) {
                     @Override
                     public final void onResult(boolean flag, Object result) {
                         MyOfflineListPojo pojo = (MyOfflineListPojo) result;

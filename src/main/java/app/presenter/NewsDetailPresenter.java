@@ -5,15 +5,15 @@ import com.renbelor.zhibo.entity.NewsPojo;
 
 import java.util.Map;
 
-import api.ApiClient;
 import app.contract.NewsDetailListener;
 import app.contract.NewsDetailView;
-import collections.MapUtils;
-import observer.ResultObserver;
-import runtime.Intrinsics;
-import scheduling.Schedulers;
-import threading.AndroidSchedulers;
-import tuples.Pair;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for a single news item's detail.
@@ -28,17 +28,17 @@ public final class NewsDetailPresenter implements NewsDetailView {
     }
 
     @Override
-    public void loadDetail(String id) {
+    public void loadNews(String id) {
         // A null id throws here, before any request is built.
         Intrinsics.checkNotNullParameter(id, "id");
-        Map<String, String> params = MapUtils.toMap(new Pair[]{new Pair<>("user_id", App.instance.getUserId()), new Pair<>("token", App.instance.getAccessToken()), new Pair<>("id", id)});
-        ApiClient.service.getNewsDetail(params).subscribeOn(Schedulers.io).unsubscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(view.getHost(), true, true) {
+        Map<String, String> params = MapsKt.toMap(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("token", App.instance.getAccessToken()), new Pair<>("id", id)});
+        ApiClient.service.getNewsDetail(params).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(view.getHostView(), true, true) {
             @Override
             public final void onResult(boolean flag, Object result) {
                 NewsPojo.News news = (NewsPojo.News) result;
                 // A failed call or a null body does not reach the view.
                 if (flag && news != null) {
-                    view.showNewsDetail(news);
+                    view.showNews(news);
                 }
 
             }

@@ -3,13 +3,15 @@ package app.presenter;
 import app.contract.NewsListener;
 import app.contract.NewsView;
 import app.net.ApiClient;
-import app.net.ResultObserver;
 import app.ui.PageLoader;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.entity.NewsPojo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages news for one category. showNews must run before onNewsEmpty, because moreHelper is used
@@ -32,6 +34,11 @@ public final class NewsPresenter implements NewsView {
     }
 
     @Override
+    public final void refresh() {
+        onNewsEmpty();
+    }
+
+    @Override
     public final void onNewsEmpty() {
         Map<String, String> map = new LinkedHashMap<>();
         // The flag is copied once so the callback reports to the same mode the request was built
@@ -45,7 +52,7 @@ public final class NewsPresenter implements NewsView {
             map.put("pagenum", String.valueOf(1));
         }
         map.put("pagesize", String.valueOf(10));
-        map.put("user_id", App.instance.getUserId());
+        map.put("user_id", App.instance.getCode01());
         map.put("token", App.instance.getAccessToken());
         // A categoryType outside 1 to 4 sends no category_id at all.
         switch (categoryType) {
@@ -63,8 +70,8 @@ public final class NewsPresenter implements NewsView {
                 break;
         }
         ApiClient.service.getNews(map)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b).d(f8.a_2.a()).a(new ResultObserver<NewsPojo>(mView.getHostView(), false, true) {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver<NewsPojo>(mView.getHostView(), false, true) {
                     @Override
                     public final void onResult(boolean success, NewsPojo result) {
                         // A missing news list is reported as a load error, not as an empty page.

@@ -1,7 +1,7 @@
 package app.presenter;
 
-import app.net.HostView;
 import app.observer.ResultObserver;
+import app.base.HostView;
 
 /**
  * Observer for calls whose reply is not used, whether the call succeeded or failed.

@@ -1,9 +1,9 @@
 package app.presenter;
 
 import androidx.annotation.Nullable;
+import app.base.HostView;
+import app.observer.ResultObserver;
 
-import api.HostView;
-import observer.ResultObserver;
 
 /**
  * Observer whose onResult does nothing with the outcome.

@@ -3,12 +3,17 @@ package app.presenter;
 import app.contract.OfflineClassPresenterContract;
 import app.contract.OfflineClassView;
 import app.net.ApiClient;
-import app.net.ResultObserver;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.entity.OfflineClassPojo;
 
 import java.util.List;
 import java.util.Map;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * The constructor registers this presenter with its view.
@@ -24,25 +29,25 @@ public final class OfflineClassPresenter implements OfflineClassPresenterContrac
     @Override
     public final void loadOfflineClassInfo(String formId) {
         // formId goes out under the key signup_id.
-        Map<String, String> map = w8.r_2.v(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken()),
-                new v8.f_2<>("signup_id", formId)
+        Map<String, String> map = MapsKt.mapOf(new Pair[]{
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken()),
+                new Pair<>("signup_id", formId)
         });
         ApiClient.service.getOfflineClassInfo(map)
-                .g(u8.a_2.b).h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<OfflineClassPojo>(mView.getHostView(), true, true) {
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<OfflineClassPojo>(mView.getHostView(), true, true) {
                     @Override
                     public final void onResult(boolean success, OfflineClassPojo data) {
                         if (!success || data == null) return;
                         OfflineClassPojo.Info info = data.getInfo();
                         // Without info nothing is shown. A missing items list does not block the
-                        // screen; w8.m_2.a is passed instead.
+                        // screen; EmptyList.INSTANCE is passed instead.
                         if (info != null) {
                             List<OfflineClassPojo.Item> items = data.getItems();
-                            mView.showOfflineClass(
-                                    items == null ? w8.m_2.a : items,
+                            mView.showClassInfo(
+                                    items == null ? EmptyList.INSTANCE : items,
                                     info
                             );
                         }

@@ -9,6 +9,10 @@ import app.contract.GradeListener;
 import app.contract.GradeView;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Here the presenter implements GradeView and the view is a GradeListener. The presenter registers
@@ -24,16 +28,16 @@ public final class OfflineClassPresenter2 implements GradeView {
 
     @Override
     public void showGrade(String signupId) {
-        Map<String, String> map = w8.r_2.v(
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken()),
-                new v8.f_2<>("signup_id", signupId)
+        Map<String, String> map = MapsKt.mapOf(
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken()),
+                new Pair<>("signup_id", signupId)
         );
         ApiClient.service.getOfflineClassInfo(map)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<OfflineClassPojo>(view.getView(), true, true) {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<OfflineClassPojo>(view.getHostView(), true, true) {
                     @Override
                     public void onResult(boolean success, OfflineClassPojo offlineClassPojo) {
                         // On failure or a null body the view gets no callback at all.

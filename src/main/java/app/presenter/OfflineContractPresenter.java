@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.api.ApiClient;
 import app.contract.OfflineContractListener;
 import app.contract.OfflineContractView;
 import app.observer.ResultObserver;
@@ -9,6 +8,13 @@ import com.renbelor.zhibo.entity.BaseEntity;
 import com.renbelor.zhibo.entity.OfflineContractPojo;
 
 import java.util.Map;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Fetches the contract for one signup and passes its status and URL to the view.
@@ -23,10 +29,10 @@ public final class OfflineContractPresenter implements OfflineContractView {
 
    @Override
    public void loadContract(String signupId) {
-      Map params = w8.r_2.v(new v8.f_2[]{new v8.f_2<>("user_id", App.instance.getUserId()), new v8.f_2<>("token", App.instance.getAccessToken()), new v8.f_2<>("signup_id", signupId)});
-      e8.g_2 scheduler = u8.a_2.b;
-      e8.d_2<BaseEntity<OfflineContractPojo>> request = ApiClient.service.getOfflineContract(params).g(scheduler).h(scheduler).d(f8.a_2.a());
-      request.a(new ResultObserver<OfflineContractPojo>(this.view.getHostView(), true, false) {
+      Map params = MapsKt.mapOf(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("token", App.instance.getAccessToken()), new Pair<>("signup_id", signupId)});
+      Scheduler scheduler = Schedulers.io();
+      Observable<BaseEntity<OfflineContractPojo>> request = ApiClient.service.getOfflineContract(params).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+      request.subscribe(new ResultObserver<OfflineContractPojo>(this.view.getHostView(), true, false) {
          @Override
          public void onResult(boolean success, OfflineContractPojo pojo) {
             // On a failure or a null body, showContract is not called.

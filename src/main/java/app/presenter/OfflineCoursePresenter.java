@@ -7,13 +7,20 @@ import com.renbelor.zhibo.entity.OfflineBasicPojo;
 import com.renbelor.zhibo.entity.OfflineCourseInfo;
 import com.renbelor.zhibo.entity.OfflineDetailPojo;
 import com.renbelor.zhibo.entity.OfflineFormInfo;
-import app.api.ApiClient;
 import app.contract.OfflineDetailListener;
 import app.contract.OfflineDetailView;
 import app.observer.ResultObserver;
 
 import java.util.Map;
 import java.util.Objects;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the detail, the type and the form for one training course and shows them once all three
@@ -29,25 +36,25 @@ public final class OfflineCoursePresenter implements OfflineDetailView {
 
    @Override
    public void loadOfflineCourse(String courseId) {
-      // When n9.j_2.I(courseId) holds, no request is made and the view is not called.
-      if (!n9.j_2.I(courseId)) {
+      // When StringsKt.isBlank(courseId) holds, no request is made and the view is not called.
+      if (!StringsKt.isBlank(courseId)) {
          ApiService service = ApiClient.service;
-         Map params = w8.r_2.v(new v8.f_2[]{new v8.f_2<>("user_id", App.instance.getUserId()), new v8.f_2<>("token", App.instance.getAccessToken()), new v8.f_2<>("training_course_id", courseId)});
-         e8.d_2<BaseEntity<OfflineDetailPojo>> detail = service.getOfflineDetail(params);
+         Map params = MapsKt.mapOf(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("token", App.instance.getAccessToken()), new Pair<>("training_course_id", courseId)});
+         Observable<BaseEntity<OfflineDetailPojo>> detail = service.getOfflineDetail(params);
          // Each request gets its own map. The type request omits training_course_id.
-         params = w8.r_2.v(new v8.f_2[]{new v8.f_2<>("user_id", App.instance.getUserId()), new v8.f_2<>("token", App.instance.getAccessToken())});
-         e8.d_2<BaseEntity<OfflineBasicPojo>> type = service.getOfflineType(params);
-         params = w8.r_2.v(new v8.f_2[]{new v8.f_2<>("user_id", App.instance.getUserId()), new v8.f_2<>("token", App.instance.getAccessToken()), new v8.f_2<>("training_course_id", courseId)});
-         e8.d_2<BaseEntity<OfflineFormInfo>> form = service.getOfflineForm(params);
+         params = MapsKt.mapOf(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("token", App.instance.getAccessToken())});
+         Observable<BaseEntity<OfflineBasicPojo>> type = service.getOfflineType(params);
+         params = MapsKt.mapOf(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("token", App.instance.getAccessToken()), new Pair<>("training_course_id", courseId)});
+         Observable<BaseEntity<OfflineFormInfo>> form = service.getOfflineForm(params);
          // These checks fail before combining, and the message names which source was null.
          Objects.requireNonNull(detail, "source1 is null");
          Objects.requireNonNull(type, "source2 is null");
          Objects.requireNonNull(form, "source3 is null");
          // the detail, type and form requests run together and are combined into one result
-         e8.d_2 zipped = e8.d_2.j(new k8.a_2.b_2<>(), e8.b_2.a, detail, type, form);
-         e8.g_2 scheduler = u8.a_2.b;
+         Observable zipped = Observable.zip(detail, type, form, OfflineCoursePresenter::combine);
+         Scheduler scheduler = Schedulers.io();
          // The combined result is delivered to the observer as an OfflineDetailPojo.
-         zipped.g(scheduler).h(scheduler).d(f8.a_2.a()).a(new ResultObserver<OfflineDetailPojo>(this.view.getHostView(), true, false) {
+         zipped.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver<OfflineDetailPojo>(this.view.getHostView(), true, false) {
             @Override
             public void onResult(boolean success, OfflineDetailPojo pojo) {
                if (success && pojo != null) {
@@ -62,5 +69,29 @@ public final class OfflineCoursePresenter implements OfflineDetailView {
          });
       }
 
+   }
+
+   /**
+    * Puts the subject and gender lists and the submitted form into the detail. A -1 from any
+    * response gives -1 (logged out); only three codes of 1 give 1; otherwise 111.
+    */
+   public static BaseEntity<OfflineDetailPojo> combine(BaseEntity<OfflineDetailPojo> detail, BaseEntity<OfflineBasicPojo> type, BaseEntity<OfflineFormInfo> form) {
+      BaseEntity<OfflineDetailPojo> entity = new BaseEntity<>();
+      entity.setCode(111);
+      if (detail.getCode() == -1 || type.getCode() == -1 || form.getCode() == -1) {
+         entity.setCode(-1);
+      } else if (detail.getCode() == 1 && type.getCode() == 1 && form.getCode() == 1 && detail.getData() != null) {
+         OfflineDetailPojo pojo = detail.getData();
+         if (type.getData() != null) {
+            pojo.setSubjectList(type.getData().getSubjectList());
+            pojo.setGenderList(type.getData().getGenderList());
+         }
+         if (form.getData() != null) {
+            pojo.setForm(form.getData().getForm());
+         }
+         entity.setCode(1);
+         entity.setData(pojo);
+      }
+      return entity;
    }
 }

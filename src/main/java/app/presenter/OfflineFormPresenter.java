@@ -9,8 +9,14 @@ import java.util.Map;
 
 import app.contract.OfflineFormListener;
 import app.contract.OfflineFormView;
-import app.network.ApiClient;
 import app.observer.ResultObserver;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the offline signup form, choosing update or create by whether the form already has an id.
@@ -27,34 +33,34 @@ public final class OfflineFormPresenter implements OfflineFormView {
     @Override
     public void showOfflineForm(OfflineForm form) {
         // An existing, non-blank form id means the form is updated rather than submitted anew
-        boolean isUpdate = (form.getFormId() != null) && !n9.j_2.I(form.getFormId());
+        boolean isUpdate = (form.getFormId() != null) && !StringsKt.isBlank(form.getFormId());
         // Both create and update send the same field set. Only an update adds signup_id.
-        Map<String, String> map = w8.r_2.w(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.getInstance().getUserId()),
-                new v8.f_2<>("token", App.getInstance().getAccessToken()),
-                new v8.f_2<>("training_course_id", form.getCourseId()),
-                new v8.f_2<>("class_type_id", form.getTypeId()),
-                new v8.f_2<>("school_id", form.getSchoolId()),
-                new v8.f_2<>("signup_section", form.getSubjectId()),
-                new v8.f_2<>("signup_subject", form.getMajorId()),
-                new v8.f_2<>("signup_name", form.getName()),
-                new v8.f_2<>("signup_sex", form.getGenderCode()),
-                new v8.f_2<>("signup_mobile", form.getMobile()),
-                new v8.f_2<>("signup_idcard_no", form.getIDNumber()),
-                new v8.f_2<>("signup_nation", form.getNation())
+        Map<String, String> map = MapsKt.mutableMapOf(new Pair[]{
+                new Pair<>("user_id", App.getInstance().getCode01()),
+                new Pair<>("token", App.getInstance().getAccessToken()),
+                new Pair<>("training_course_id", form.getCourseId()),
+                new Pair<>("class_type_id", form.getTypeId()),
+                new Pair<>("school_id", form.getSchoolId()),
+                new Pair<>("signup_section", form.getSubjectId()),
+                new Pair<>("signup_subject", form.getMajorId()),
+                new Pair<>("signup_name", form.getName()),
+                new Pair<>("signup_sex", form.getGenderCode()),
+                new Pair<>("signup_mobile", form.getMobile()),
+                new Pair<>("signup_idcard_no", form.getIDNumber()),
+                new Pair<>("signup_nation", form.getNation())
         });
-        e8.d_2<BaseEntity<JsonElement>> sensor;
+        Observable<BaseEntity<JsonElement>> sensor;
         if (isUpdate) {
             map.put("signup_id", form.getFormId());
             // Update and create use different endpoints but share the same result handling.
-            sensor = ApiClient.apiService.updateOfflineForm(map);
+            sensor = ApiClient.service.updateOfflineForm(map);
         } else {
-            sensor = ApiClient.apiService.submitOfflineForm(map);
+            sensor = ApiClient.service.submitOfflineForm(map);
         }
-        sensor.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<JsonElement>(view.getHostView(), true, true) {
+        sensor.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<JsonElement>(view.getHostView(), true, true) {
                     @Override
                     public void onResult(boolean success, JsonElement result) {
                         if (!success) {

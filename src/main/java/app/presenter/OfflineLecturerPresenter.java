@@ -9,8 +9,14 @@ import java.util.Map;
 
 import app.contract.AvatarView;
 import app.contract.OfflineClassListener;
-import app.network.ApiClient;
 import app.observer.ResultObserver;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Loads lecturer details for a teacher id and passes them to the view.
@@ -26,18 +32,18 @@ public final class OfflineLecturerPresenter implements AvatarView {
 
     @Override
     public void showAvatar(String orderNo) {
-        if (n9.j_2.I(orderNo)) return;
+        if (StringsKt.isBlank(orderNo)) return;
         // The orderNo argument is sent as teacher_id.
-        Map<String, String> map = w8.r_2.v(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.getInstance().getUserId()),
-                new v8.f_2<>("token", App.getInstance().getAccessToken()),
-                new v8.f_2<>("teacher_id", orderNo)
+        Map<String, String> map = MapsKt.mapOf(new Pair[]{
+                new Pair<>("user_id", App.getInstance().getCode01()),
+                new Pair<>("token", App.getInstance().getAccessToken()),
+                new Pair<>("teacher_id", orderNo)
         });
-        e8.d_2<BaseEntity<OfflineLecturerPojo>> sensor = ApiClient.apiService.getOfflineLecturerInfo(map);
-        sensor.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<OfflineLecturerPojo>(view.getHostView(), true, true) {
+        Observable<BaseEntity<OfflineLecturerPojo>> sensor = ApiClient.service.getOfflineLecturerInfo(map);
+        sensor.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<OfflineLecturerPojo>(view.getHostView(), true, true) {
                     @Override
                     public void onResult(boolean success, OfflineLecturerPojo result) {
                         // The view is called only when the request succeeds and both the result

@@ -3,13 +3,17 @@ package app.presenter;
 import app.contract.OfflineConfirmPresenter;
 import app.contract.OfflineConfirmView;
 import app.net.ApiClient;
-import app.net.ResultObserver;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.entity.OfflineConfirmPojo;
 import com.renbelor.zhibo.entity.PayResultPojo;
 import app.catalog.PaymentType;
 
 import java.util.Map;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class OfflineOrderPresenter implements OfflineConfirmPresenter {
     public final OfflineConfirmView mView;
@@ -22,15 +26,15 @@ public final class OfflineOrderPresenter implements OfflineConfirmPresenter {
     @Override
     public final void loadOfflineOrderInfo(String signupId) {
         // signupId is sent without any null or blank check.
-        Map<String, String> map = w8.r_2.v(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken()),
-                new v8.f_2<>("signup_id", signupId)
+        Map<String, String> map = MapsKt.mapOf(new Pair[]{
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken()),
+                new Pair<>("signup_id", signupId)
         });
         ApiClient.service.getOfflineOrderInfo(map)
-                .g(u8.a_2.b).h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<OfflineConfirmPojo>(mView.getHostView(), true, true) {
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<OfflineConfirmPojo>(mView.getHostView(), true, true) {
                     @Override
                     public final void onResult(boolean success, OfflineConfirmPojo data) {
                         if (!success || data == null) return;
@@ -48,18 +52,18 @@ public final class OfflineOrderPresenter implements OfflineConfirmPresenter {
             String payMethod,
             PaymentType paymentType
     ) {
-        Map<String, String> map = w8.r_2.w(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken()),
-                new v8.f_2<>("signup_id", signupId),
-                new v8.f_2<>("pay_method", payMethod),
-                new v8.f_2<>("order_type", String.valueOf(paymentType.code))
+        Map<String, String> map = MapsKt.mutableMapOf(new Pair[]{
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken()),
+                new Pair<>("signup_id", signupId),
+                new Pair<>("pay_method", payMethod),
+                new Pair<>("order_type", String.valueOf(paymentType.code))
         });
         ApiClient.service.createPayOrderOffline(map)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<PayResultPojo>(mView.getHostView(), true, false) {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<PayResultPojo>(mView.getHostView(), true, false) {
                     @Override
                     public final void onResult(boolean success, PayResultPojo data) {
                         if (!success || data == null) return;

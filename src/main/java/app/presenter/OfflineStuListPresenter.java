@@ -13,6 +13,9 @@ import app.contract.OfflineListViewHost;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
 import app.ui.PageLoader;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.EmptyList;
 
 /**
  * Pages the student offline list ten items at a time through moreHelper. setMoreHelper must run
@@ -30,12 +33,12 @@ public final class OfflineStuListPresenter implements OfflineListView {
     @Override
     public void loadOfflineList() {
         Map<String, String> map = new LinkedHashMap<>();
-        String userId = App.instance.getUserId();
+        String userId = App.instance.getCode01();
         map.put("user_id", userId);
         String accessToken = App.instance.getAccessToken();
         map.put("token", accessToken);
         // Loading more requests the next page, otherwise the first one.
-        boolean loadMore = moreHelper.loadMore;
+        boolean loadMore = moreHelper.loading;
         if (loadMore) {
             // Pages count from 1. For example, pageIndex 2 with loadMore set asks for pagenum 3.
             map.put("pagenum", String.valueOf(moreHelper.pageIndex + 1));
@@ -44,19 +47,19 @@ public final class OfflineStuListPresenter implements OfflineListView {
         }
         map.put("pagesize", String.valueOf(10));
         ApiClient.service.getOfflineStuList(map)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<OfflineListPojo>(view.getView(), false, true) {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<OfflineListPojo>(view.getHostView(), false, true) {
                     @Override
                     public void onResult(boolean success, OfflineListPojo offlineListPojo) {
                         if (success && offlineListPojo != null) {
                             PageLoader<OfflinePojo> pageLoader = OfflineStuListPresenter.this.moreHelper;
                             List<OfflinePojo> list = offlineListPojo.getList();
-                            // A null list is replaced with w8.m_2.a, so onDataLoaded never
+                            // A null list is replaced with EmptyList.INSTANCE, so onDataLoaded never
                             // receives null.
                             if (list == null) {
-                                list = w8.m_2.a;
+                                list = EmptyList.INSTANCE;
                             }
                             // loadMore was captured when the request was built, so the reply is
                             // applied in the mode it was requested in.

@@ -10,8 +10,13 @@ import java.util.Map;
 
 import app.contract.DownloadView;
 import app.contract.PayResultListener;
-import app.network.ApiClient;
 import app.observer.ResultObserver;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Offline order operations: pay an existing order, create a pay order for a signup form, load
@@ -29,15 +34,15 @@ public final class OrderPaymentPresenter implements DownloadView {
     @Override
     public void showDownloadProgress(final String orderSn, final String payMethod) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("user_id", App.getInstance().getUserId());
+        map.put("user_id", App.getInstance().getCode01());
         map.put("token", App.getInstance().getAccessToken());
         map.put("pay_method", payMethod);
         map.put("order_sn", orderSn);
-        e8.d_2<BaseEntity<PayResultPojo>> sensor = ApiClient.apiService.updateAndPayOrderOffline(map);
-        sensor.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<PayResultPojo>(view.getHostView(), true, false) {
+        Observable<BaseEntity<PayResultPojo>> sensor = ApiClient.service.updateAndPayOrderOffline(map);
+        sensor.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<PayResultPojo>(view.getHostView(), true, false) {
                     @Override
                     public void onResult(boolean success, PayResultPojo result) {
                         // A failed request or null result leaves the view untouched.
@@ -53,18 +58,18 @@ public final class OrderPaymentPresenter implements DownloadView {
     public void showDownloadError(String formId) {
         // Creating a pay order always sends pay_method "alipay" and order_type "2", whatever
         // method is used later.
-        Map<String, String> map = w8.r_2.v(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.getInstance().getUserId()),
-                new v8.f_2<>("token", App.getInstance().getAccessToken()),
-                new v8.f_2<>("signup_id", formId),
-                new v8.f_2<>("pay_method", "alipay"),
-                new v8.f_2<>("order_type", String.valueOf(2))
+        Map<String, String> map = MapsKt.mapOf(new Pair[]{
+                new Pair<>("user_id", App.getInstance().getCode01()),
+                new Pair<>("token", App.getInstance().getAccessToken()),
+                new Pair<>("signup_id", formId),
+                new Pair<>("pay_method", "alipay"),
+                new Pair<>("order_type", String.valueOf(2))
         });
-        e8.d_2<BaseEntity<PayResultPojo>> sensor = ApiClient.apiService.createPayOrderOffline(map);
-        sensor.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<PayResultPojo>(view.getHostView(), true, false) {
+        Observable<BaseEntity<PayResultPojo>> sensor = ApiClient.service.createPayOrderOffline(map);
+        sensor.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<PayResultPojo>(view.getHostView(), true, false) {
                     @Override
                     public void onResult(boolean success, PayResultPojo result) {
                         if (!success || result == null) {
@@ -80,14 +85,14 @@ public final class OrderPaymentPresenter implements DownloadView {
     public void showDownloadDone(String orderId) {
         // The detail request needs only the user credentials and order_id.
         HashMap<String, String> map = new HashMap<>();
-        map.put("user_id", App.getInstance().getUserId());
+        map.put("user_id", App.getInstance().getCode01());
         map.put("token", App.getInstance().getAccessToken());
         map.put("order_id", orderId);
-        e8.d_2<BaseEntity<OrderDetailOfflinePojo>> sensor = ApiClient.apiService.getOrderDetailOffline(map);
-        sensor.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<OrderDetailOfflinePojo>(view.getHostView(), true, true) {
+        Observable<BaseEntity<OrderDetailOfflinePojo>> sensor = ApiClient.service.getOrderDetailOffline(map);
+        sensor.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<OrderDetailOfflinePojo>(view.getHostView(), true, true) {
                     @Override
                     public void onResult(boolean success, OrderDetailOfflinePojo result) {
                         if (!success || result == null) {
@@ -101,15 +106,15 @@ public final class OrderPaymentPresenter implements DownloadView {
     @Override
     public void showDownloadPath(String orderId) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("user_id", App.getInstance().getUserId());
+        map.put("user_id", App.getInstance().getCode01());
         map.put("token", App.getInstance().getAccessToken());
         map.put("order_id", orderId);
         // The cancel call's result type is Object. Only its presence is checked.
-        e8.d_2<BaseEntity<Object>> sensor = ApiClient.apiService.cancelOrderOffline(map);
-        sensor.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<Object>(view.getHostView(), true, true) {
+        Observable<BaseEntity<Object>> sensor = ApiClient.service.cancelOrderOffline(map);
+        sensor.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<Object>(view.getHostView(), true, true) {
                     @Override
                     public void onResult(boolean success, Object result) {
                         // A successful cancel whose body is null still skips onPayCancel.

@@ -3,12 +3,17 @@ package app.presenter;
 import app.contract.OrderDetailPresenter;
 import app.contract.OrderDetailView;
 import app.net.ApiClient;
-import app.net.ResultObserver;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.entity.OrderDetailPojo;
 import com.renbelor.zhibo.entity.PayResultPojo;
 
 import java.util.Map;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for one order screen. The constructor hands itself to the view, so the view holds its
@@ -24,16 +29,16 @@ public final class OrderPresenter implements OrderDetailPresenter {
 
     @Override
     public final void loadOrderDetail(String orderId) {
-        // A null orderId, or one n9.j_2.I flags, sends no request and leaves the view untouched.
-        if (orderId == null || n9.j_2.I(orderId)) return;
-        Map<String, String> map = w8.r_2.v(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken()),
-                new v8.f_2<>("order_id", orderId)
+        // A null orderId, or one StringsKt.isBlank flags, sends no request and leaves the view untouched.
+        if (orderId == null || StringsKt.isBlank(orderId)) return;
+        Map<String, String> map = MapsKt.mapOf(new Pair[]{
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken()),
+                new Pair<>("order_id", orderId)
         });
         ApiClient.service.getOrderDetailInterview(map)
-                .g(u8.a_2.b).h(u8.a_2.b).d(f8.a_2.a())
-                .a(new ResultObserver<OrderDetailPojo>(mView.getHostView(), true, true) {
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<OrderDetailPojo>(mView.getHostView(), true, true) {
                     @Override
                     public final void onResult(boolean success, OrderDetailPojo data) {
                         // Failure and a null body are handled alike: the view is not called and
@@ -47,16 +52,16 @@ public final class OrderPresenter implements OrderDetailPresenter {
     @Override
     public final void payOrder(String orderSn, String payMethod) {
         // Only orderSn is checked here; payMethod is sent as given.
-        if (orderSn == null || n9.j_2.I(orderSn)) return;
-        Map<String, String> map = w8.r_2.v(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken()),
-                new v8.f_2<>("pay_method", payMethod),
-                new v8.f_2<>("order_sn", orderSn)
+        if (orderSn == null || StringsKt.isBlank(orderSn)) return;
+        Map<String, String> map = MapsKt.mapOf(new Pair[]{
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken()),
+                new Pair<>("pay_method", payMethod),
+                new Pair<>("order_sn", orderSn)
         });
         ApiClient.service.updateAndPayOrderInterview(map)
-                .g(u8.a_2.b).h(u8.a_2.b).d(f8.a_2.a())
-                .a(new ResultObserver<PayResultPojo>(mView.getHostView(), true, false) {
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<PayResultPojo>(mView.getHostView(), true, false) {
                     @Override
                     public final void onResult(boolean success, PayResultPojo data) {
                         if (!success || data == null) return;
@@ -69,15 +74,15 @@ public final class OrderPresenter implements OrderDetailPresenter {
 
     @Override
     public final void cancelOrder(String orderId) {
-        if (orderId == null || n9.j_2.I(orderId)) return;
-        Map<String, String> map = w8.r_2.v(new v8.f_2[]{
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getAccessToken()),
-                new v8.f_2<>("order_id", orderId)
+        if (orderId == null || StringsKt.isBlank(orderId)) return;
+        Map<String, String> map = MapsKt.mapOf(new Pair[]{
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getAccessToken()),
+                new Pair<>("order_id", orderId)
         });
         ApiClient.service.cancelOrderInterview(map)
-                .g(u8.a_2.b).h(u8.a_2.b).d(f8.a_2.a())
-                .a(new ResultObserver<Object>(mView.getHostView(), true, true) {
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<Object>(mView.getHostView(), true, true) {
                     @Override
                     public final void onResult(boolean success, Object data) {
                         // A success with a null body does not reach onOrderCanceled, so the view

@@ -7,13 +7,13 @@ import java.util.List;
 
 import app.adapter.PaperDesAdapter;
 import app.contract.PaperInfoListener;
-import app.contract.PaperInfoView;
+import app.contract.PaperInfoActions;
 
 /**
  * Presenter that registers itself on the activity in its constructor. The listener passed in must
  * be a PaperInfoActivity, or the cast throws ClassCastException.
  */
-public final class PaperInfoPresenter implements PaperInfoView
+public final class PaperInfoPresenter implements PaperInfoActions
 {
     public PaperInfoListener view;
 
@@ -25,7 +25,7 @@ public final class PaperInfoPresenter implements PaperInfoView
     }
 
     @Override
-    public final void loadDefaultItems()
+    public final void load()
     {
         // Fixed list of six item/score entries parsed locally; no request is made.
         String json = "[{\"item\":\"论述类文本阅读\",\"score\":\"9\"},{\"item\":\"名篇名句阅读\",\"score\":\"13\"},{\"item\":\"语言文字运用\",\"score\":\"23\"},{\"item\":\"写作\",\"score\":\"91\"},{\"item\":\"论述类文本阅读\",\"score\":\"21\"},{\"item\":\"论述类文本阅读\",\"score\":\"32\"}]";
@@ -35,6 +35,6 @@ public final class PaperInfoPresenter implements PaperInfoView
         // duplicates.
         adapter.items.clear();
         adapter.items.addAll(list);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

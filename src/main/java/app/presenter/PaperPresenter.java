@@ -11,10 +11,17 @@ import com.renbelor.zhibo.entity.PaperExamPojo;
 
 import java.util.Map;
 
-import api.ApiClient;
 import app.contract.PaperExamPresenter;
-import contract.PaperView;
-import observer.ResultObserver;
+import app.contract.PaperExamView;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a paper exam, submits its answers and records question collection, reporting each result
@@ -22,31 +29,31 @@ import observer.ResultObserver;
  */
 public final class PaperPresenter implements PaperExamPresenter {
 
-    public final PaperView view;
+    public final PaperExamView view;
 
-    public PaperPresenter(PaperView mView) {
-        z2.s_2.l(mView, "mView");
+    public PaperPresenter(PaperExamView mView) {
+        Intrinsics.checkNotNullParameter(mView, "mView");
 
         this.view = mView;
         mView.attachPresenter(this);
     }
 
     @Override
-    public void collectQuestion(final String questionId, boolean isCollect, final int position) {
+    public void collectPaper(final String questionId, boolean isCollect, final int position) {
         // 提交收藏结果至服务器
         if (questionId == null) return;
         // Reached only with a non-null question id; a null id returns before any request, and the
         // view gets no callback.
-        Map<String, String> params = w8.r_2.v(
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getToken()),
-                new v8.f_2<>("question_id", questionId),
-                new v8.f_2<>("operation", "1")
+        Map<String, String> params = MapsKt.mapOf(
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getToken()),
+                new Pair<>("question_id", questionId),
+                new Pair<>("operation", "1")
         );
         ApiService service = ApiClient.service;
-        e8.d_2<BaseEntity<JsonElement>> request = service.getPaperCollect(params).g(u8.a_2.b).h(u8.a_2.b).d(f8.a_2.a());
+        Observable<BaseEntity<JsonElement>> request = service.getPaperCollect(params).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The position is passed back unchanged so the view can update the matching item.
-        request.a(new ResultObserver<JsonElement>(view.getHostView(), false, true) {
+        request.subscribe(new ResultObserver<JsonElement>(view.getHostView(), false, true) {
             @Override
             public void onResult(boolean result, @Nullable JsonElement o) {
                 view.onCollected(result, position);
@@ -55,8 +62,8 @@ public final class PaperPresenter implements PaperExamPresenter {
     }
 
     @Override
-    public void submitExam(String id, String realTime, String userAnswer) {
-        z2.s_2.l(realTime, "time");
+    public void submitAnswers(String id, String realTime, String userAnswer) {
+        Intrinsics.checkNotNullParameter(realTime, "time");
 
         // The id must parse to a positive int. For example, "12" gives 12, while null, "abc", "0"
         // or "-3" return with no request and no view callback.
@@ -70,17 +77,17 @@ public final class PaperPresenter implements PaperExamPresenter {
 
         // The exam id is sent re-serialized, so "007" goes out as "7"; use_time and user_answer
         // are sent as given.
-        final Map<String, String> params = w8.r_2.v(
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getToken()),
-                new v8.f_2<>("exam_id", examId.toString()),
-                new v8.f_2<>("user_answer", userAnswer),
-                new v8.f_2<>("use_time", realTime)
+        final Map<String, String> params = MapsKt.mapOf(
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getToken()),
+                new Pair<>("exam_id", examId.toString()),
+                new Pair<>("user_answer", userAnswer),
+                new Pair<>("use_time", realTime)
         );
 
         ApiService service = ApiClient.service;
-        e8.d_2<BaseEntity<ExamResultPojo>> request = service.submitPaperExam(params).g(u8.a_2.b).h(u8.a_2.b).d(f8.a_2.a());
-        request.a(new ResultObserver<ExamResultPojo>(view.getHostView(), false, true) {
+        Observable<BaseEntity<ExamResultPojo>> request = service.submitPaperExam(params).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        request.subscribe(new ResultObserver<ExamResultPojo>(view.getHostView(), false, true) {
             @Override
             public void onResult(boolean result, @Nullable ExamResultPojo o) {
                 // On failure the view is not called; on success it gets the result, which may
@@ -93,7 +100,7 @@ public final class PaperPresenter implements PaperExamPresenter {
     }
 
     @Override
-    public void loadPaperExam(String id, androidx.lifecycle.r_2 lifecycleOwner) {
+    public void loadPaperExam(String id, LifecycleCoroutineScope lifecycleOwner) {
         // Same id rule as in submitExam.
         Integer examId = null;
         try {
@@ -102,15 +109,15 @@ public final class PaperPresenter implements PaperExamPresenter {
             e.printStackTrace();
         }
         if (examId == null || examId <= 0) return;
-        Map<String, String> params = w8.r_2.v(
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getToken()),
-                new v8.f_2<>("exam_id", examId.toString())
+        Map<String, String> params = MapsKt.mapOf(
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getToken()),
+                new Pair<>("exam_id", examId.toString())
         );
 
         ApiService service = ApiClient.service;
-        e8.d_2<BaseEntity<PaperExamPojo>> request = service.getPaperExamList(params).g(u8.a_2.b).h(u8.a_2.b).d(f8.a_2.a());
+        Observable<BaseEntity<PaperExamPojo>> request = service.getPaperExamList(params).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Loading continues in PaperExamCallback, tied to the given lifecycle owner.
-        request.a(new PaperExamCallback(lifecycleOwner, this, view.getHostView()));
+        request.subscribe(new PaperExamCallback(lifecycleOwner, this, view.getHostView()));
     }
 }

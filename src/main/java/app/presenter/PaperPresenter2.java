@@ -7,16 +7,16 @@ import com.renbelor.zhibo.entity.PaperResultPojo;
 
 import java.util.Map;
 
-import api.ApiClient;
 import app.contract.PaperListener;
 import app.contract.PaperPresenter;
 import app.ui.ExamPaperUtils;
-import collections.MapUtils;
-import observer.ResultObserver;
-import runtime.Intrinsics;
-import scheduling.Schedulers;
-import threading.AndroidSchedulers;
-import tuples.Pair;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for practice papers. Each request carries the current user id and access token.
@@ -35,16 +35,16 @@ public final class PaperPresenter2 implements PaperPresenter {
     public void submitPaper(String exerciseId, String answer) {
         // If either argument is null, no request is sent and the view is never called.
         if (exerciseId != null && answer != null) {
-            Map<String, String> params = MapUtils.toMap(new Pair[]{
-                    new Pair<>("user_id", App.instance.getUserId()),
+            Map<String, String> params = MapsKt.toMap(new Pair[]{
+                    new Pair<>("user_id", App.instance.getCode01()),
                     new Pair<>("token", App.instance.getAccessToken()),
                     new Pair<>("exercise_id", exerciseId),
                     new Pair<>("user_answer", answer)
             });
             ApiClient.service
                     .submitPaper(params)
-                    .subscribeOn(Schedulers.io)
-                    .unsubscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultObserver(view.getHost(), false, true) {
                         @Override
@@ -65,15 +65,15 @@ public final class PaperPresenter2 implements PaperPresenter {
         if (sectionId == null) {
 
         } else {
-            Map<String, String> params = MapUtils.toMap(new Pair[]{
-                    new Pair<>("user_id", App.instance.getUserId()),
+            Map<String, String> params = MapsKt.toMap(new Pair[]{
+                    new Pair<>("user_id", App.instance.getCode01()),
                     new Pair<>("token", App.instance.getAccessToken()),
                     new Pair<>("section_id", sectionId)
             });
             ApiClient.service
                     .checkTestStatus(params)
-                    .subscribeOn(Schedulers.io)
-                    .unsubscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultObserver(view.getHost(), true, false) {
                         @Override
@@ -100,16 +100,16 @@ public final class PaperPresenter2 implements PaperPresenter {
         if (questionId == null) {
 
         } else {
-            Map<String, String> params = MapUtils.toMap(new Pair[]{
-                    new Pair<>("user_id", App.instance.getUserId()),
+            Map<String, String> params = MapsKt.toMap(new Pair[]{
+                    new Pair<>("user_id", App.instance.getCode01()),
                     new Pair<>("token", App.instance.getAccessToken()),
                     new Pair<>("question_id", questionId),
                     new Pair<>("operation", collect ? "1" : "0")
             });
             ApiClient.service
                     .getPaperCollect(params)
-                    .subscribeOn(Schedulers.io)
-                    .unsubscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultObserver(view.getHost(), false, false) {
                         @Override
@@ -128,8 +128,8 @@ public final class PaperPresenter2 implements PaperPresenter {
         if (sectionId == null) {
 
         } else {
-            Map<String, String> params = MapUtils.toMap(new Pair[]{
-                    new Pair<>("user_id", App.instance.getUserId()),
+            Map<String, String> params = MapsKt.toMap(new Pair[]{
+                    new Pair<>("user_id", App.instance.getCode01()),
                     new Pair<>("token", App.instance.getAccessToken()),
                     new Pair<>("section_id", sectionId),
                     new Pair<>("question_count", String.valueOf(questionCount)),
@@ -137,8 +137,8 @@ public final class PaperPresenter2 implements PaperPresenter {
             });
             ApiClient.service
                     .getPaperList(params)
-                    .subscribeOn(Schedulers.io)
-                    .unsubscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultObserver(view.getHost(), true, false) {
                         @Override

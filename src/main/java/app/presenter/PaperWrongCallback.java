@@ -3,9 +3,9 @@ package app.presenter;
 import com.renbelor.zhibo.ui.activity.PaperWrongActivity;
 
 import java.util.List;
+import app.base.HostView;
+import app.observer.ResultObserver;
 
-import api.HostView;
-import observer.ResultObserver;
 
 /**
  * Result callback that hands the wrong-question paper list to the activity. The presenter's view

@@ -1,15 +1,15 @@
 package app.presenter;
 
-import app.net.HostView;
-import app.net.ResultObserver;
 import com.renbelor.zhibo.ui.activity.PaperWrongActivity;
 
 import java.util.List;
+import app.base.HostView;
+import app.observer.ResultObserver;
 
 public final class PaperWrongCallback2 extends ResultObserver<List> {
-    public final PaperWrongView owner;
+    public final PaperWrongPresenter owner;
 
-    public PaperWrongCallback2(PaperWrongView owner, HostView hostView) {
+    public PaperWrongCallback2(PaperWrongPresenter owner, HostView hostView) {
         super(hostView, false, true);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package app.presenter;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import app.contract.RecordListener;
 import app.contract.RecordView;
-import app.network.ApiClient;
 import app.observer.ResultObserver;
+import app.net.ApiClient;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Resets a password with a verification code and requests such codes.
@@ -22,17 +25,17 @@ public final class PasswordPresenter implements RecordView {
     @Override
     public void showRecord(String mobile, String password, String captcha) {
         final HashMap<String, String> map = new HashMap<>();
-        // The username is sent as entered; only the password is transformed
-        p2.b_2.o(mobile);
+        // Both are sent as entered; each must be non-null.
+        Objects.requireNonNull(mobile);
         map.put("username", mobile);
-        map.put("password", p2.b_2.o(password));
-        // The captcha is sent as entered, next to the transformed password.
+        map.put("password", Objects.requireNonNull(password));
+        // The captcha is sent as entered too.
         map.put("verification_code", captcha);
-        ApiClient.apiService.resetPassword(map)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<Object>(view.getHostView(), true, true) {
+        ApiClient.service.resetPassword(map)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<Object>(view.getHostView(), true, true) {
                     @Override
                     public void onResult(boolean success, Object result) {
                         if (!success) {
@@ -47,12 +50,13 @@ public final class PasswordPresenter implements RecordView {
     @Override
     public void showRecordError(String mobile) {
         // The code request sends only the username, with no user id or token.
-        final HashMap<String, String> map = com.alibaba.sdk.android.httpdns.d.d_2.a("username", mobile);
-        ApiClient.apiService.registerCode(map)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new RegisterCodeCallback(view.getHostView()));
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("username", mobile);
+        ApiClient.service.registerCode(map)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterCodeCallback(view.getHostView()));
     }
 
 }

@@ -3,7 +3,6 @@ package app.presenter;
 import app.contract.DownloadListener;
 import app.contract.QAListener;
 import app.net.ApiClient;
-import app.net.ResultObserver;
 import app.ui.PageLoader;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.entity.BaseEntity;
@@ -11,6 +10,10 @@ import com.renbelor.zhibo.entity.QAPojo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.observer.ResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages Q&A entries. showQAList must run before onQAEmpty, because moreHelper is used without a
@@ -37,7 +40,7 @@ public final class QaListPresenter implements QAListener {
     @Override
     public final void onQAEmpty() {
         Map<String, String> map = new LinkedHashMap<>();
-        map.put("user_id", App.instance.getUserId());
+        map.put("user_id", App.instance.getCode01());
         map.put("token", App.instance.getAccessToken());
         // Copied so the callback appends or reloads to match the request that was sent.
         final boolean loading = moreHelper.loading;
@@ -48,7 +51,7 @@ public final class QaListPresenter implements QAListener {
             map.put("pagenum", String.valueOf(1));
         }
         map.put("pagesize", String.valueOf(10));
-        e8.d_2<BaseEntity<QAPojo>> observable;
+        Observable<BaseEntity<QAPojo>> observable;
         // question_id is added only for the per-question list; getQAMyList gets no question_id.
         if (byQuestion) {
             map.put("question_id", questionId);
@@ -56,10 +59,10 @@ public final class QaListPresenter implements QAListener {
         } else {
             observable = ApiClient.service.getQAMyList(map);
         }
-        observable.g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .a(new ResultObserver<QAPojo>(mView.getHostView(), false, true) {
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<QAPojo>(mView.getHostView(), false, true) {
                     @Override
                     public final void onResult(boolean success, QAPojo data) {
                         if (success) {

@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.entity.BaseEntity;
 import com.renbelor.zhibo.entity.PicPojo;
-import app.api.ApiClient;
 import app.contract.ClassListener;
 import app.contract.ClassView;
 import app.observer.ResultObserver;
@@ -18,6 +17,13 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class QaPresenter implements ClassView {
    public final ClassListener view;
@@ -33,10 +39,10 @@ public final class QaPresenter implements ClassView {
     */
    @Override
    public void hideClassLoading() {
-      Map params = w8.r_2.v(new v8.f_2[]{new v8.f_2<>("user_id", App.instance.getUserId()), new v8.f_2<>("token", App.instance.getAccessToken())});
-      e8.g_2 scheduler = u8.a_2.b;
-      e8.d_2<BaseEntity<JsonElement>> request = ApiClient.service.qaInfo(params).g(scheduler).h(scheduler).d(f8.a_2.a());
-      request.a(new ResultObserver<JsonElement>(this.view.getHostView(), true, false) {
+      Map params = MapsKt.mapOf(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("token", App.instance.getAccessToken())});
+      Scheduler scheduler = Schedulers.io();
+      Observable<BaseEntity<JsonElement>> request = ApiClient.service.qaInfo(params).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+      request.subscribe(new ResultObserver<JsonElement>(this.view.getHostView(), true, false) {
          @Override
          public void onResult(boolean success, JsonElement element) {
             int doubtCount = 0;
@@ -77,7 +83,7 @@ public final class QaPresenter implements ClassView {
     */
    @Override
    public void showClassError(String filePath) {
-      String userId = App.instance.getUserId();
+      String userId = App.instance.getCode01();
       File file = new File(filePath);
       MultipartBody.Part.Companion companion = MultipartBody.Part.Companion;
       MultipartBody.Part userPart = companion.createFormData("user_id", userId);
@@ -86,9 +92,9 @@ public final class QaPresenter implements ClassView {
       RequestBody body = RequestBody.Companion.create(file, MediaType.Companion.get("multipart/form-data"));
       // The user_id part goes first, then the file part under the file's own name.
       MultipartBody.Part[] parts = {userPart, companion.createFormData("file", file.getName(), body)};
-      e8.g_2 scheduler = u8.a_2.b;
-      e8.d_2<BaseEntity<PicPojo>> request = ApiClient.service.uploadPhoto(parts).g(scheduler).h(scheduler).d(f8.a_2.a());
-      request.a(new ResultObserver<PicPojo>(this.view.getHostView(), true, true) {
+      Scheduler scheduler = Schedulers.io();
+      Observable<BaseEntity<PicPojo>> request = ApiClient.service.uploadPhoto(parts).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+      request.subscribe(new ResultObserver<PicPojo>(this.view.getHostView(), true, true) {
          @Override
          public void onResult(boolean success, PicPojo pojo) {
             if (success) {
@@ -109,14 +115,14 @@ public final class QaPresenter implements ClassView {
    @Override
    public void showClassInfo(String questionId, String content, String thumb) {
       HashMap<String, String> params = new HashMap<>();
-      params.put("user_id", App.instance.getUserId());
+      params.put("user_id", App.instance.getCode01());
       params.put("token", App.instance.getAccessToken());
       params.put("question_id", questionId);
       params.put("doubt_title", content);
       params.put("doubt_thumb", thumb);
-      e8.g_2 scheduler = u8.a_2.b;
-      e8.d_2<BaseEntity<Object>> request = ApiClient.service.qaQuiz(params).g(scheduler).h(scheduler).d(f8.a_2.a());
-      request.a(new ResultObserver<Object>(this.view.getHostView(), true, true) {
+      Scheduler scheduler = Schedulers.io();
+      Observable<BaseEntity<Object>> request = ApiClient.service.qaQuiz(params).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+      request.subscribe(new ResultObserver<Object>(this.view.getHostView(), true, true) {
          @Override
          public void onResult(boolean success, Object result) {
             if (success) {

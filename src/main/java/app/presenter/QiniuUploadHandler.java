@@ -5,6 +5,7 @@ import com.qiniu.android.storage.UpCompletionHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a Qiniu upload outcome to the presenter's view: the server key on success, or null
@@ -29,7 +30,7 @@ public final class QiniuUploadHandler implements UpCompletionHandler {
                 // A response without a "key" field makes getString throw JSONException, which is
                 // rethrown unchecked, and the view is not called.
                 serverKey = response != null ? response.getString("key") : null;
-                z2.s_2.r("====Upload Success, ", serverKey);
+                Intrinsics.stringPlus("====Upload Success, ", serverKey);
                 presenter.view.onFileSelected(serverKey);
             } else {
                 presenter.view.onFileSelected(null);

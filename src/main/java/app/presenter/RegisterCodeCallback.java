@@ -3,9 +3,9 @@ package app.presenter;
 import com.google.gson.JsonElement;
 import com.renbelor.zhibo.R;
 
-import app.network.HostView;
 import app.observer.ResultObserver;
 import app.ui.ToastUtils;
+import app.base.HostView;
 
 /**
  * Shows a success or failure toast for the code request. The result body is not read.

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.api.ApiClient;
 import app.catalog.DataCache;
 import app.contract.EmptyStateListener;
 import app.contract.EmptyStateView;
@@ -12,6 +11,13 @@ import com.renbelor.zhibo.api.ApiService;
 import com.renbelor.zhibo.entity.BasicDataPojo;
 import com.renbelor.zhibo.entity.FilterPojo;
 import com.renbelor.zhibo.entity.SplashPojo;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Splash screen presenter. It loads basic data and the user's saved search filter, caches them,
@@ -29,12 +35,12 @@ public final class SplashPresenter implements EmptyStateView {
    @Override
    public void showEmptyState() {
       ApiService service = ApiClient.service;
-      e8.g_2 scheduler = u8.a_2.b;
-      e8.d_2 basicData = service.getBasicData().g(scheduler);
-      e8.d_2 userFilter = service.getUserFilter(w8.r_2.v(new v8.f_2[]{new v8.f_2<>("user_id", App.instance.getUserId()), new v8.f_2<>("action_key", "user_search_word")})).g(scheduler);
+      Scheduler scheduler = Schedulers.io();
+      Observable basicData = service.getBasicData().subscribeOn(scheduler);
+      Observable userFilter = service.getUserFilter(MapsKt.mapOf(new Pair[]{new Pair<>("user_id", App.instance.getCode01()), new Pair<>("action_key", "user_search_word")})).subscribeOn(scheduler);
       // The two requests are joined by InterviewCallbacks.splashCombiner, so the observer gets one
       // SplashPojo for both.
-      e8.d_2.i(basicData, userFilter, InterviewCallbacks.splashCombiner).g(scheduler).h(scheduler).d(f8.a_2.a()).a(new ResultObserver<SplashPojo>(this.view.getHostView(), false, false) {
+      Observable.zip(basicData, userFilter, InterviewCallbacks.splashCombiner).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver<SplashPojo>(this.view.getHostView(), false, false) {
          @Override
          public void onResult(boolean success, SplashPojo pojo) {
             // Any success dismisses, even when pojo, basic or filter is null. Only a failure asks
@@ -57,19 +63,19 @@ public final class SplashPresenter implements EmptyStateView {
                // cache the basic data lists and store the user's saved search filter
                if (basic != null) {
                   DataCache dataCache = App.dataCache;
-                  dataCache.setSubject(basic.getSubject());
-                  dataCache.setExamType(basic.getExamType());
-                  dataCache.setGrade(basic.getGrade());
-                  dataCache.setProvince(basic.getProvince());
-                  dataCache.setSmallSubject(basic.getSmallSubject());
-                  dataCache.setCollegeSubject(basic.getCollegeSubject());
+                  dataCache.setHomeItems(basic.getSubject());
+                  dataCache.setSubItems(basic.getExamType());
+                  dataCache.setTypeItems(basic.getGrade());
+                  dataCache.setProvinces(basic.getProvince());
+                  dataCache.setCityItems(basic.getSmallSubject());
+                  dataCache.setTagItems(basic.getCollegeSubject());
                }
 
                if (filter != null) {
                   // actionValue is used without a null check, so a filter that is present must
                   // carry an action value.
                   FilterPojo.ActionValue actionValue = filter.getActionValue();
-                  ExamInfoDialog.instance.saveFilter(SplashPresenter.this.view.getContext(), actionValue.getExamTypeKey(), actionValue.getExamTypeValue(),
+                  ExamInfoDialog.store.save(SplashPresenter.this.view.getContext(), actionValue.getExamTypeKey(), actionValue.getExamTypeValue(),
                         actionValue.getGradeKey(), actionValue.getGradeValue(), actionValue.getSubjectKey(),
                         actionValue.getSubjectValue(), actionValue.getCountyKey(), actionValue.getCountyValue(),
                         actionValue.getCityKey(), actionValue.getCityValue(), actionValue.getProvinceKey(),

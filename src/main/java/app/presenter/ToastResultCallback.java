@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 import com.google.gson.JsonElement;
 import com.renbelor.zhibo.R;
 
-import api.HostView;
-import observer.ResultObserver;
 import app.ui.ToastUtils;
+import app.base.HostView;
+import app.observer.ResultObserver;
 
 /**
  * Shows a collect success or failure toast; the response body is ignored.

@@ -10,7 +10,7 @@ public final class UploadProgressHandler implements UpProgressHandler
     public void progress(String key, double percent)
     {
         // Multiplies by 100 and truncates, so a fraction of 0.456 reports 45.
-        owner.view.setUploadProgress((int)(percent * 100));
+        owner.view.onFileProgress((int)(percent * 100));
     }
 
     public UploadProgressHandler(VideoUploadPresenter owner)

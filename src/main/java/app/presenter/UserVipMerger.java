@@ -3,14 +3,15 @@ package app.presenter;
 import com.renbelor.zhibo.entity.BaseEntity;
 import com.renbelor.zhibo.entity.MyInfoPojo;
 import com.renbelor.zhibo.entity.VipInfoPojo;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines a user-info response and a VIP-info response into one VIP entity, copying in the
  * avatar, VIP number, nickname and balance.
  */
-public final class UserVipMerger implements i8.b_2 {
+public final class UserVipMerger implements BiFunction {
     @Override
-    public Object a(Object o1, Object o2) throws Exception {
+    public Object apply(Object o1, Object o2) throws Exception {
         BaseEntity<MyInfoPojo> entity1 = (BaseEntity<MyInfoPojo>) o1;
         BaseEntity<VipInfoPojo> entity2 = (BaseEntity<VipInfoPojo>) o2;
 

@@ -11,12 +11,19 @@ import com.renbelor.zhibo.entity.BaseEntity;
 
 import java.io.File;
 
-import api.ApiClient;
 import app.contract.FileListener;
 import app.contract.FileView;
-import observer.ResultObserver;
 import app.ui.GlideImageLoader;
 import app.ui.QiniuUploader;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches an upload token from the server, then uploads the chosen file through QiniuUploader.
@@ -27,7 +34,7 @@ public final class VideoUploadPresenter implements FileView {
     public final FileListener view;
 
     public VideoUploadPresenter(FileListener mView) {
-        z2.s_2.l(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
 
         this.view = mView;
         mView.attachPresenter(this);
@@ -36,12 +43,12 @@ public final class VideoUploadPresenter implements FileView {
     @Override
     public void showFile(final File file) {
         ApiService service = ApiClient.service;
-        e8.d_2<BaseEntity<JsonElement>> request = service.getInterviewToken(w8.r_2.v(
-                new v8.f_2<>("user_id", App.instance.getUserId()),
-                new v8.f_2<>("token", App.instance.getToken())
-        )).g(u8.a_2.b).h(u8.a_2.b).d(f8.a_2.a());
+        Observable<BaseEntity<JsonElement>> request = service.getInterviewToken(MapsKt.mapOf(
+                new Pair<>("user_id", App.instance.getCode01()),
+                new Pair<>("token", App.instance.getToken())
+        )).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        request.a(new ResultObserver<JsonElement>(view.getHostView(), true, false) {
+        request.subscribe(new ResultObserver<JsonElement>(view.getHostView(), true, false) {
             @Override
             public void onResult(boolean result, @Nullable JsonElement o) {
 
@@ -58,7 +65,7 @@ public final class VideoUploadPresenter implements FileView {
                     token = "";
                 }
 
-                if (n9.j_2.I(token)) {
+                if (StringsKt.isBlank(token)) {
                     view.onFileSelected(null);
                 } else {
                     String filePath = file.getAbsolutePath();
@@ -66,7 +73,7 @@ public final class VideoUploadPresenter implements FileView {
                     // QiniuUploadHandler and progress to UploadProgressHandler, and both hold this
                     // presenter.
                     QiniuUploader.INSTANCE.upload(token, file, new QiniuUploadHandler(VideoUploadPresenter.this), new UploadOptions(
-                            p2.b_2.n(new v8.f_2<>("x:android", "empty")),
+                            MapsKt.mapOf(new Pair<>("x:android", "empty")),
                             "video/mp4",
                             false,
                             new UploadProgressHandler(VideoUploadPresenter.this),

@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.JsonElement;
 
-import api.HostView;
 import app.catalog.DataCache;
-import observer.ResultObserver;
+import app.base.HostView;
+import app.observer.ResultObserver;
 
 /**
  * Sets DataCache.instance.updating to whether isQuestionVip equals 1, regardless of the result

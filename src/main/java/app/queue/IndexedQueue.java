@@ -1,10 +1,11 @@
 package app.queue;
 
-import app.lifecycle.Releasable;
+import io.reactivex.disposables.Disposable;
+
 
 /**
  * Items offered and polled are Object, as BoundedQueue<Object> fixes them.
  */
-public interface IndexedQueue<T> extends Releasable, BoundedQueue<Object> {
+public interface IndexedQueue<T> extends Disposable, BoundedQueue<Object> {
     int capacity(int maxLength);
 }

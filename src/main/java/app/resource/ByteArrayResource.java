@@ -1,8 +1,8 @@
 package app.resource;
 
 import java.util.Objects;
+import com.bumptech.glide.load.engine.Resource;
 
-import z2.Resource;
 
 public final class ByteArrayResource implements Resource<byte[]> {
   public final byte[] data;

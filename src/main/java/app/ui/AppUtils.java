@@ -19,11 +19,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertController;
 import androidx.core.content.ContextCompat;
 
 import app.ui2.DialogHelper;
@@ -123,10 +123,9 @@ public final class AppUtils {
     public static void showConfirmDialog(Context context, DialogInterface.OnClickListener cancel, DialogInterface.OnClickListener ok) {
         DialogHelper dialog = new DialogHelper(context);
         dialog.setMessageRes(R.string.no_support_tip);
-        // Writing through the builder params replaces the message set on the line above, so the
+        // Setting the message again on the builder replaces the one set on the line above, so the
         // dialog shows R.string.alert_tip.
-        AlertController.AlertParams params = dialog.builder.P;
-        params.mMessage = params.mContext.getText(R.string.alert_tip);
+        dialog.builder.setMessage(R.string.alert_tip);
         dialog.setNegativeButton(R.string.cancel, cancel);
         dialog.setPositiveButton(R.string.yes, ok);
         dialog.showWithColors();
@@ -192,7 +191,7 @@ public final class AppUtils {
         IntentFilter filter = new IntentFilter();
         filter.addAction(context.getPackageName() + ".pay.success");
         // With RECEIVER_NOT_EXPORTED, only broadcasts from this app reach the receiver.
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -206,7 +205,7 @@ public final class AppUtils {
         // The action is "<package>.filter.finish", which is a different string from the
         // ".action.exit" action that sendExitBroadcast sends.
         filter.addAction(context.getPackageName() + ".filter.finish");
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -552,5 +551,27 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * Tells the screens registered with registerFinishReceiver that the exam target was saved,
+     * so they close or refresh.
+     */
+    public static void notifyChoiceChanged(Context context) {
+        Intent intent = new Intent(context.getPackageName() + ".filter.finish");
+        intent.setPackage(context.getPackageName());
+        context.sendBroadcast(intent);
+    }
 
+    /**
+     * Hides (true) or shows again (false) the status and navigation bars over the given view, as
+     * the course player does when it goes fullscreen.
+     */
+    public static void setFullscreen(View view, boolean fullscreen) {
+        if (fullscreen) {
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        } else {
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        }
+    }
 }

@@ -8,8 +8,10 @@ import android.os.Binder;
 import android.os.Build;
 import android.view.MotionEvent;
 
-import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.umeng.message.api.UPushRegisterCallback;
 
@@ -26,22 +28,10 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.appops.AppOpsApi29Utils;
-import app.appops.AppOpsUtils;
-import app.badge.BadgeItem;
-import app.channels.ChannelHandle;
-import app.coroutines.CoroutineScope;
-import app.coroutines.DispatcherHolder;
-import app.coroutines.JobImpl;
-import app.coroutines.MainDispatcher;
-import app.coroutines.api.CoroutineContext;
-import app.coroutines.context.Dispatchers;
-import app.coroutines.context.SystemPropertyConstants;
-import app.intrinsics.Intrinsics;
-import app.platform.ThrowableSuppressor;
-import app.push.PushConfig;
-import app.util.PackageUtils;
-import app.version.PackageVersionUtils;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public class AppUtils2 implements UPushRegisterCallback {
     /**
@@ -49,7 +39,7 @@ public class AppUtils2 implements UPushRegisterCallback {
      * other throwable is wrapped in a new CancellationException, so the channel still records the
      * consumer's failure as the cause.
      */
-    public static final void cancelWithCause(ChannelHandle channelHandle, Throwable failure) {
+    public static final void cancelWithCause(ReceiveChannel<?> channelHandle, Throwable failure) {
         CancellationException cancellationException = null;
         if (failure != null) {
             if (failure instanceof CancellationException) {
@@ -74,7 +64,7 @@ public class AppUtils2 implements UPushRegisterCallback {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String permissionToOp = AppOpsUtils.permissionToOp(permission);
+        String permissionToOp = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no matching op is decided by the permission check alone.
         if (permissionToOp == null) {
             return 0;
@@ -93,20 +83,20 @@ public class AppUtils2 implements UPushRegisterCallback {
         int mode;
         // The proxy path is taken only on API 29 and up, and only when the uid and package are
         // this app's own.
-        if (myUid == uid && PackageUtils.isSamePackage(ownPackageName, packageName)) {
+        if (myUid == uid && ObjectsCompat.equals(ownPackageName, packageName)) {
             if (Build.VERSION.SDK_INT >= 29) {
-                AppOpsManager appOpsManager = AppOpsApi29Utils.getAppOpsManager(context);
-                mode = AppOpsApi29Utils.noteProxyOp(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
+                AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                mode = appOpsManager.checkOpNoThrow(permissionToOp, Binder.getCallingUid(), packageName);
                 // The second note runs only when the first returned 0. For uid and the caller
                 // package to be consulted, the binder calling uid must have been allowed first.
                 if (mode == 0) {
-                    mode = AppOpsApi29Utils.noteProxyOp(appOpsManager, permissionToOp, uid, AppOpsApi29Utils.getCallerPackage(context));
+                    mode = appOpsManager.checkOpNoThrow(permissionToOp, uid, context.getOpPackageName());
                 }
             } else {
-                mode = AppOpsUtils.checkOp(AppOpsUtils.getSystemService(context, AppOpsManager.class), permissionToOp, packageName);
+                mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, permissionToOp, packageName);
             }
         } else {
-            mode = AppOpsUtils.checkOp(AppOpsUtils.getSystemService(context, AppOpsManager.class), permissionToOp, packageName);
+            mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, permissionToOp, packageName);
         }
         return mode != 0 ? -2 : 0;
     }
@@ -131,86 +121,10 @@ public class AppUtils2 implements UPushRegisterCallback {
     }
 
     /**
-     * Returns the scope cached under JOB_KEY if there is one. Otherwise a new scope is built from
-     * a fresh job plus the main dispatcher and handed to the view model under the same key.
+     * The view model's own scope (main dispatcher, cancelled when the view model is cleared).
      */
     public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
-        Intrinsics.checkNotNullParameter(viewModel, "<this>");
-        HashMap map = viewModel.a;
-        Object obj;
-        if (map == null) {
-            obj = null;
-        } else {
-            // The map is read while holding its own lock, because other threads may write to it.
-            synchronized (map) {
-                obj = viewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        if (coroutineScope != null) {
-            return coroutineScope;
-        }
-        JobImpl jobImpl = new JobImpl(null);
-        MainDispatcher mainDispatcher = DispatcherHolder.instance;
-        CoroutineContext coroutineContext = CoroutineContext.CoroutineContextKeys.GlobalContext.plus(jobImpl, Dispatchers.instance.getMain());
-        return viewModel.b("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(coroutineContext));
-    }
-
-    /**
-     * Returns true only when the configured package is installed and its version code is at least
-     * 1017.
-     */
-    public static boolean isSupportedAppInstalled(Context context) {
-        PushConfig pushConfig = PushConfig.PushConfigHolder.instance;
-        String packageName = pushConfig.getPackageName(context);
-        boolean z = true;
-        boolean z2 = false;
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 1);
-            z2 = true;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.getMessage();
-        }
-        if (!z2 || PackageVersionUtils.getVersionCode(context, packageName) < 1017) {
-            z = false;
-        }
-        return z;
-    }
-
-    /**
-     * Works on a copy of the list. Returns false for an empty list or when the target app is
-     * absent or too old. Otherwise returns true once the service start call has not thrown.
-     */
-    public static boolean sendBadgeCount(Context context, List list) {
-        LinkedList linkedList = new LinkedList();
-        linkedList.addAll(list);
-        isSupportedAppInstalled(context);
-        linkedList.size();
-        if (linkedList.size() <= 0 || !isSupportedAppInstalled(context)) {
-            return false;
-        }
-        try {
-            Intent intent = new Intent();
-            PushConfig pushConfig = PushConfig.PushConfigHolder.instance;
-            intent.setAction(pushConfig.getAction(context));
-            intent.setPackage(pushConfig.getPackageName(context));
-            intent.putExtra("appPackage", context.getPackageName());
-            intent.putExtra("type", 12291);
-            intent.putExtra("count", linkedList.size());
-            ArrayList<String> arrayList = new ArrayList<>();
-            Iterator it = linkedList.iterator();
-            // Every element must be a BadgeItem. Any other type throws ClassCastException inside
-            // the try, and the method returns false.
-            while (it.hasNext()) {
-                arrayList.add(((BadgeItem) it.next()).getValue());
-            }
-            intent.putStringArrayListExtra("list", arrayList);
-            context.startService(intent);
-            return true;
-        } catch (Exception e) {
-            e.getMessage();
-            return false;
-        }
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /**
@@ -312,7 +226,6 @@ public class AppUtils2 implements UPushRegisterCallback {
      */
     public static final String getSystemProperty(String key) {
         String str;
-        int i = SystemPropertyConstants.value;
         try {
             str = System.getProperty(key);
         } catch (SecurityException e) {
@@ -380,7 +293,7 @@ public class AppUtils2 implements UPushRegisterCallback {
         Intrinsics.checkNotNullParameter(exception, "exception");
         // A throwable cannot suppress itself, so that case is skipped.
         if (throwable != exception) {
-            ThrowableSuppressor.instance.addSuppressed(throwable, exception);
+            ExceptionsKt.addSuppressed(throwable, exception);
         }
     }
 
@@ -426,11 +339,9 @@ public class AppUtils2 implements UPushRegisterCallback {
 
     @Override // com.umeng.message.api.UPushRegisterCallback
     public void onFailure(String code, String message) {
-        int i = CourseActivityCallback.value;
     }
 
     @Override // com.umeng.message.api.UPushRegisterCallback
     public void onSuccess(String deviceToken) {
-        int i = CourseActivityCallback.value;
     }
 }

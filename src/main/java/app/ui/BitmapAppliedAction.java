@@ -3,8 +3,11 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BitmapAppliedAction extends g9.j_2 implements f9.l_2 {
+public final class BitmapAppliedAction extends Lambda implements Function1 {
     public final ImageDrawableHolder holder;
 
     public BitmapAppliedAction(ImageDrawableHolder holder) {
@@ -31,6 +34,6 @@ public final class BitmapAppliedAction extends g9.j_2 implements f9.l_2 {
             ex.printStackTrace();
         }
 
-        return v8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.pili.pldroid.player.PLOnBufferingUpdateListener;
+
 /**
  * Buffering progress updates are received and ignored.
  */
-public final class BufferingListener implements h6.e_2 {
+public final class BufferingListener implements PLOnBufferingUpdateListener {
 
     @Override
-    public void a(int update) {
+    public void onBufferingUpdate(int update) {
        
     }
 }

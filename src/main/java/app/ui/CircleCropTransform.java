@@ -6,16 +6,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Crops the largest centred square of the source and paints it as a circle. Every instance equals
  * every other, so all instances share one cache identity.
  */
-public final class CircleCropTransform extends g3.e_2 {
+public final class CircleCropTransform extends BitmapTransformation {
     public static Integer lastSize = 0;
     public final String id = CircleCropTransform.class.getName() + lastSize;
     @Override
-    public final Bitmap c(a3.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         if (toTransform == null) {
             return null;
         }
@@ -23,13 +26,13 @@ public final class CircleCropTransform extends g3.e_2 {
         // The side is the shorter edge. For example, a 300x200 source gives size 200, x 50 and y
         // 0, trimming 50 px from the left and right.
         int size = Math.min(toTransform.getWidth(), toTransform.getHeight());
-        // This is static and shared, so b and hashCode use the last crop made by any instance.
+        // This is static and shared, so updateDiskCacheKey and hashCode use the last crop made by any instance.
         lastSize = size;
         int x = (toTransform.getWidth() - size) / 2;
         int y = (toTransform.getHeight() - size) / 2;
 
         Bitmap squaredBitmap = Bitmap.createBitmap(toTransform, x, y, size, size);
-        Bitmap bitmap = pool.d(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(size, size, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
@@ -46,8 +49,8 @@ public final class CircleCropTransform extends g3.e_2 {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
-        messageDigest.update((id + lastSize).getBytes(x2.f_2.a));
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((id + lastSize).getBytes(Key.CHARSET));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.player.MediaPlayerWrapper;
+import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 /**
  * One listener type serves several controls, and action selects the behavior. 0 captures an image
@@ -17,13 +17,10 @@ public final class ControlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                com.pili.pldroid.player.widget.a_2 tv = player.videoView;
+                PLVideoTextureView tv = player.videoView;
                 // Without a video view, or without its wrapper, the click does nothing.
                 if (tv != null) {
-                    MediaPlayerWrapper wrapper = tv.m;
-                    if (wrapper != null) {
-                        wrapper.player.captureImage(0L);
-                    }
+                    tv.captureImage(0L);
                     return;
                 }
                 return;
@@ -32,9 +29,9 @@ public final class ControlClickListener implements View.OnClickListener {
                 // The field is flipped first and the new value is passed on. The listener is told
                 // only after the state has changed.
                 socialPlayer.setPlaying(socialPlayer.isPlaying ^= true);
-                VideoPlayerView.PlayerListener playerListener = socialPlayer.controlsListener;
+                VideoPlayerView.LiveStatusCallback playerListener = socialPlayer.controlsListener;
                 if (playerListener != null) {
-                    playerListener.onPlayStateChanged();
+                    playerListener.onToggleOrientation();
                     return;
                 }
                 return;

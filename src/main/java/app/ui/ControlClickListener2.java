@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class ControlClickListener2 implements View.OnClickListener {
     public final int action;
-    public final PlayerController owner;
+    public final VideoPlayerView owner;
 
-    public ControlClickListener2(PlayerController owner, int action) {
+    public ControlClickListener2(VideoPlayerView owner, int action) {
         this.action = action;
         this.owner = owner;
     }

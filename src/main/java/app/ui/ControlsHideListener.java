@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 public final class ControlsHideListener extends AnimatorListenerAdapter {
-    public final PlayerController owner;
+    public final VideoPlayerView owner;
 
-    public ControlsHideListener(PlayerController playerController) {
+    public ControlsHideListener(VideoPlayerView playerController) {
         this.owner = playerController;
     }
 

@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 public final class ControlsShowListener extends AnimatorListenerAdapter {
-    public final PlayerController owner;
+    public final VideoPlayerView owner;
 
-    public ControlsShowListener(PlayerController playerController) {
+    public ControlsShowListener(VideoPlayerView playerController) {
         this.owner = playerController;
     }
 

@@ -12,20 +12,12 @@ import com.qiniu.android.storage.UpCancellationSignal;
 
 import java.util.Objects;
 
-import app.coroutines.CancellableContinuation;
-import app.coroutines.Continuation;
-import app.coroutines.ResumeCallback;
-import app.coroutines.ResumeCallbackWrapper;
-import app.coroutines.api.ContinuationBase;
-import app.coroutines.context.ContinuationImpl;
-import app.intrinsics.Intrinsics;
-import app.io.Segment;
 import app.oaid.OaidManager;
 import app.oaid.OaidObserver;
 import app.openid.OpenIdConnection;
-import app.ranges.IntRange;
-import app.result.FailureChecker;
 import app.sdk.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public class DeviceIdProvider implements UpCancellationSignal {
     /**
@@ -112,7 +104,7 @@ public class DeviceIdProvider implements UpCancellationSignal {
      */
     public static final int checkRadix(int radix) {
         if (!(2 <= radix && radix < 37)) {
-            throw new IllegalArgumentException(anet.channel.flow.a_2.a("radix ", radix, " was not in valid range ")
+            throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ")
                     .append(new IntRange(2, 36)).toString());
         }
         return radix;
@@ -147,82 +139,6 @@ public class DeviceIdProvider implements UpCancellationSignal {
             // Any failure, checked ones included, reaches the caller without being wrapped.
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Reuses the cancellable held by a ContinuationImpl when it is reusable. Otherwise a new one
-     * is created, with mode 2 for ContinuationImpl and mode 1 for anything else.
-     */
-    public static final CancellableContinuation getOrCreateCancellable(ContinuationBase continuationBase) {
-        if (continuationBase instanceof ContinuationImpl) {
-            CancellableContinuation<?> cancellable = ((ContinuationImpl) continuationBase).getCancellable();
-            if (!(cancellable != null && cancellable.isReusable())) {
-                cancellable = null;
-            }
-            return cancellable != null ? cancellable : new CancellableContinuation<>(continuationBase, 2);
-        }
-        return new CancellableContinuation<>(continuationBase, 1);
-    }
-
-    /**
-     * Binary-searches the first data.length offsets for pos + 1. Returns the exact match or the
-     * insertion point. For example, with offsets [3, 7, 10], pos 6 gives 1, pos 4 gives 1, and pos
-     * 2 gives 0.
-     */
-    public static final int findSegmentIndex(Segment segment, int pos) {
-        Intrinsics.checkNotNullParameter(segment, "$this$segment");
-        int[] offsets = segment.offsets;
-        int value = pos + 1;
-        int low = 0;
-        int length = segment.data.length;
-        Intrinsics.checkNotNullParameter(offsets, "$this$binarySearch");
-        int high = length - 1;
-        while (true) {
-            int mid;
-            if (low <= high) {
-                // + binds tighter than >>>, so the sum is shifted unsigned and an overflowing sum
-                // still yields the right midpoint.
-                mid = low + high >>> 1;
-                int midValue = offsets[mid];
-                if (midValue < value) {
-                    low = mid + 1;
-                    continue;
-                }
-                if (midValue > value) {
-                    high = mid - 1;
-                    continue;
-                }
-            } else {
-                mid = -low - 1;
-            }
-            return mid < 0 ? ~mid : mid;
-        }
-    }
-
-    /**
-     * If toString throws, the output falls back to the class name plus the identity hash.
-     */
-    public static final String toDebugString(ContinuationBase continuationBase) {
-        Object m;
-        if (continuationBase instanceof ContinuationImpl) {
-            return continuationBase.toString();
-        }
-        try {
-            m = continuationBase + "@" + getIdentityHash(continuationBase);
-        } catch (Throwable th) {
-            m = ViewFinder.createFailure(th);
-        }
-        if (FailureChecker.getFailure(m) != null) {
-            m = continuationBase.getClass().getName() + "@" + getIdentityHash(continuationBase);
-        }
-        return (String) m;
-    }
-
-    /**
-     * The continuation must be a CancellableContinuation, or a ClassCastException is thrown.
-     */
-    public static final void attachCancelHandler(Continuation continuation, ResumeCallback resumeCallback) {
-        ((CancellableContinuation) continuation).invokeOnCancel(new ResumeCallbackWrapper(resumeCallback));
     }
 
     public static final String getClassSimpleName(Object obj) {

@@ -15,11 +15,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import report.DeviceReportParams;
-import report.DeviceReportResult;
-import rpc.ApdidRpcClient;
-import service.ApdidService;
-import task.ReportRunnable;
+import android.text.TextUtils;
 
 public final class DeviceReporter implements ApdidService {
     public static DeviceReporter instance;
@@ -125,7 +121,7 @@ public final class DeviceReporter implements ApdidService {
         request.deviceData = param.deviceData != null ? param.deviceData : new HashMap<>();
 
         ApdidRpcClient sdkInstance = sdk;
-        com.alipay.tscenter.biz.rpc.report.general.a_2 reportService = sdkInstance.reportService;
+        com.alipay.tscenter.biz.rpc.report.general.DataReportService reportService = sdkInstance.reportService;
         if (reportService != null) {
             // Cleared first so a result from an earlier report is not taken as this one's. Without
             // a report service it is not cleared, and any result it already holds is returned.
@@ -157,7 +153,7 @@ public final class DeviceReporter implements ApdidService {
                 String drmSwitch = resultData.get("drmSwitch");
                 // Only the first and third characters are kept, each as a one-character string;
                 // the second is ignored.
-                if (androidx.appcompat.widget.n_2.f(drmSwitch)) {
+                if (!TextUtils.isEmpty(drmSwitch)) {
                     if (drmSwitch.length() > 0) {
                         clientResult.drmSwitchFirst = "" + drmSwitch.charAt(0);
                     }
@@ -180,17 +176,16 @@ public final class DeviceReporter implements ApdidService {
     public final boolean isReportSuccess(String str) throws JSONException {
         ApdidRpcClient sdkInstance = sdk;
         Objects.requireNonNull(sdkInstance);
-        if (!androidx.appcompat.widget.n_2.d(str)) {
-            com.alipay.tscenter.biz.rpc.a.a_2 messageService = sdkInstance.messageService;
+        if (!TextUtils.isEmpty(str)) {
+            com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService messageService = sdkInstance.messageService;
             if (messageService != null) {
                 String response = null;
                 try {
-                    androidx.appcompat.widget.n_2.n(str);
-                    response = messageService.a();
+                    response = messageService.logCollect(str);
                 } catch (Throwable e) {
                     // a failed call counts as not reported
                 }
-                if (!androidx.appcompat.widget.n_2.d(response)) {
+                if (!TextUtils.isEmpty(response)) {
                     return (Boolean) new JSONObject(response).get("success");
                 }
             }

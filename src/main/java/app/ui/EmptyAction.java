@@ -1,8 +1,12 @@
 package app.ui;
 
-public final class EmptyAction extends g9.j_2 implements f9.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyAction extends Lambda implements Function0 {
     /**
-     * Stateless, so reuse INSTANCE. Invoking it only returns v8.j_2.a.
+     * Stateless, so reuse INSTANCE. Invoking it only returns Unit.INSTANCE.
      */
     public static final EmptyAction INSTANCE = new EmptyAction();
 
@@ -12,6 +16,6 @@ public final class EmptyAction extends g9.j_2 implements f9.a_2 {
 
     @Override
     public Object invoke() {
-        return v8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ object ExamPaperUtils {
                 val a = 'A'
                 for (selectText in paper.selects!!) {
                     val opt = OptionPojo()
-                    opt.check = false
+                    opt.isCheck = false
                     // 选项序号依次为 A、B、C……
                     opt.item = (a + i++).toString()
                     opt.content = selectText
@@ -139,7 +139,7 @@ object ExamPaperUtils {
             // A substring test, so item "A" is marked for the answer "AB". Options are only ever
             // set to true here, never cleared.
             if (item != null && !item.isBlank() && userAnswer.contains(item)) {
-                option.check = true
+                option.isCheck = true
             }
         }
     }

@@ -22,6 +22,13 @@ import retrofit2.Retrofit;
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Downloads one URL into the app's external downloads directory and reports start, progress and
@@ -45,7 +52,7 @@ public final class FileDownloader {
     }
 
     public final Context context;
-    public g8.b_2 disposable;
+    public Disposable disposable;
     /**
      * Written by ProgressResponseBody each time a response body is wrapped. It holds -1 when the
      * server sends no length.
@@ -54,7 +61,7 @@ public final class FileDownloader {
     public final String baseUrl = "http://mobile.example/api/";
     /**
      * When true, success is reported only after the file has been moved with
-     * ImageUtils.moveToDownloads.
+     * FileUtils.moveToDownloads.
      */
     public boolean verifyAfterDownload;
 
@@ -64,10 +71,10 @@ public final class FileDownloader {
 
     public void download(final String url, final DownloadCallback callback) {
         Intrinsics.checkNotNullParameter(url, "url");
-        final String fileName = ImageUtils.getFileNameFromUrl(url);
+        final String fileName = FileUtils.getFileNameFromUrl(url);
         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        final File file = ImageUtils.createFileIn(
-                externalFilesDir != null ? externalFilesDir.getAbsolutePath() + ImageUtils.subDirPath : null, fileName);
+        final File file = FileUtils.createFileIn(
+                externalFilesDir != null ? externalFilesDir.getAbsolutePath() + FileUtils.separator : null, fileName);
         // No request is made if the target file cannot be created.
         if (file == null) {
             callback.onError("创建文件失败");
@@ -87,18 +94,18 @@ public final class FileDownloader {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(baseUrl)
-                .addCallAdapterFactory(new ea.g_2())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         DownloadApi api = retrofit.create(DownloadApi.class);
-        e8.g_2 scheduler = u8.a_2.b;
-        e8.d_2 observable = api.fetchFile(url).g(scheduler).h(scheduler).d(u8.a_2.a);
-        new o8.h_2<>(new o8.h_2<>(observable, ResponseStreamMapper.INSTANCE), new MultiCallback(file, 13))
-                .d(f8.a_2.a())
-                .a(new e8.f_2() {
+        Scheduler scheduler = Schedulers.io();
+        Observable observable = api.fetchFile(url).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(Schedulers.computation());
+        observable.map(ResponseStreamMapper.mapper).map(new MultiCallback(file, 13))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
 
                     @Override
-                    public void a(g8.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         Intrinsics.checkNotNullParameter(d, "d");
                         disposable = d;
                         // Reports totalBytes as it stands at subscription. The field is assigned
@@ -107,7 +114,7 @@ public final class FileDownloader {
                     }
 
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                         Intrinsics.checkNotNullParameter(e, "e");
                         e.printStackTrace();
                         if (callback != null) callback.onError(e.getMessage());
@@ -119,12 +126,12 @@ public final class FileDownloader {
                     }
 
                     @Override
-                    public void e(Object result) {
+                    public void onNext(Object result) {
                         // The mapped result must be a Boolean, where true means the body was
                         // written to the file. Any other type throws ClassCastException.
                         if ((Boolean) result) {
                             if (verifyAfterDownload) {
-                                boolean moved = ImageUtils.moveToDownloads(context, file.getPath(), fileName);
+                                boolean moved = FileUtils.moveToDownloads(context, file.getPath(), fileName);
                                 if (moved) {
                                     if (callback != null) callback.onSuccess(fileName, file);
                                 } else {
@@ -144,7 +151,7 @@ public final class FileDownloader {
     public interface DownloadApi {
         @Streaming
         @GET
-        e8.d_2<ResponseBody> fetchFile(@Url String url);
+        Observable<ResponseBody> fetchFile(@Url String url);
     }
 
     public final class ProgressInterceptor implements Interceptor {

@@ -8,13 +8,18 @@ import android.provider.MediaStore;
 import app.ui.listener.ActivityCallback;
 
 import app.ui3.WrapperCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the system image picker; the chosen Uri is handed back through the registered callback.
  * The launcher is registered only in the constructors.
  */
 public final class FilePicker {
-    public androidx.activity.result.c_2<FilePickParams> launcher;
+    public ActivityResultLauncher<FilePickParams> launcher;
     public PickCallback callback;
     /**
      * The fields are fixed, so every instance is equal to every other and has the same hash.
@@ -38,9 +43,9 @@ public final class FilePicker {
             if (!(obj instanceof FilePickParams))
                 return false;
             FilePickParams params = (FilePickParams) obj;
-            if (!z2.s_2.h(this.action, params.action))
+            if (!Intrinsics.areEqual(this.action, params.action))
                 return false;
-            return z2.s_2.h(this.mimeType, params.mimeType);
+            return Intrinsics.areEqual(this.mimeType, params.mimeType);
         }
 
         @Override
@@ -50,9 +55,9 @@ public final class FilePicker {
         }
     }
 
-    public static final class PickContract extends b.a_2 {
+    public static final class PickContract extends ActivityResultContract {
         @Override
-        public Intent a(Context context, Object obj) {
+        public Intent createIntent(Context context, Object obj) {
             // Null params throw instead of launching anything.
             FilePickParams params = (FilePickParams) obj;
             if(params != null) {
@@ -65,10 +70,10 @@ public final class FilePicker {
         }
 
         @Override
-        public Object c(int resultCode, Intent intent) {
+        public Object parseResult(int resultCode, Intent intent) {
             // Returns a Uri only for RESULT_OK with a result intent. A cancel or missing data
             // gives null.
-            if (resultCode == c.e_2.RESULT_OK) {
+            if (resultCode == AppCompatActivity.RESULT_OK) {
                 if (intent != null) {
                     return intent.getData();
                 }
@@ -85,25 +90,25 @@ public final class FilePicker {
      * 在Activity中使用
      * @param activity 上下文
      **/
-    public FilePicker(c.e_2 activity) {
-        this.launcher = activity.o0(new PickContract(),new WrapperCallback(this, 4));
+    public FilePicker(AppCompatActivity activity) {
+        this.launcher = activity.registerForActivityResult(new PickContract(),new WrapperCallback(this, 4));
     }
 
     /**
      * 在Fragment中使用
      * @param fragment Fragment对象
      **/
-    public FilePicker(androidx.fragment.app.m_2 fragment) {
-        this.launcher = fragment.T0(new PickContract(),new ActivityCallback(this, 13));
+    public FilePicker(Fragment fragment) {
+        this.launcher = fragment.registerForActivityResult(new PickContract(),new ActivityCallback(this, 13));
     }
 
     public final void pick(PickCallback callback) {
         // The callback is stored even when no launcher exists. A second pick replaces the earlier
         // callback.
         this.callback = callback;
-        androidx.activity.result.c_2<FilePickParams> launcher = this.launcher;
+        ActivityResultLauncher<FilePickParams> launcher = this.launcher;
         if (launcher != null) {
-            launcher.a(new FilePickParams());
+            launcher.launch(new FilePickParams());
         }
     }
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
-public final class IgnoreIntAction extends g9.j_2 implements f9.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IgnoreIntAction extends Lambda implements Function1 {
     /**
-     * Stateless, so reuse INSTANCE. The argument is ignored and v8.j_2.a returned.
+     * Stateless, so reuse INSTANCE. The argument is ignored and Unit.INSTANCE returned.
      */
     public static final IgnoreIntAction INSTANCE = new IgnoreIntAction();
 
@@ -12,6 +16,6 @@ public final class IgnoreIntAction extends g9.j_2 implements f9.l_2 {
 
     @Override
     public Object invoke(Object p1) {
-        return v8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.intrinsics.Intrinsics;
 import app.ui2.CustomDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the image at a Uri into the cache directory on the executor, shrinking it if needed. A
@@ -162,6 +162,6 @@ public final class ImageCompressor {
         // onStart runs on the calling thread before the task is submitted, so the dialog is shown
         // before any work begins.
         callback.onStart();
-        mainThreadExecutor.executor.execute(new androidx.emoji2.text.e_2(task, mainThreadExecutor, callback, 1));
+        mainThreadExecutor.execute(task, callback);
     }
 }

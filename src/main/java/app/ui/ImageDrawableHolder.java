@@ -6,13 +6,14 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the placeholder drawable for an image shown in textView. width and height give the bounds
  * used when the bitmap is applied later.
  */
 public final class ImageDrawableHolder {
-    public final o9.d0 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final TextView textView;
 
@@ -21,7 +22,7 @@ public final class ImageDrawableHolder {
     public int height;
 
     public ImageDrawableHolder(
-            o9.d0 scope,
+            CoroutineScope scope,
             Context context,
             TextView textView
     ) {

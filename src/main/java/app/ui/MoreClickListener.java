@@ -45,7 +45,7 @@ public final class MoreClickListener implements android.view.View.OnClickListene
                     // a player exists.
                     pc.retryCount = ((pc.retryCount + 90) % 360);
                     int r = pc.retryCount;
-                    player.l(r);
+                    player.setDisplayOrientation(r);
                 }
                 break;
             default:

@@ -48,6 +48,13 @@ public final class PayHelper {
         payThread.start();
     }
 
+    /**
+     * The name the order screens pay by; the same as pay.
+     */
+    public void requestPay(String orderInfo, int payType, String resultText) {
+        pay(orderInfo, payType, resultText);
+    }
+
     public PayHelper(Activity activity) {
         this.activity = activity;
         handler = new PayHandler(activity);

@@ -17,12 +17,12 @@ import androidx.fragment.app.Fragment
  */
 class PermissionRequester {
     private var requestCode: Int? = null
-    private val missingPermissions = mutableListOf<String>() //未授权的权限
+    val missingPermissions = mutableListOf<String>() //未授权的权限
     private val missingLabels = mutableListOf<String>() //需要展示给用户的权限说明
     private val requestedPermissions = mutableListOf<String>() //所有请求获取的权限
     private var fragment: Fragment? = null
     private var activity: ComponentActivity? = null
-    private val launcher: ActivityResultLauncher<Array<String>>
+    val launcher: ActivityResultLauncher<Array<String>>
     /**
      * Set only when a non-null callback is passed; delivering any result without one throws
      * UninitializedPropertyAccessException.
@@ -182,7 +182,8 @@ class PermissionRequester {
          * Kept in the companion so both constructors' lambdas can pass the requester in; one
          * denied permission fails the whole request.
          */
-        private fun onPermissionResult(request: PermissionRequester, result: Map<String, Boolean>) {
+        @JvmStatic
+        fun onPermissionResult(request: PermissionRequester, result: Map<String, Boolean>) {
             // Every requested permission starts as granted and is then overwritten by the launcher
             // result, so a permission absent from the result, or an empty result, counts as
             // granted.

@@ -32,10 +32,7 @@ public final class PlayerClickListener implements android.view.View.OnClickListe
                 PLVideoTextureView player = pc.player;
 
                 if (player != null) {
-                    h6.c_2 mpw = player.m;
-                    if (mpw != null) {
-                        mpw.a.captureImage(0L);
-                    }
+                    player.captureImage(0L);
                 }
                 break;
             case 1:

@@ -23,10 +23,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import base.BaseActivity;
 import app.ui2.CustomDialog;
-import listener.CapturedImageListener;
-import task.TextUpdateRunnable;
+import app.ui.listener.MultiCallback;
 import app.ui3.DeferredUpdateRunnable;
 
 import com.pili.pldroid.player.AVOptions;
@@ -34,12 +32,13 @@ import com.pili.pldroid.player.PLOnCompletionListener;
 import com.pili.pldroid.player.PLOnErrorListener;
 import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.PLOnPreparedListener;
-import app.player.PlayerState;
+import com.pili.pldroid.player.PlayerState;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.widget.PiliMediaController;
 
 import java.util.Objects;
+import com.renbelor.zhibo.ui.base.BaseActivity;
 
 /**
  * Drives one video view inside either an activity or a fragment; useActivity records which, and
@@ -86,7 +85,7 @@ public final class PlayerController2 {
     public final PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public final void onCompletion() {
-            PlayerController.LiveStatusCallback callback = PlayerController2.this.playerEventListener;
+            VideoPlayerView.LiveStatusCallback callback = PlayerController2.this.playerEventListener;
             if(callback != null) {
                 callback.onPlayCompleted();
             }
@@ -107,6 +106,8 @@ public final class PlayerController2 {
     public ObjectAnimator showPanelAnimator;
     public ObjectAnimator hidePanelAnimator;
     public int playbackSpeedIndex = 0;
+    /** Display rotation in degrees (0, 90, 180, 270), stepped by MoreClickListener. */
+    public int retryCount = 0;
     public float playbackSpeed = 1.0f;
 
     /**
@@ -128,7 +129,7 @@ public final class PlayerController2 {
                 }
                 case -3: {
                     if(PlayerController2.this.isLive) {
-                        PlayerController.LiveStatusCallback callback = PlayerController2.this.playerEventListener;
+                        VideoPlayerView.LiveStatusCallback callback = PlayerController2.this.playerEventListener;
                         if(callback != null) {
                             callback.onLiveInterrupted();
                         }
@@ -166,17 +167,17 @@ public final class PlayerController2 {
     public final PiliMediaController.OnClickSpeedAdjustListener speedAdjustListener = new PiliMediaController.OnClickSpeedAdjustListener() {
         @Override
         public final void onClickSlower() {
-            PlayerController2.this.player.i(65538);
+            PlayerController2.this.player.setPlaySpeed(65538);
         }
 
         @Override
         public final void onClickNormal() {
-            PlayerController2.this.player.i(65537);
+            PlayerController2.this.player.setPlaySpeed(65537);
         }
 
         @Override
         public final void onClickFaster() {
-            PlayerController2.this.player.i(131073);
+            PlayerController2.this.player.setPlaySpeed(131073);
         }
     };
 
@@ -185,7 +186,7 @@ public final class PlayerController2 {
         public final void onContinue() {
             // Re-applies the remembered speed when playback continues, so a chosen speed outlasts
             // a pause.
-            PlayerController2.this.player.h(PlayerController2.this.playbackSpeed);
+            PlayerController2.this.player.setPlaySpeed(PlayerController2.this.playbackSpeed);
         }
 
         @Override
@@ -197,12 +198,12 @@ public final class PlayerController2 {
         @Override
         public final void onPrepared(int preparedTime) {
             // Applied on every prepare, so a speed picked earlier survives a reload or reconnect.
-            PlayerController2.this.player.h(PlayerController2.this.playbackSpeed);
+            PlayerController2.this.player.setPlaySpeed(PlayerController2.this.playbackSpeed);
             if(PlayerController2.this.loadingDialog != null && PlayerController2.this.loadingDialog.isShowing()) {
                 PlayerController2.this.loadingDialog.dismiss();
             }
 
-            PlayerController.LiveStatusCallback callback = PlayerController2.this.playerEventListener;
+            VideoPlayerView.LiveStatusCallback callback = PlayerController2.this.playerEventListener;
             if(callback != null) {
                 callback.onPrepared();
             }
@@ -220,7 +221,7 @@ public final class PlayerController2 {
             if(what == 20001 || what == 20002) {
                 String text = player.getVideoBitrate() / 1024L + "kbps, " + player.getVideoFps() + "fps";
                 if(PlayerController2.this.useActivity) {
-                    PlayerController2.this.activity.runOnUiThread(new TextUpdateRunnable(PlayerController2.this, text, 1));
+                    PlayerController2.this.activity.runOnUiThread(new DeferredUpdateRunnable(PlayerController2.this, text, 1));
                 }
                 else if(PlayerController2.this.fragment.getActivity() != null) {
                     PlayerController2.this.fragment.getActivity().runOnUiThread(new DeferredUpdateRunnable(PlayerController2.this, text, 1));
@@ -230,7 +231,7 @@ public final class PlayerController2 {
     };
     public View[] controlViews;
     public int startPositionSec;
-    public PlayerController.LiveStatusCallback playerEventListener;
+    public VideoPlayerView.LiveStatusCallback playerEventListener;
     public boolean isLive;
     public PLVideoTextureView player;
     public static final int MARK = 0;
@@ -297,10 +298,10 @@ public final class PlayerController2 {
         speedText = (TextView) view.findViewById(R.id.tv_speed);
         speedView1.setOnClickListener(new MoreClickListener(PlayerController2.this, 2));
         speedView2.setOnClickListener(new PlayerClickListener(PlayerController2.this, 2));
-        speedView3.setOnClickListener(new ControlClickListener(PlayerController2.this, 2));
+        speedView3.setOnClickListener(new ToolbarClickListener(PlayerController2.this, 2));
         speedView4.setOnClickListener(new MoreClickListener(PlayerController2.this, 3));
         speedView5.setOnClickListener(new PlayerClickListener(PlayerController2.this, 3));
-        ((ImageButton) view.findViewById(R.id.btn_repeat)).setOnClickListener(new ControlClickListener(PlayerController2.this, 3));
+        ((ImageButton) view.findViewById(R.id.btn_repeat)).setOnClickListener(new ToolbarClickListener(PlayerController2.this, 3));
         TextView aspectView1 = (TextView) view.findViewById(R.id.tv_aspect1);
         TextView aspectView2 = (TextView) view.findViewById(R.id.tv_aspect2);
         TextView aspectView3 = (TextView) view.findViewById(R.id.tv_aspect3);
@@ -317,9 +318,9 @@ public final class PlayerController2 {
 
         aspectView1.setOnClickListener(new MoreClickListener(PlayerController2.this, 4));
         aspectView2.setOnClickListener(new PlayerClickListener(PlayerController2.this, 4));
-        aspectView3.setOnClickListener(new ControlClickListener(PlayerController2.this, 4));
+        aspectView3.setOnClickListener(new ToolbarClickListener(PlayerController2.this, 4));
         aspectView4.setOnClickListener(new PlayerClickListener(PlayerController2.this, 0));
-        aspectView5.setOnClickListener(new ControlClickListener(PlayerController2.this, 0));
+        aspectView5.setOnClickListener(new ToolbarClickListener(PlayerController2.this, 0));
         bottomPanel = (LinearLayout) view.findViewById(R.id.layout_bottom);
         rotateButton = (ImageButton) view.findViewById(R.id.btn_rotate);
         topBar = view.findViewById(R.id.layout_top);
@@ -348,11 +349,11 @@ public final class PlayerController2 {
         float _screenWidth = AppUtils.dpToPx(PlayerController2.this.context, 200f);
         rightPanel.setTranslationX(_screenWidth);
         showPanelAnimator = ObjectAnimator.ofFloat(rightPanel, "translationX", new float[]{_screenWidth, 0}).setDuration(500);
-        showPanelAnimator.addListener(new PanelShowListener(PlayerController2.this));
+        showPanelAnimator.addListener(new HideViewsListener(PlayerController2.this));
         hidePanelAnimator = ObjectAnimator.ofFloat(rightPanel, "translationX", new float[]{0, _screenWidth}).setDuration(500);
-        hidePanelAnimator.addListener(new PanelHideListener(PlayerController2.this));
+        hidePanelAnimator.addListener(new ShowViewsListener(PlayerController2.this));
         panelButton.setOnClickListener(new PlayerClickListener(PlayerController2.this, 1));
-        moreButton.setOnClickListener(new ControlClickListener(PlayerController2.this, 1));
+        moreButton.setOnClickListener(new ToolbarClickListener(PlayerController2.this, 1));
 
         PiliMediaController controller = mediaController;
         controller.setOnClickSpeedAdjustListener(speedAdjustListener);
@@ -372,7 +373,7 @@ public final class PlayerController2 {
         // Stored before the permission request because onGranted reads playUrl. The reconnect
         // handler also reloads it.
         PlayerController2.this.playUrl = str;
-        loader.requestPermissions(PermissionRequester.Companion.getPermissions(PlayerController2.this.context), null);
+        loader.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(PlayerController2.this.context), null);
     }
 
     /**
@@ -413,7 +414,7 @@ public final class PlayerController2 {
         videoView.setOnErrorListener(errorListener);
         videoView.setOnPreparedListener(preparedListener);
         videoView.setOnSeekCompleteListener(seekListener);
-        videoView.setOnImageCapturedListener(new CapturedImageListener(this, 15));
+        videoView.setOnImageCapturedListener(new MultiCallback(this, 15));
     }
 
     /**
@@ -423,7 +424,7 @@ public final class PlayerController2 {
      */
     public final void setupPlayer(boolean live, int startPosition) {
         isLive = live;
-        logEnabled = AppUtils.isDebug(context);
+        logEnabled = AppUtils.isDebuggable(context);
         this.startPositionSec = startPosition;
         if(isLive) {
             coverView.setVisibility(View.GONE);
@@ -467,9 +468,9 @@ public final class PlayerController2 {
      */
     public final void setPlaybackSpeed(View view, float speed) {
         PLVideoTextureView videoView = player;
-        if(videoView != null && videoView.d()) {
+        if(videoView != null && videoView.isPlaying()) {
             this.playbackSpeed = speed;
-            player.h(speed);
+            player.setPlaySpeed(speed);
             speedText.setText(String.valueOf(speed));
             for(TextView speedView : speedViews) {
                 speedView.setTextColor(ContextCompat.getColor(context, 2131034780));
@@ -500,7 +501,7 @@ public final class PlayerController2 {
         if(!useActivity) {
             return;
         }
-        PlayerController.LiveStatusCallback callback = playerEventListener;
+        VideoPlayerView.LiveStatusCallback callback = playerEventListener;
         if(callback != null) {
             callback.onToggleOrientation();
         }
@@ -560,7 +561,7 @@ public final class PlayerController2 {
     }
 
     public final void stopPlayback() {
-        this.player.m();
+        this.player.stopPlayback();
     }
 
     public final class PlayerStartListener implements PermissionRequester.PermissionCallback {
@@ -579,7 +580,7 @@ public final class PlayerController2 {
             }
 
             PlayerController2.this.loadingDialog.show();
-            PlayerController2.this.player.j();
+            PlayerController2.this.player.start();
             PLVideoTextureView videoView = PlayerController2.this.player;
             Objects.toString(videoView.getPlayerState());
             // Listeners are bound again while the player is preparing.

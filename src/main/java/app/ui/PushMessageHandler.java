@@ -14,8 +14,7 @@ import com.umeng.message.lib.R;
 
 import java.util.Objects;
 
-import v.m_2;
-import v.n_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Handles Umeng push messages. Builder id 1 gets a custom two-size notification; every other id
@@ -56,7 +55,7 @@ public final class PushMessageHandler extends UmengMessageHandler {
                             context.getString(com.renbelor.zhibo.R.string.umeng_push_notify_name),
                             context.getString(com.renbelor.zhibo.R.string.umeng_push_notify_desc));
                 }
-                m_2 builder = new m_2(context, channelId);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
                 RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_view_small);
                 contentView.setTextViewText(R.id.notification_title, msg.title);
@@ -82,42 +81,19 @@ public final class PushMessageHandler extends UmengMessageHandler {
                 bigContentView.setOnClickPendingIntent(R.id.notification_root, pendingIntentBig);
 
                 int icon = getSmallIconId(context, msg);
-                Notification base = builder.k;
-                base.icon = icon;
-                builder.g = contentView;
-                builder.h = bigContentView;
+                builder.setSmallIcon(icon);
+                builder.setCustomContentView(contentView);
+                builder.setCustomBigContentView(bigContentView);
                 // ticker 最长 5 * 1024 个字符
                 String ticker = msg.ticker;
                 CharSequence tickerText = ticker;
                 // Tickers longer than 5 * 1024 = 5120 characters are cut to that length. A null
                 // ticker stays null.
-                base.tickerText = tickerText != null && ticker.length() > 5 * 1024 ? ticker.subSequence(0, 5 * 1024) : tickerText;
+                builder.setTicker(tickerText != null && ticker.length() > 5 * 1024 ? ticker.subSequence(0, 5 * 1024) : tickerText);
                 // AUTO_CANCEL removes the notification when it is tapped.
-                builder.k.flags |= Notification.FLAG_AUTO_CANCEL;
+                builder.setAutoCancel(true);
 
-                n_2 extender = new n_2(builder);
-                Objects.requireNonNull(extender.b);
-                Notification notification;
-                if (sdkInt >= Build.VERSION_CODES.O) {
-                    notification = extender.a.build();
-                } else if (sdkInt >= Build.VERSION_CODES.N) {
-                    notification = extender.a.build();
-                } else {
-                    extender.a.setExtras(extender.f);
-                    notification = extender.a.build();
-                    RemoteViews extenderContent = extender.c;
-                    if (extenderContent != null) {
-                        notification.contentView = extenderContent;
-                    }
-                    RemoteViews extenderBigContent = extender.d;
-                    if (extenderBigContent != null) {
-                        notification.bigContentView = extenderBigContent;
-                    }
-                }
-                RemoteViews customContent = extender.b.g;
-                if (customContent != null) {
-                    notification.contentView = customContent;
-                }
+                Notification notification = builder.build();
                 return notification;
             default:
                 // Every builder id other than 1 falls back to Umeng's default notification.

@@ -29,7 +29,7 @@ public final class QqGroupJoinListener implements DialogInterface.OnClickListene
             // of crashing.
             context.startActivity(intent);
         } catch (Exception e) {
-            ToastUtil.show(context.getString(2131689822));
+            ToastUtils.showText(context.getString(2131689822));
             e.printStackTrace();
         }
     }

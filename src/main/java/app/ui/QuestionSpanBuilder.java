@@ -12,11 +12,14 @@ import com.renbelor.zhibo.entity.QuestionPojo;
 
 import app.ui2.CachedImageSpan;
 import app.ui2.CenteredImageSpan;
-import async.AsyncTaskBlock;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a list of text and image parts into one spannable, wrapping at maxWidth while tracking how
@@ -31,11 +34,11 @@ public final class QuestionSpanBuilder {
      * build on the same instance continues the last line instead of starting fresh.
      */
     public float currentLineWidth;
-    public final o9.d0 scope;
+    public final CoroutineScope scope;
     public final List<QuestionPojo> questions;
     public final int maxWidth;
 
-    public QuestionSpanBuilder(o9.d0 scope, TextView tvContent, List<QuestionPojo> questions, int maxWidth) {
+    public QuestionSpanBuilder(CoroutineScope scope, TextView tvContent, List<QuestionPojo> questions, int maxWidth) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(tvContent, "tvContent");
         this.scope = scope;
@@ -91,7 +94,7 @@ public final class QuestionSpanBuilder {
         int breakPosition;
         int newlineIndex;
         // an explicit line break before the wrap point takes precedence
-        if (n9.n_2.O(text, "\n") && (newlineIndex = n9.n_2.T(text, "\n", 0, false, 6)) <= endPosition) {
+        if (text.contains("\n") && (newlineIndex = text.indexOf("\n")) <= endPosition) {
             currentLineWidth = 0.0f;
             // The break skips past the newline itself, so the rest does not start with it. The
             // line break is appended below instead.
@@ -155,7 +158,7 @@ public final class QuestionSpanBuilder {
                 Pair<Integer, Integer> pair = new Pair<>(width, height);
                 Integer wVal = pair.first;
                 Integer hVal = pair.second;
-                UrlImageLoader loader = new UrlImageLoader(scope, context, textView);
+                ImageDrawableHolder loader = new ImageDrawableHolder(scope, context, textView);
                 String imageUrl = questionPojo.getContent();
                 int w = wVal;
                 int h = hVal;
@@ -163,20 +166,19 @@ public final class QuestionSpanBuilder {
                 loader.height = h;
                 // The drawable gets its final size before the load starts, so the span reserves
                 // width × height in the layout right away.
-                loader.urlDrawable = loader.new UrlDrawable(loader.width, loader.height);
+                loader.urlDrawable = loader.new DelegatingDrawable(loader.width, loader.height);
                 loader.urlDrawable.getBounds().set(0, 0, loader.width, loader.height);
                 if (imageUrl != null) {
                     // A null URL is passed on to the load as an empty string.
                     content = imageUrl;
                 }
-                o9.d0 loaderScope = loader.scope;
+                CoroutineScope loaderScope = loader.scope;
                 ImagePreExecute onPreExecute = ImagePreExecute.INSTANCE;
                 ImageLoadTask doInBackground = new ImageLoadTask(loader, content, null);
-                ImagePostExecute onPostExecute = new ImagePostExecute(loader);
+                BitmapAppliedAction onPostExecute = new BitmapAppliedAction(loader);
                 ImageProgressUpdate onProgressUpdate = ImageProgressUpdate.INSTANCE;
-                d1.x_2.e(loaderScope, null, 0,
-                        new AsyncTaskBlock(onPreExecute, onPostExecute, doInBackground, onProgressUpdate, null), 3);
-                UrlImageLoader.UrlDrawable drawable = loader.urlDrawable;
+                new AsyncTaskBlock(onPreExecute, onPostExecute, doInBackground, onProgressUpdate).execute(loaderScope);
+                ImageDrawableHolder.DelegatingDrawable drawable = loader.urlDrawable;
                 // An image that does not fit starts a new line, which then holds only the image's
                 // width. Example: with maxWidth 600, 500 already used and an image 200 wide, a
                 // break is added and the width becomes 200.
@@ -202,8 +204,7 @@ public final class QuestionSpanBuilder {
     public final SpannableStringBuilder buildBulletContent() {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         Context context = this.context;
-        Object lock = x.a_2.a;
-        Drawable drawable = x.a_2.c_2.b(context, 2131165404);
+        Drawable drawable = ContextCompat.getDrawable(context, 2131165404);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }

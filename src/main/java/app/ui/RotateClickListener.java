@@ -10,9 +10,9 @@ import com.pili.pldroid.player.widget.PLVideoTextureView;
  */
 public final class RotateClickListener implements View.OnClickListener {
     public final int action;
-    public final PlayerController owner;
+    public final VideoPlayerView owner;
 
-    public RotateClickListener(PlayerController owner, int action) {
+    public RotateClickListener(VideoPlayerView owner, int action) {
         this.action = action;
         this.owner = owner;
     }

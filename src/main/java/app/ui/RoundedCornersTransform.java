@@ -8,12 +8,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Draws the whole source with rounded corners. The output has the same width and height as the
  * input.
  */
-public final class RoundedCornersTransform extends g3.e_2 {
+public final class RoundedCornersTransform extends BitmapTransformation {
     public final String key;
     public float radius;
 
@@ -27,12 +30,12 @@ public final class RoundedCornersTransform extends g3.e_2 {
     }
 
     @Override
-    public final Bitmap c(a3.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         if (toTransform == null) {
             return null;
         }
 
-        Bitmap bitmap = pool.d(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
@@ -46,9 +49,9 @@ public final class RoundedCornersTransform extends g3.e_2 {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The radius is appended here because key was built while radius was still 0.
-        messageDigest.update((key + radius).getBytes(x2.f_2.a));
+        messageDigest.update((key + radius).getBytes(Key.CHARSET));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.pili.pldroid.player.PLOnSeekCompleteListener;
+
 /**
  * Seek completion is received here and needs no action.
  */
-public final class SeekCompleteListener implements h6.k_2 {
+public final class SeekCompleteListener implements PLOnSeekCompleteListener {
 
     @Override
-    public void a() {
+    public void onSeekComplete() {
         int zero = VideoPlayerView.ZERO;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.gesture.BaseSeekGestureListener;
 
 /**
  * Each gesture moves playback by a fixed 30 seconds (30000 ms), backward or forward.

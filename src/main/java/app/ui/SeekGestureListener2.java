@@ -1,11 +1,10 @@
 package app.ui;
 
-import gesture.SeekGestureListener;
 
 /**
  * Maps the base class's backward and forward gestures to symmetric jumps.
  */
-public final class SeekGestureListener2 extends SeekGestureListener {
+public final class SeekGestureListener2 extends BaseSeekGestureListener {
 
     public final PlayerController2 controller;
 
@@ -15,7 +14,7 @@ public final class SeekGestureListener2 extends SeekGestureListener {
     }
 
     @Override
-    public final void seekBackward() {
+    public final void onSeekBackward() {
 
         // Backward and forward use the same magnitude, 30000, with opposite signs.
         controller.mediaController.seekBy(-30000L);
@@ -23,7 +22,7 @@ public final class SeekGestureListener2 extends SeekGestureListener {
 
 
     @Override
-    public final void seekForward() {
+    public final void onSeekForward() {
         controller.mediaController.seekBy(30000L);
     }
 }

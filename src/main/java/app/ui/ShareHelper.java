@@ -14,6 +14,9 @@ import java.util.Arrays;
 
 import app.ui.listener.MultiCallback;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a share board for five platforms and, once one is chosen, shares the last given content as
@@ -21,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShareHelper {
     public static final int defaultCode = 0;
-    public final c.e_2 activity;
+    public final AppCompatActivity activity;
     public String shareText;
     public boolean isImageShare;
     public String shareTitle;
@@ -31,7 +34,7 @@ public final class ShareHelper {
     public ShareResultListener shareListener;
     public String imageUrl;
 
-    public ShareHelper(c.e_2 activity) {
+    public ShareHelper(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // The board lists these platforms in this order.
@@ -53,9 +56,9 @@ public final class ShareHelper {
                 .setDisplayList(Arrays.copyOf(listItems, listItems.length))
                 .setShareboardclickCallback(clickListener);
 
-        b.c_2 launchOptions = new b.c_2();
+        StartActivityForResult launchOptions = new StartActivityForResult();
         MultiCallback callback = new MultiCallback(this, 16);
-        activity.o0(launchOptions, callback);
+        activity.registerForActivityResult(launchOptions, callback);
     }
 
     public final void showShareBoard(
@@ -272,7 +275,7 @@ public final class ShareHelper {
                     if (isImageShare) {
                         // This share sets no callback, so shareListener is not told how it ended.
                         ShareAction finalShareAction = new ShareAction(activity);
-                        boolean hasImageUrl = imageUrl != null && !n9.j_2.I(imageUrl);
+                        boolean hasImageUrl = imageUrl != null && !StringsKt.isBlank(imageUrl);
                         UMImage imageBody;
                         // Without a usable imageUrl, the bundled image resource is shared.
                         if (hasImageUrl) {
@@ -295,7 +298,7 @@ public final class ShareHelper {
                         UMWeb webContent = new UMWeb(webUrl);
                         webContent.setTitle(shareTitle);
                         webContent.setDescription(shareText);
-                        boolean hasLogo = imageUrl != null && !n9.j_2.I(imageUrl);
+                        boolean hasLogo = imageUrl != null && !StringsKt.isBlank(imageUrl);
                         UMImage thumbnail;
                         if (hasLogo) {
                             thumbnail = new UMImage(activity, imageUrl);

@@ -15,20 +15,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Map;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * A full-screen popup holding a draw board. captureTarget is rendered to an image and moved to
+ * A full-screen popup holding a draw board. currentView is rendered to an image and moved to
  * downloads.
  */
-public final class SharePopup {
+public final class SharePopup extends DrawImagePicker {
 
-    public final c.e_2 activity;
+    public final AppCompatActivity activity;
     public PopupWindow popup;
     public final PermissionRequester shareHelper;
-    public View captureTarget;
     public final Map<String, String> shareParams;
 
-    public SharePopup(c.e_2 activity) {
+    public SharePopup(AppCompatActivity activity) {
         this.activity = activity;
         popup = new PopupWindow();
         View view2 = LayoutInflater.from(activity).inflate(2131427770, null);
@@ -47,8 +47,10 @@ public final class SharePopup {
         popup.setOnDismissListener(new SharePopupDismissListener(this));
         popup.setElevation(8.0f);
         popup.update();
-        shareParams = PermissionRequester.utils.getShareParams(activity);
+        shareParams = PermissionRequester.Companion.getLegacyStoragePermissions(activity);
         shareHelper = new PermissionRequester(activity, new ShareCallback());
+        launcher = shareHelper.getLauncher();
+        request = shareParams.keySet().toArray(new String[0]);
     }
 
     public final void show(View target) {
@@ -61,12 +63,12 @@ public final class SharePopup {
     }
 
     public final class ShareCallback implements PermissionRequester.PermissionCallback {
-        public void onGranted(Integer code) {
+        public void onDenied(Integer code) {
         }
 
-        public void onDenied(Integer code) {
-            View view = captureTarget;
-            // Nothing is saved while captureTarget is null.
+        public void onGranted(Integer code) {
+            View view = currentView;
+            // Nothing is saved while currentView is null.
             if (view != null) {
                 // createBitmap throws if the view has not been laid out and its width or height is
                 // zero.
@@ -76,9 +78,9 @@ public final class SharePopup {
                 // come out black.
                 canvas.drawColor(-1);
                 view.draw(canvas);
-                String fname = ImageUtils.buildFileName("draw", "png");
-                String dirPath = ImageUtils.getCacheDirPath(activity);
-                File capFile = ImageUtils.createFileIn(dirPath, fname);
+                String fname = FileUtils.buildFileName("draw", "png");
+                String dirPath = FileUtils.getCacheDirPath(activity);
+                File capFile = FileUtils.createFileIn(dirPath, fname);
                 if (capFile != null && bitmap != null) {
                     try {
                         FileOutputStream fOut = new FileOutputStream(capFile);
@@ -93,7 +95,7 @@ public final class SharePopup {
                 // The move is attempted only when the file was created. The toast then reports
                 // which outcome occurred.
                 if (capFile != null) {
-                    ret = ImageUtils.moveToDownloads(activity, capFile.getAbsolutePath(), fname);
+                    ret = FileUtils.moveToDownloads(activity, capFile.getAbsolutePath(), fname);
                 }
                 if (ret) {
                     ToastUtils.showResource(2131689832);

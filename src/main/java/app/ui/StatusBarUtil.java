@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.view.Window;
+import androidx.core.content.ContextCompat;
 
 public final class StatusBarUtil {
     /**
@@ -18,9 +19,7 @@ public final class StatusBarUtil {
         window.getDecorView().setSystemUiVisibility(1280);
 
         int colorResource = color;
-        Object lock = x.a_2.a;
-
-        window.setStatusBarColor(x.a_2.d_2.a(activity, colorResource));
+        window.setStatusBarColor(ContextCompat.getColor(activity, colorResource));
 
         // dark status bar icons over a full-screen layout
         activity.getWindow().getDecorView().setSystemUiVisibility(9216);

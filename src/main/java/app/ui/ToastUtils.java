@@ -18,6 +18,13 @@ public final class ToastUtils {
         showMessage(context, text, Toast.LENGTH_SHORT);
     }
 
+    /**
+     * Same as showText.
+     */
+    public static void show(String text) {
+        showText(text);
+    }
+
     public static void showResource(int resId) {
         Context context = app;
         showMessage(context, context.getResources().getString(resId), Toast.LENGTH_SHORT);

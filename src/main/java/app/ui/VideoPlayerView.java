@@ -15,8 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
 import app.ui2.DialogHelper;
 import app.ui3.WrapperCallback;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
@@ -27,6 +25,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
+import com.pili.pldroid.player.AVOptions;
+import com.pili.pldroid.player.PLOnCompletionListener;
+import com.pili.pldroid.player.PLOnErrorListener;
+import com.pili.pldroid.player.PLOnInfoListener;
+import com.pili.pldroid.player.PLOnPreparedListener;
+import com.pili.pldroid.player.PLOnVideoSizeChangedListener;
+import com.pili.pldroid.player.PlayerState;
 
 /**
  * 自定义视频播放器视图
@@ -181,13 +187,13 @@ public final class VideoPlayerView {
     /**
      * 播放器准备监听器
      */
-    public final h6.j_2 preparedListener = new h6.j_2() {
+    public final PLOnPreparedListener preparedListener = new PLOnPreparedListener() {
         // Runs when the source is prepared. It passes the stored playbackSpeed to the player
         // again, so a speed picked earlier is applied to each new source. It also hides the
         // buffering view that setVideoPath showed.
         @Override
-        public void a(int preparedTime) {
-            videoView.h(playbackSpeed);
+        public void onPrepared(int preparedTime) {
+            videoView.setPlaySpeed(playbackSpeed);
             bufferingView.setVisibility(View.INVISIBLE);
 
             if (controlsListener != null) {
@@ -199,20 +205,19 @@ public final class VideoPlayerView {
     /**
      * 播放器播放完成监听器
      */
-    public final h6.f_2 completionListener = new h6.f_2() {
+    public final PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         // The callback is told first. Then the end-of-play dialog opens, and its negative button's
         // listener does nothing beyond the dialog's own closing.
         @Override
-        public void a() {
+        public void onCompletion() {
             if (controlsListener != null) {
                 controlsListener.onPlayCompleted();
             }
 
             DialogHelper builder = new DialogHelper(activity);
             builder.setMessageRes(2131689839);
-            AlertController.b_2 params = builder.alertBuilder.a;
-            params.f = params.a.getText(2131689821);
-            builder.alertBuilder.a.m = true;
+            builder.setTitle(activity.getString(2131689821));
+            builder.builder.setCancelable(true);
             builder.setNegativeButton(2131689811, new ConfirmClickListener());
             builder.showWithColors();
         }
@@ -224,9 +229,9 @@ public final class VideoPlayerView {
     /**
      * 播放器事件监听器
      */
-    public final h6.i_2 infoListener = new h6.i_2() {
+    public final PLOnInfoListener infoListener = new PLOnInfoListener() {
         @Override
-        public void a(int what, int arg1, Object arg2) {
+        public void onInfo(int what, int arg1, Object arg2) {
             if (what == 20001 || what == 20002) {
                 // 读取码率与帧率，结果未使用
                 long bitrate = videoView.getVideoBitrate() / 1024L;
@@ -242,18 +247,18 @@ public final class VideoPlayerView {
 
     public final PiliMediaController.OnClickSpeedAdjustListener speedMenuListener = new PiliMediaController.OnClickSpeedAdjustListener() {
         @Override
-        public void onDecodeModeSoft() {
-            videoView.i(65538);
+        public void onClickSlower() {
+            videoView.setPlaySpeed(65538);
         }
 
         @Override
-        public void onDecodeModeHard() {
-            videoView.i(65537);
+        public void onClickNormal() {
+            videoView.setPlaySpeed(65537);
         }
 
         @Override
-        public void onCodecChange() {
-            videoView.i(131073);
+        public void onClickFaster() {
+            videoView.setPlaySpeed(131073);
         }
     };
 
@@ -265,18 +270,18 @@ public final class VideoPlayerView {
         // Reapplies playbackSpeed, which is the last value setSpeed accepted.
         @Override
         public void onRestoreSpeed() {
-            videoView.h(playbackSpeed);
+            videoView.setPlaySpeed(playbackSpeed);
         }
     };
 
     /**
      * 播放器错误监听器
      */
-    public final h6.g_2 errorListener = new h6.g_2() {
+    public final PLOnErrorListener errorListener = new PLOnErrorListener() {
         // Only -3 returns false; every other code returns true once handled. For -3 the callback
         // is asked to resume, and only for live streams.
         @Override
-        public boolean a(int errCode, Object extra) {
+        public boolean onError(int errCode, Object extra) {
             switch (errCode) {
                 case -3:
                     if (isLive && controlsListener != null) {
@@ -341,7 +346,7 @@ public final class VideoPlayerView {
                 whiteboardModeButton};
 
         // listModeButton starts in the highlight colour that setSpeed gives the chosen button.
-        listModeButton.setTextColor(x.a_2.d_2.a(activity, 2131034156));
+        listModeButton.setTextColor(ContextCompat.getColor(activity, 2131034156));
         this.speedButtons = speedButtons;
 
         speedText = rootView.findViewById(R.id.live_control_speed);
@@ -362,7 +367,7 @@ public final class VideoPlayerView {
 
         // In the same way, maxRatioButton starts highlighted among ratioButtons, matching what
         // setAspectRatio does on a tap.
-        maxRatioButton.setTextColor(x.a_2.d_2.a(activity, 2131034156));
+        maxRatioButton.setTextColor(ContextCompat.getColor(activity, 2131034156));
         this.ratioButtons = new TextView[]{minRatioButton, maxRatioButton, ratio1Button, ratio2Button,
                 ratio3Button};
 
@@ -435,8 +440,8 @@ public final class VideoPlayerView {
      * not matter.
      */
     public static void saveScreenshot(Activity activity, byte[] byteArr) {
-        String prefix = ImageUtils.buildFileName("capture", "jpg");
-        File file = ImageUtils.createFileIn(ImageUtils.getCacheDirPath(activity), prefix);
+        String prefix = FileUtils.buildFileName("capture", "jpg");
+        File file = FileUtils.createFileIn(FileUtils.getCacheDirPath(activity), prefix);
         boolean mok = false;
 
         if (file != null) {
@@ -449,13 +454,13 @@ public final class VideoPlayerView {
                 ex.printStackTrace();
             }
 
-            mok = ImageUtils.moveToDownloads(activity, file.getAbsolutePath(), prefix);
+            mok = FileUtils.moveToDownloads(activity, file.getAbsolutePath(), prefix);
         }
 
         if (mok) {
-            activity.runOnUiThread(new v.a_2(activity, 1));
+            activity.runOnUiThread(() -> ToastUtils.showResource(R.string.common_save_success));
         } else {
-            activity.runOnUiThread(new androidx.emoji2.text.k_2(activity, 6));
+            activity.runOnUiThread(() -> ToastUtils.showResource(R.string.common_save_fail));
         }
     }
 
@@ -487,14 +492,14 @@ public final class VideoPlayerView {
 
         videoView.setVideoPath(videoPath);
         bufferingView.setVisibility(View.VISIBLE);
-        videoView.j();
+        videoView.start();
 
         PLVideoTextureView player = videoView;
 
         Objects.toString(player.getPlayerState());
-        h6.n_2 state = player.getPlayerState();
+        PlayerState state = player.getPlayerState();
 
-        if (state == h6.n_2.PREPARING) {
+        if (state == PlayerState.PREPARING) {
             bindPlayerListeners(player);
         }
     }
@@ -508,9 +513,9 @@ public final class VideoPlayerView {
         // Installs every player callback. It is called from the constructor and again by
         // setVideoPath. Size changes are dropped when no VideoSizeListener was given.
         player.setOnInfoListener(infoListener);
-        player.setOnVideoSizeChangedListener(new h6.m_2() {
+        player.setOnVideoSizeChangedListener(new PLOnVideoSizeChangedListener() {
             @Override
-            public void a(int width, int height) {
+            public void onVideoSizeChanged(int width, int height) {
                 VideoSizeListener cb = listener;
                 if (cb == null) {
                     return;
@@ -552,16 +557,16 @@ public final class VideoPlayerView {
         int tmpIsLive = isLive ? 1 : 0;
         int tmpPos = startPosition;
 
-        h6.a_2 av = new h6.a_2();
-        av.d("timeout", 20000);
-        av.d("live-streaming", tmpIsLive);
-        av.d("mediacodec", codec);
-        av.d("log-level", verboseLog ? 5 : 0);
+        AVOptions av = new AVOptions();
+        av.setInteger("timeout", 20000);
+        av.setInteger("live-streaming", tmpIsLive);
+        av.setInteger("mediacodec", codec);
+        av.setInteger("log-level", verboseLog ? 5 : 0);
 
         if (tmpIsLive == 0) {
             // Converts seconds to milliseconds, so 90 becomes 90000. Positions above 2147483
             // seconds overflow int.
-            av.d("start-position", tmpPos * 1000);
+            av.setInteger("start-position", tmpPos * 1000);
         }
 
         videoView.setAVOptions(av);
@@ -584,14 +589,12 @@ public final class VideoPlayerView {
 
             for (TextView tv : ratioButtons) {
                 Activity activity = this.activity;
-                Object lock = x.a_2.a;
-                tv.setTextColor(x.a_2.d_2.a(activity, 2131034780));
+                tv.setTextColor(ContextCompat.getColor(activity, 2131034780));
             }
 
             TextView tv = (TextView) view;
             Activity activity = this.activity;
-            Object lock = x.a_2.a;
-            tv.setTextColor(x.a_2.d_2.a(activity, 2131034156));
+            tv.setTextColor(ContextCompat.getColor(activity, 2131034156));
         }
     }
 
@@ -611,21 +614,19 @@ public final class VideoPlayerView {
         // String.valueOf(speed), so 1.5 reads "1.5" and 1 reads "1.0". view must be a TextView.
         PLVideoTextureView player = videoView;
 
-        if (player != null && player.d()) {
+        if (player != null && player.isPlaying()) {
             playbackSpeed = speed;
-            videoView.h(speed);
+            videoView.setPlaySpeed(speed);
             speedText.setText(String.valueOf(speed));
 
             for (TextView tv : speedButtons) {
                 Activity activity = this.activity;
-                Object lock = x.a_2.a;
-                tv.setTextColor(x.a_2.d_2.a(activity, 2131034780));
+                tv.setTextColor(ContextCompat.getColor(activity, 2131034780));
             }
 
             TextView tv = (TextView) view;
             Activity activity = this.activity;
-            Object lock = x.a_2.a;
-            tv.setTextColor(x.a_2.d_2.a(activity, 2131034156));
+            tv.setTextColor(ContextCompat.getColor(activity, 2131034156));
         }
     }
 
@@ -677,12 +678,48 @@ public final class VideoPlayerView {
      * 控制面板监听器
      */
     public interface LiveStatusCallback {
-        public void onStop();
+        public default void onStop() {
+        }
 
-        public void onPrepared();
+        public default void onPrepared() {
+        }
 
-        public void onPlayCompleted();
+        public default void onPlayCompleted() {
+        }
 
-        public void onResume();
+        public default void onResume() {
+        }
+
+        /** A live stream was interrupted (PlayerController2). */
+        default void onLiveInterrupted() {
+        }
+
+        /** The fullscreen / orientation button was used. */
+        default void onToggleOrientation() {
+        }
+
+        default void onVideoStart() {
+        }
+
+        default void onVideoPause() {
+        }
+
+        default void onVideoStop() {
+        }
+
+        default void onVideoComplete() {
+        }
+
+        default void onError() {
+        }
+
+        default void onIdle() {
+        }
+
+        default void onReady() {
+        }
+
+        default void onHidePanel() {
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import host.PaymentHost;
+import app.base.PresenterListener;
 
 import org.json.JSONObject;
 
@@ -16,11 +16,11 @@ import org.json.JSONObject;
  */
 public final class WeChatPayer {
     public final IWXAPI api;
-    public final PaymentHost host;
+    public final PresenterListener<?> host;
     public String payExtra;
     public int payType;
 
-    public WeChatPayer(PaymentHost host) {
+    public WeChatPayer(PresenterListener<?> host) {
         this.host = host;
         this.api = WXAPIFactory.createWXAPI(host.getContext(), null);
         api.registerApp("YOUR_WECHAT_APP_ID");

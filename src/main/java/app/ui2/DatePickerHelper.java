@@ -11,8 +11,8 @@ import com.renbelor.zhibo.R;
 
 import java.util.Calendar;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
 
-import app.util.ThemeColors;
 
 /**
  * datePicker and dialog stay null until show; copyDateTo, formatDate and dismiss need show to have
@@ -64,7 +64,7 @@ public final class DatePickerHelper {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public final void onShow(DialogInterface dialogInterface) {
-                final int textColor = ThemeColors.ColorResolver.resolve(context, 2131034156);
+                final int textColor = ContextCompat.getColor(context, 2131034156);
                 // The picker is looked up only once the dialog is showing, then preset from
                 // calendar if one is set.
                 datePicker = dialog.findViewById(R.id.datePicker);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
-import app.util.ThemeColors;
 
 /**
  * Every setter writes straight into the builder, and nothing appears until showWithColors.
@@ -21,38 +21,34 @@ public final class DialogHelper {
     }
 
     public final void setTitle(String title) {
-        builder.a.f = title;
+        builder.setTitle(title);
     }
 
     public final void setPositiveButton(int textId, final DialogInterface.OnClickListener listener) {
-        builder.a.i = builder.a.a.getText(textId);
-        builder.a.j = listener;
+        builder.setPositiveButton(textId, listener);
     }
 
     /**
      * The id and text variants write the same slots, so the last call for a button wins.
      */
     public final void setPositiveButtonText(CharSequence text, final DialogInterface.OnClickListener listener) {
-        builder.a.i = text;
-        builder.a.j = listener;
+        builder.setPositiveButton(text, listener);
     }
     
     public final void setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-        builder.a.g = builder.a.a.getText(textId);
-        builder.a.h = listener;
+        builder.setNegativeButton(textId, listener);
     }
 
     public final void setNegativeButtonText(CharSequence text, final DialogInterface.OnClickListener listener) {
-        builder.a.g = text;
-        builder.a.h = listener;
+        builder.setNegativeButton(text, listener);
     }
 
     public final void setMessageRes(int textId) {
-        builder.a.d = builder.a.a.getText(textId);
+        builder.setMessage(textId);
     }
 
     public final void setMessage(String message) {
-        builder.a.d = message;
+        builder.setMessage(message);
     }
 
     /**
@@ -60,10 +56,10 @@ public final class DialogHelper {
      * buttons the same resolved color.
      */
     public final void showWithColors() {
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
-        dialog.c(DialogInterface.BUTTON_NEGATIVE).setTextColor(ThemeColors.ColorResolver.resolve(context, 2131034156));
-        dialog.c(DialogInterface.BUTTON_POSITIVE).setTextColor(ThemeColors.ColorResolver.resolve(context, 2131034156));
-        dialog.c(DialogInterface.BUTTON_NEUTRAL).setTextColor(ThemeColors.ColorResolver.resolve(context, 2131034156));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, 2131034156));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, 2131034156));
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(context, 2131034156));
     }
 }

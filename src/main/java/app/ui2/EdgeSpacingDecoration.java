@@ -13,8 +13,8 @@ public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void d(Rect outRect, View view, RecyclerView parent) {
-        int position = parent.J(view);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
         // Only the first item gets left spacing, so both ends and every gap between items equal
         // spacing.
         if (position == 0) {

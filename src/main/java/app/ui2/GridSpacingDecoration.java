@@ -17,8 +17,8 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void d(Rect outRect, View view, RecyclerView parent) {
-        int position = parent.J(view);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
 
         int column = position % spanCount;
 

@@ -11,7 +11,7 @@ public final class SlowSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final float g(DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // At 480 dpi this returns 150/480 = 0.3125.
         return 150f / displayMetrics.densityDpi;
     }

@@ -13,12 +13,12 @@ public final class UnsnappedSmoothScroller extends LinearSmoothScroller {
      * Both overrides return the constant -1 whatever the input.
      */
     @Override
-    public final int i() {
+    public final int getHorizontalSnapPreference() {
         return -1;
     }
 
     @Override
-    public final int j() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 }

@@ -15,11 +15,11 @@ public final class VerticalSpacingDecoration extends RecyclerView.ItemDecoration
     }
 
     @Override
-    public final void d(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // With includeEdges, only the first item gets top spacing. Without it, top is left
         // untouched. Bottom spacing is always applied.
         if (includeEdges) {
-            int position = parent.J(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == 0) {
                 outRect.top = spacing;
             } else {

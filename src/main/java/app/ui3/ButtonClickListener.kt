@@ -75,8 +75,8 @@ class ButtonClickListener(val target: Any, val kind: Int) : View.OnClickListener
                     val builder = AlertDialog.Builder(activity)
                     val view =
                         LayoutInflater.from(activity).inflate(R.layout.dialog_record, null)
-                    val webview = view.findViewById<WebView>(R.id.webview)
-                    val tvClose = view.findViewById<TextView>(R.id.tv_close)
+                    val webview = view.findViewById<WebView>(R.id.webview)!!
+                    val tvClose = view.findViewById<TextView>(R.id.tv_close)!!
                     webview.loadDataWithBaseURL(
                         "http://web.lessons.example/",
                         dialogHtml,
@@ -133,14 +133,14 @@ class ButtonClickListener(val target: Any, val kind: Int) : View.OnClickListener
             4 -> {
                 val drawView = target as DrawView
                 // The flag is set before postInvalidate, so the next draw sees it.
-                drawView.shouldClear = true
+                drawView.needsClear = true
                 drawView.postInvalidate()
             }
             5 -> {
                 val drawBoardView = target as DrawBoardView
                 val listener = drawBoardView.listener
                 if (listener != null) {
-                    (listener as DrawBoardListener).owner.dialog.dismiss()
+                    (listener as DrawBoardListener).owner.popup.dismiss()
                 }
             }
             else -> {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -22,8 +23,8 @@ import com.renbelor.zhibo.entity.Subject;
 import com.renbelor.zhibo.ui.activity.CertificationActivity;
 
 import java.util.ArrayList;
+import app.base.BaseFragment;
 
-import s7.BaseFragment;
 
 /**
  * Certification form with shared personal and address fields plus one extra section per course
@@ -108,12 +109,12 @@ public class CertifyFormFragment extends BaseFragment {
     public int cityPos = -1, countyPos = -1;
 
     @Override
-    public final void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // basicPojo stays null when the "basic_data" parcelable is absent, which makes
         // onCreateView skip all form setup.
-        Bundle arguments = f;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             basicPojo = (CertifyBasicPojo) arguments.getParcelable("basic_data");
         }
@@ -142,19 +143,19 @@ public class CertifyFormFragment extends BaseFragment {
             classNameEdit = v.findViewById(R.id.et_class_name);
 
             genderSpinner = v.findViewById(2131231880);
-            ArrayAdapter<Item> adapterGender = new ArrayAdapter<>(context,
+            ArrayAdapter<Item> adapterGender = new ArrayAdapter<>(mContext,
                     2131427702, genderList);
             adapterGender.setDropDownViewResource(2131427700);
             genderSpinner.setAdapter(adapterGender);
 
             educationSpinner = v.findViewById(2131231879);
-            ArrayAdapter<Item> adapterEducation = new ArrayAdapter<>(context,
+            ArrayAdapter<Item> adapterEducation = new ArrayAdapter<>(mContext,
                     2131427702, educationList);
             adapterEducation.setDropDownViewResource(2131427700);
             educationSpinner.setAdapter(adapterEducation);
 
             classTypeSpinner = v.findViewById(2131231876);
-            ArrayAdapter<Item> adapterClassType = new ArrayAdapter<>(context,
+            ArrayAdapter<Item> adapterClassType = new ArrayAdapter<>(mContext,
                     2131427702, classTypeList);
             adapterClassType.setDropDownViewResource(2131427700);
             classTypeSpinner.setAdapter(adapterClassType);
@@ -166,7 +167,7 @@ public class CertifyFormFragment extends BaseFragment {
 
             // The home address keeps its own adapter, while the section 2 and 3 province spinners
             // share provinceAdapter. Both adapters wrap the same provinceList.
-            ArrayAdapter<Province> adapter = new ArrayAdapter<>(context,
+            ArrayAdapter<Province> adapter = new ArrayAdapter<>(mContext,
                             2131427702, provinceList);
             adapter.setDropDownViewResource(2131427700);
             provinceSpinner.setAdapter(adapter);
@@ -177,7 +178,7 @@ public class CertifyFormFragment extends BaseFragment {
 
 
             courseTypeSpinner = v.findViewById(2131231878);
-            ArrayAdapter<Item> adapterIntent = new ArrayAdapter<>(context,
+            ArrayAdapter<Item> adapterIntent = new ArrayAdapter<>(mContext,
                     2131427702, intentList);
             adapterIntent.setDropDownViewResource(2131427700);
             courseTypeSpinner.setAdapter(adapterIntent);
@@ -187,7 +188,7 @@ public class CertifyFormFragment extends BaseFragment {
 
 
             // One section per course type; types 0 and 1 share the first one
-            LayoutInflater inflater1 = LayoutInflater.from(context);
+            LayoutInflater inflater1 = LayoutInflater.from(mContext);
             // Inflated with no parent, so the sections stay detached and ignore their root layout
             // params until a parent adds them.
             sectionType0 = inflater1.inflate(R.layout.layout_certify_section0, null);
@@ -196,15 +197,15 @@ public class CertifyFormFragment extends BaseFragment {
 
             // Three subject spinners share this adapter and two cert status spinners share
             // certStatusAdapter. A change to the backing list shows in all of them.
-            subjectAdapter = new ArrayAdapter<>(context,
+            subjectAdapter = new ArrayAdapter<>(mContext,
                     2131427702, subjectList);
             subjectAdapter.setDropDownViewResource(2131427700);
 
-            provinceAdapter = new ArrayAdapter<>(context,
+            provinceAdapter = new ArrayAdapter<>(mContext,
                     2131427702, provinceList);
             provinceAdapter.setDropDownViewResource(2131427700);
 
-            certStatusAdapter = new ArrayAdapter<>(context,
+            certStatusAdapter = new ArrayAdapter<>(mContext,
                     2131427702, certificateStatusList);
             certStatusAdapter.setDropDownViewResource(2131427700);
 
@@ -254,7 +255,7 @@ public class CertifyFormFragment extends BaseFragment {
             provinceSpinnerType3.setOnItemSelectedListener(new CitySelectListener2(this));
 
             // Restore a previously saved form
-            SharedPreferences sp = context.getSharedPreferences("sbinfo", Context.MODE_PRIVATE);
+            SharedPreferences sp = mContext.getSharedPreferences("sbinfo", Context.MODE_PRIVATE);
             boolean isSaved = sp.getBoolean("certify_form_is_saved", false);
             if (isSaved) {
                 String form = sp.getString("certify_form", "");
@@ -319,6 +320,17 @@ public class CertifyFormFragment extends BaseFragment {
         }
 
         return v;
+    }
+
+    /**
+     * Hides the soft keyboard of the fragment's window, if it shows.
+     */
+    public static void hideKeyboard(CertifyFormFragment fragment) {
+        View focus = fragment.getActivity() == null ? null : fragment.getActivity().getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) focus.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     /**
@@ -433,8 +445,8 @@ public class CertifyFormFragment extends BaseFragment {
                 break;
         }
 
-        if (fragment.A() != null) {
-            CertificationActivity activity = (CertificationActivity) fragment.A();
+        if (fragment.getActivity() != null) {
+            CertificationActivity activity = (CertificationActivity) fragment.getActivity();
             activity.presenter.submitForm(pojo);
         }
     }

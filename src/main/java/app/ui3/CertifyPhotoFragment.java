@@ -21,7 +21,7 @@ import java.io.File;
 import app.ui.FilePicker;
 import app.ui.PermissionRequester;
 import app.ui.listener.ImagePickedCallback;
-import s7.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Collects four certification pictures. Paths saved in the "sbinfo" preferences are restored when
@@ -106,11 +106,12 @@ public class CertifyPhotoFragment extends BaseFragment {
             // Remember which picture was tapped, then ask for the permissions needed to pick one
             selectedPhotoView = (ImageView) v;
             // The result of the permission request goes to PickerCallback.
-            imagePicker.requestPermissions(PermissionRequester.utils.permissionsFor(context), null);
+            imagePicker.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(mContext), null);
         }
     }
 
     public final class PickerCallback implements PermissionRequester.PermissionCallback {
+        public final CertifyPhotoFragment fragment = CertifyPhotoFragment.this;
 
         @Override
         public void onDenied(Integer permissions) {

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CertifyPrivilegeAdapter;
 import app.ui.listener.ClickActionListener;
 import app.ui2.GridSpacingDecoration;
-import base.BaseFragment;
 import com.renbelor.zhibo.entity.CertifyPrivilege;
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
+import app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status screen with two panels: rlPending (image, tip text, refresh button) and rlSuccess (info
@@ -27,6 +27,7 @@ import java.util.ArrayList;
  */
 public final class CertifyStatusFragment extends BaseFragment {
    public static final int COMPANION = 0;
+   public static final int DEFAULT_MODE = 0;
    public RelativeLayout rlPending;
    public ImageView ivImg;
    public TextView tvTips;
@@ -45,7 +46,7 @@ public final class CertifyStatusFragment extends BaseFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      Bundle arguments = this.arguments;
+      Bundle arguments = getArguments();
       if (arguments != null) {
          // A missing "info" list becomes an empty list, so the adapter never receives null.
          // Without arguments, the initial empty list stays.
@@ -140,7 +141,7 @@ public final class CertifyStatusFragment extends BaseFragment {
 
          // Differs from the default branch only in this listener; the image, tip and visibilities
          // are the same.
-         refresh.setOnClickListener(ClickActionListener.outlineDefault);
+         refresh.setOnClickListener(ClickActionListener.offlineDefault);
          break;
       case 2:
          layout = this.rlPending;

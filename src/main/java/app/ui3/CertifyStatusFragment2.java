@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.ui2.GridSpacingDecoration;
 import app.adapter.CertifyPrivilegeAdapter;
-import s7.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Shows the certification status and a grid of privileges, all taken from the arguments.

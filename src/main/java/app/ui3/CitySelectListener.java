@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.City;
+import com.renbelor.zhibo.entity.County;
 
 import java.util.ArrayList;
 
@@ -32,7 +33,7 @@ public final class CitySelectListener implements AdapterView.OnItemSelectedListe
         }
         owner.citySpinnerType2.setEnabled(true);
         owner.countySpinnerType2.setEnabled(true);
-        ArrayAdapter<City> cityAdapter = new ArrayAdapter<>(owner.context, R.layout.support_simple_spinner_dropdown_item, cities);
+        ArrayAdapter<City> cityAdapter = new ArrayAdapter<>(owner.mContext, R.layout.support_simple_spinner_dropdown_item, cities);
         cityAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         owner.citySpinnerType2.setAdapter(cityAdapter);
         // A saved city position applies only once and only if it is in range. It is then cleared
@@ -46,13 +47,13 @@ public final class CitySelectListener implements AdapterView.OnItemSelectedListe
         owner.citySpinnerType2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                ArrayList<String> counties = cities.get(i).getCountyList();
+                ArrayList<County> counties = cities.get(i).getCountyList();
                 if (counties == null || counties.size() == 0) {
                     owner.countySpinnerType2.setEnabled(false);
                     return;
                 }
                 owner.countySpinnerType2.setEnabled(true);
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.context,
+                ArrayAdapter<County> adapter = new ArrayAdapter<>(owner.mContext,
                         R.layout.support_simple_spinner_dropdown_item, counties);
                 adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 owner.countySpinnerType2.setAdapter(adapter);

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.City;
+import com.renbelor.zhibo.entity.County;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public final class CitySelectListener2 implements AdapterView.OnItemSelectedList
             fragment.citySpinnerType3.setEnabled(true);
             fragment.countySpinnerType3.setEnabled(true);
 
-            ArrayAdapter<City> cityAdapter = new ArrayAdapter<City>(fragment.context, R.layout.spinner_view, cityList);
+            ArrayAdapter<City> cityAdapter = new ArrayAdapter<City>(fragment.mContext, R.layout.spinner_view, cityList);
             cityAdapter.setDropDownViewResource(R.layout.spinner_dropdown_view);
             fragment.citySpinnerType3.setAdapter(cityAdapter);
             // cityPosType3 is a pending selection that is applied once and then reset to -1, so
@@ -47,13 +48,13 @@ public final class CitySelectListener2 implements AdapterView.OnItemSelectedList
             fragment.citySpinnerType3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                    ArrayList<String> countyList = cityList.get(position).getCountyList();
+                    ArrayList<County> countyList = cityList.get(position).getCountyList();
                     if (countyList==null || countyList.size()==0) {
                         fragment.countySpinnerType3.setEnabled(false);
                     } else {
                         fragment.countySpinnerType3.setEnabled(true);
 
-                        ArrayAdapter<String> countyAdapter = new ArrayAdapter<String>(fragment.context, R.layout.spinner_view, countyList);
+                        ArrayAdapter<County> countyAdapter = new ArrayAdapter<County>(fragment.mContext, R.layout.spinner_view, countyList);
                         countyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_view);
                         fragment.countySpinnerType3.setAdapter(countyAdapter);
                         // Same one-shot rule as cityPosType3: apply once if in range, then reset

@@ -25,7 +25,7 @@ public final class CitySpinnerListener implements AdapterView.OnItemSelectedList
             owner.citySpinner.setEnabled(true);
             owner.countySpinner.setEnabled(true);
 
-            ArrayAdapter arrayAdapter = new ArrayAdapter(null, 2131427702, cities);
+            ArrayAdapter arrayAdapter = new ArrayAdapter(owner.getContext(), 2131427702, cities);
             arrayAdapter.setDropDownViewResource(2131427700);
             owner.citySpinner.setAdapter(arrayAdapter);
             // intentIndex is a one-time city preselection. It applies only when in range, then
@@ -46,7 +46,7 @@ public final class CitySpinnerListener implements AdapterView.OnItemSelectedList
                     } else {
                         owner.countySpinner.setEnabled(true);
 
-                        ArrayAdapter arrayAdapter = new ArrayAdapter(null, 2131427702, counties);
+                        ArrayAdapter arrayAdapter = new ArrayAdapter(owner.getContext(), 2131427702, counties);
                         arrayAdapter.setDropDownViewResource(2131427700);
                         owner.countySpinner.setAdapter(arrayAdapter);
 

@@ -31,9 +31,9 @@ public final class CouponClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EnrollDetailFragment fragment = this.fragment;
         String[] couponList = payPojo.getCouponList();
-        // Returns before building or showing anything when there is no context or fragment.A() is
+        // Returns before building or showing anything when there is no context or fragment.getActivity() is
         // null.
-        if (fragment.getContext() == null || fragment.A() == null) {
+        if (fragment.getContext() == null || fragment.getActivity() == null) {
             return;
         }
         // The popup is built only on the first click. The title count and list rows come from that
@@ -51,7 +51,7 @@ public final class CouponClickListener implements View.OnClickListener {
             fragment.popupWindow.setContentView(contentView);
             // -1 is MATCH_PARENT, so the popup spans the full width. Its height is fixed at 240dp.
             fragment.popupWindow.setWidth(-1);
-            fragment.popupWindow.setHeight(AppUtils.dpToPx(fragment.context, 240.0f));
+            fragment.popupWindow.setHeight(AppUtils.dpToPx(fragment.mContext, 240.0f));
             fragment.popupWindow.setOutsideTouchable(true);
             fragment.popupWindow.setFocusable(true);
             fragment.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -60,9 +60,9 @@ public final class CouponClickListener implements View.OnClickListener {
         }
         // Dims the host window to 70%. PopupDismissListener3 sets it back to 1.0 when the popup
         // closes.
-        AppUtils.setWindowAlpha(fragment.A(), 0.7f);
-        if (fragment.A() != null) {
-            View decorView = fragment.A().getWindow().getDecorView();
+        AppUtils.setWindowAlpha(fragment.getActivity(), 0.7f);
+        if (fragment.getActivity() != null) {
+            View decorView = fragment.getActivity().getWindow().getDecorView();
             View rootView = decorView.getRootView();
             // 80 is Gravity.BOTTOM, so the popup is placed at the bottom of the screen.
             fragment.popupWindow.showAtLocation(rootView, 80, 0, 0);

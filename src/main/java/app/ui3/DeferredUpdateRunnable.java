@@ -23,8 +23,8 @@ public final class DeferredUpdateRunnable implements Runnable {
             QuestionDetailFragment fragment = (QuestionDetailFragment)target;
             List removeItemList = (List)payload;
             adapter = fragment.scoreAdapter;
-            int size = adapter.scores.size();
-            adapter.l(removeItemList.size() + size);
+            int size = adapter.scoreList.size();
+            adapter.notifyItemRangeChanged(0, removeItemList.size() + size);
             break;
         // Any other kind sets the controller's title to the payload string.
         default:

@@ -19,15 +19,15 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 0:
                 PaperFragment.Factory factory = PaperFragment.factory;
                 Context context = owner.requireContext();
-                owner.launch(context);
+                owner.startQuiz(context);
                 break;
             default:
                 factory = PaperFragment.factory;
                 String videoUrl = owner.videoUrl;
-                PlayerController2 playerController2 = owner.playerController;
+                PlayerController2 playerController2 = owner.playbackController;
                 if (playerController2 != null) {
-                    playerController2.updateState(false, 0);
-                    playerController2.play(videoUrl);
+                    playerController2.setupPlayer(false, 0);
+                    playerController2.loadUrl(videoUrl);
                 }
                 View playIcon = owner.ivPlay;
                 playIcon.setVisibility(8);

@@ -18,10 +18,10 @@ import java.util.ArrayList;
 
 import app.adapter.DocAdapter;
 import app.base.BaseFragment;
-import app.rx.DisposableItem;
-import app.rx.DisposableList;
 import app.ui.FileDownloader;
 import app.ui.PermissionRequester;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists the documents passed in the "doc_info" argument. Work started by downloads is collected in
@@ -35,7 +35,7 @@ public class DocListFragment extends BaseFragment {
     public DocAdapter adapter;
     public DownloadFinishReceiver receiver;
     public PermissionRequester loader;
-    public final DisposableList disposables = new DisposableList(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * This is handed to the adapter as its listener. attach keeps each downloader's disposable so
      * B0 can dispose of them all. detach asks for the permissions that PermissionRequester.utils
@@ -44,15 +44,15 @@ public class DocListFragment extends BaseFragment {
     public final FileDownloader.DownloadController callback = new FileDownloader.DownloadController() {
         @Override
         public final void attach(FileDownloader downloader) {
-            DisposableList disposables = DocListFragment.this.disposables;
-            DisposableItem dispose = downloader.disposable;
+            CompositeDisposable disposables = DocListFragment.this.disposables;
+            Disposable dispose = downloader.disposable;
             disposables.add(dispose);
         }
 
         @Override
         public final void detach() {
             DocListFragment fragment = DocListFragment.this;
-            fragment.loader.requestPermissions(PermissionRequester.utils.permissionsFor(fragment.context), null);
+            fragment.loader.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(fragment.mContext), null);
         }
     };
 
@@ -74,18 +74,18 @@ public class DocListFragment extends BaseFragment {
             adapter.items.clear();
             adapter.items.addAll(list);
             adapter.listener = callback;
-            adapter.i();
-            this.adapter.i();
+            adapter.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public final View A0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_doc_list, container, false);
         this.emptyView = (RelativeLayout) view.findViewById(R.id.rl_empty);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_docs);
         this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         DocAdapter docAdapter = new DocAdapter();
         this.adapter = docAdapter;
@@ -98,23 +98,23 @@ public class DocListFragment extends BaseFragment {
     }
 
     @Override
-    public final void B0() {
-        super.B0();
-        Context context = this.context;
+    public final void onDestroy() {
+        super.onDestroy();
+        Context context = this.mContext;
         DownloadFinishReceiver receiver = this.receiver;
         context.unregisterReceiver(receiver);
         this.disposables.dispose();
     }
 
     @Override
-    public final void z0(Bundle state) {
-        super.z0(state);
-        Bundle args = this.f;
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        Bundle args = getArguments();
         if (args != null) {
             this.docs = args.getParcelableArrayList("doc_info");
         }
         this.receiver = new DownloadFinishReceiver(this);
-        Context context = this.context;
+        Context context = this.mContext;
         DownloadFinishReceiver finishReceiver = this.receiver;
         if (context != null) {
             IntentFilter filter = new IntentFilter();

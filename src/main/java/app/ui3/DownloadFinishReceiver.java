@@ -18,6 +18,6 @@ public final class DownloadFinishReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        this.owner.adapter.i();
+        this.owner.adapter.notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ import com.renbelor.zhibo.ui.activity.EnrollDetailActivity;
  */
 public class EnrollDetailFragment extends BaseFragment {
     @Override
-    public final View A0(LayoutInflater parent, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater parent, ViewGroup container, Bundle savedInstanceState) {
         View view = parent.inflate(R.layout.fragment_enroll_detail, container, false);
         avatarView = (ImageView) view.findViewById(R.id.civ_enroll_detail);
         titleView = (TextView) view.findViewById(R.id.tv_enroll_detail_title);
@@ -45,8 +45,8 @@ public class EnrollDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void B0() {
-        super.B0();
+    public final void onDestroy() {
+        super.onDestroy();
         if(this.getContext() != null) {
             // This undoes the registration made in z0; Android throws IllegalArgumentException
             // when asked to unregister a receiver that is not registered.
@@ -54,15 +54,14 @@ public class EnrollDetailFragment extends BaseFragment {
         }
     }
 
-    @Override
     public final void reloadDetail() {
-        // Without A(), no detail load is requested.
-        if (A() == null) {
+        // Without getActivity(), no detail load is requested.
+        if (getActivity() == null) {
            return;
         }
 
-        // The cast assumes A() returns an EnrollDetailActivity.
-        EnrollDetailActivity activity = ((EnrollDetailActivity)A());
+        // The cast assumes getActivity() returns an EnrollDetailActivity.
+        EnrollDetailActivity activity = ((EnrollDetailActivity)getActivity());
         activity.presenter.loadDetail(activity.enrollId);
     }
 
@@ -71,8 +70,8 @@ public class EnrollDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void z0(Bundle bundle) {
-        super.z0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The receiver holds a reference to this fragment, so it has to stay paired with the
         // unregister call in B0.
         this.jumpReceiver = new JumpReceiver(this);

@@ -20,8 +20,8 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.EnrollPojo;
 
 import app.ui.AppUtils;
-import s7.BaseFragment;
-import x.ThemeColors;
+import androidx.core.content.ContextCompat;
+import app.base.BaseFragment;
 
 /**
  * Enrollment detail screen. It shows the price, coupon, HTML content and a pay button; the button
@@ -64,10 +64,10 @@ public class EnrollDetailFragment2 extends BaseFragment {
         agreementView = view.findViewById(R.id.tv_enroll2_agreement);
 
         // Built in code and added to webContainer; onDestroy detaches and destroys it.
-        webView = new WebView(context);
+        webView = new WebView(mContext);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        webView.setBackgroundColor(ThemeColors.ColorResolver.getColor(context, 2131034780));
+        webView.setBackgroundColor(ContextCompat.getColor(mContext, 2131034780));
         webView.setVerticalFadingEdgeEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         webContainer.addView(webView, layoutParams);

@@ -64,7 +64,7 @@ public class EnrollDetailFragment3 extends BaseFragment {
         public final void onClick(View v) {
             EnrollDetailFragment3.this.mSelectedImageView = (ImageView) v;
             EnrollDetailFragment3 enrollDetailFragment3 = EnrollDetailFragment3.this;
-            enrollDetailFragment3.permissionHelper.requestPermissions(PermissionRequester.utils.storagePermissions(enrollDetailFragment3.d0), 1113);
+            enrollDetailFragment3.permissionHelper.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(enrollDetailFragment3.mContext), 1113);
         }
     };
     public ImageView ivSignUpStatus;
@@ -83,6 +83,7 @@ public class EnrollDetailFragment3 extends BaseFragment {
 
     // Request codes: 1113 picks a photo, 1111 submits the photos, 1112 starts the video check.
     public final class ResultHandler implements PermissionRequester.PermissionCallback {
+        public final EnrollDetailFragment3 fragment = EnrollDetailFragment3.this;
         public ResultHandler() {
         }
 
@@ -94,23 +95,23 @@ public class EnrollDetailFragment3 extends BaseFragment {
             }
             // The upload sends all five paths. Only the photo and ID card are checked before
             // request 1111, so the certificate, qualification and attachment entries may be null
-            // in the map. Nothing is sent when A() returns null.
+            // in the map. Nothing is sent when getActivity() returns null.
             if (code == 1111) {
-                if (EnrollDetailFragment3.this.A() != null) {
+                if (EnrollDetailFragment3.this.getActivity() != null) {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("photo_path", EnrollDetailFragment3.this.mPhotoPath);
                     params.put("id_card_path", EnrollDetailFragment3.this.mIdCardPath);
                     params.put("certificate_path", EnrollDetailFragment3.this.mCertPath);
                     params.put("qualification_path", EnrollDetailFragment3.this.mQualificationPath);
                     params.put("attach_path", EnrollDetailFragment3.this.mAttachPath);
-                    EnrollDetailActivity enrollDetailActivity = (EnrollDetailActivity) EnrollDetailFragment3.this.A();
+                    EnrollDetailActivity enrollDetailActivity = (EnrollDetailActivity) EnrollDetailFragment3.this.getActivity();
                     enrollDetailActivity.presenter.uploadEnrollPics(enrollDetailActivity.enrollId, params);
                     return;
                 }
                 return;
             }
-            if (code == 1112 && EnrollDetailFragment3.this.A() != null) {
-                EnrollDetailActivity enrollDetailActivity2 = (EnrollDetailActivity) EnrollDetailFragment3.this.A();
+            if (code == 1112 && EnrollDetailFragment3.this.getActivity() != null) {
+                EnrollDetailActivity enrollDetailActivity2 = (EnrollDetailActivity) EnrollDetailFragment3.this.getActivity();
                 enrollDetailActivity2.presenter.startVideoCheck(enrollDetailActivity2.enrollId);
             }
         }
@@ -158,20 +159,20 @@ public class EnrollDetailFragment3 extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (f != null) {
+        if (getArguments() != null) {
             // Missing arguments or a missing key default to step 2, the upload form. Step 3 also
             // reads the payment fields because the reapply button returns a rejected user to the
             // form.
-            int i = f.getInt("enroll_step", 2);
+            int i = getArguments().getInt("enroll_step", 2);
             this.enrollStep = i;
             if (i == 2) {
-                this.payStatus = f.getInt("pay_status", 0);
-                this.depositNum = f.getString("deposit_num");
+                this.payStatus = getArguments().getInt("pay_status", 0);
+                this.depositNum = getArguments().getString("deposit_num");
             } else if (i == 3) {
-                this.checkStatus = f.getInt("check_status");
-                this.rejectReason = f.getString("reject_reason", "");
-                this.payStatus = f.getInt("pay_status", 0);
-                this.depositNum = f.getString("deposit_num");
+                this.checkStatus = getArguments().getInt("check_status");
+                this.rejectReason = getArguments().getString("reject_reason", "");
+                this.payStatus = getArguments().getInt("pay_status", 0);
+                this.depositNum = getArguments().getString("deposit_num");
             }
         }
         // Both helpers are created before any view exists, so the click handlers set up later can
@@ -188,7 +189,7 @@ public class EnrollDetailFragment3 extends BaseFragment {
         this.llSignUpStatusWrapper.setVisibility(View.GONE);
         if (payStatus == 1) {
             this.tvEnrollStatus.setVisibility(View.VISIBLE);
-            this.tvEnrollStatus.setText(u0(R.string.msg_update_pic_tips, depositNum));
+            this.tvEnrollStatus.setText(getString(R.string.msg_update_pic_tips, depositNum));
         } else {
             this.tvEnrollStatus.setVisibility(View.GONE);
         }
@@ -202,25 +203,25 @@ public class EnrollDetailFragment3 extends BaseFragment {
                 if (cacheValue != null && !cacheValue.equals("")) {
                     EnrollPicPojo enrollPicPojo = new Gson().fromJson(cacheValue, EnrollPicPojo.class);
                     if (enrollPicPojo.getPathPhoto() != null && new File(enrollPicPojo.getPathPhoto()).exists()) {
-                        this.ivHead.setImageDrawable(new BitmapDrawable(q0(), enrollPicPojo.getPathPhoto()));
+                        this.ivHead.setImageDrawable(new BitmapDrawable(getResources(), enrollPicPojo.getPathPhoto()));
                         this.mPhotoPath = enrollPicPojo.getPathPhoto();
                     }
                     if (enrollPicPojo.getPathIdCard() != null && new File(enrollPicPojo.getPathIdCard()).exists()) {
-                        this.ivIdCard.setImageDrawable(new BitmapDrawable(q0(), enrollPicPojo.getPathIdCard()));
+                        this.ivIdCard.setImageDrawable(new BitmapDrawable(getResources(), enrollPicPojo.getPathIdCard()));
                         this.mIdCardPath = enrollPicPojo.getPathIdCard();
                     }
                     if (enrollPicPojo.getPathCertificate() != null && new File(enrollPicPojo.getPathCertificate()).exists()) {
-                        this.ivCert.setImageDrawable(new BitmapDrawable(q0(), enrollPicPojo.getPathCertificate()));
+                        this.ivCert.setImageDrawable(new BitmapDrawable(getResources(), enrollPicPojo.getPathCertificate()));
                         this.mCertPath = enrollPicPojo.getPathCertificate();
                     }
 
                     if (enrollPicPojo.getPathQualification() != null && new File(enrollPicPojo.getPathQualification()).exists()) {
-                        this.ivQualification.setImageDrawable(new BitmapDrawable(q0(), enrollPicPojo.getPathQualification()));
+                        this.ivQualification.setImageDrawable(new BitmapDrawable(getResources(), enrollPicPojo.getPathQualification()));
                         this.mQualificationPath = enrollPicPojo.getPathQualification();
                     }
 
                     if (enrollPicPojo.getPathAttachment() != null && new File(enrollPicPojo.getPathAttachment()).exists()) {
-                        this.ivAttach.setImageDrawable(new BitmapDrawable(q0(), enrollPicPojo.getPathAttachment()));
+                        this.ivAttach.setImageDrawable(new BitmapDrawable(getResources(), enrollPicPojo.getPathAttachment()));
                         this.mAttachPath = enrollPicPojo.getPathAttachment();
                     }
                 }
@@ -246,7 +247,7 @@ public class EnrollDetailFragment3 extends BaseFragment {
                     ToastUtils.showResource(R.string.update_pic_tips);
                 } else {
                     EnrollDetailFragment3 enrollDetailFragment3 = EnrollDetailFragment3.this;
-                    enrollDetailFragment3.permissionHelper.requestPermissions(PermissionRequester.utils.storagePermissions(enrollDetailFragment3.d0), 1111);
+                    enrollDetailFragment3.permissionHelper.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(enrollDetailFragment3.mContext), 1111);
                 }
             }
         });
@@ -262,8 +263,8 @@ public class EnrollDetailFragment3 extends BaseFragment {
                 enrollPicPojo.setPathQualification(EnrollDetailFragment3.this.mQualificationPath);
                 enrollPicPojo.setPathAttachment(EnrollDetailFragment3.this.mAttachPath);
 
-                if (EnrollDetailFragment3.this.A() != null) {
-                    EnrollDetailActivity enrollDetailActivity = (EnrollDetailActivity) EnrollDetailFragment3.this.A();
+                if (EnrollDetailFragment3.this.getActivity() != null) {
+                    EnrollDetailActivity enrollDetailActivity = (EnrollDetailActivity) EnrollDetailFragment3.this.getActivity();
                     enrollDetailActivity.presenter.saveEnrollPic(enrollPicPojo);
                 }
             }
@@ -285,8 +286,8 @@ public class EnrollDetailFragment3 extends BaseFragment {
             this.btnAuthorized.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    if (EnrollDetailFragment3.this.A() != null) {
-                        EnrollDetailActivity enrollDetailActivity = (EnrollDetailActivity) EnrollDetailFragment3.this.A();
+                    if (EnrollDetailFragment3.this.getActivity() != null) {
+                        EnrollDetailActivity enrollDetailActivity = (EnrollDetailActivity) EnrollDetailFragment3.this.getActivity();
                         enrollDetailActivity.presenter.refreshCheckStatus(enrollDetailActivity.enrollId);
                     }
                 }
@@ -312,8 +313,8 @@ public class EnrollDetailFragment3 extends BaseFragment {
                     // Camera and microphone access are requested together under code 1112, each
                     // with its own description text.
                     HashMap<String, String> permissions = new HashMap<>();
-                    permissions.put("android.permission.CAMERA", enrollDetailFragment3.t0(R.string.permission_camera_desc));
-                    permissions.put("android.permission.RECORD_AUDIO", enrollDetailFragment3.t0(R.string.permission_record_audio_desc));
+                    permissions.put("android.permission.CAMERA", enrollDetailFragment3.getString(R.string.permission_camera_desc));
+                    permissions.put("android.permission.RECORD_AUDIO", enrollDetailFragment3.getString(R.string.permission_record_audio_desc));
                     enrollDetailFragment3.permissionHelper.requestPermissions(permissions, 1112);
                 }
             });
@@ -328,8 +329,8 @@ public class EnrollDetailFragment3 extends BaseFragment {
             this.btnAuthorized.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    if (EnrollDetailFragment3.this.A() != null) {
-                        EnrollDetailActivity enrollDetailActivity = (EnrollDetailActivity) EnrollDetailFragment3.this.A();
+                    if (EnrollDetailFragment3.this.getActivity() != null) {
+                        EnrollDetailActivity enrollDetailActivity = (EnrollDetailActivity) EnrollDetailFragment3.this.getActivity();
                         enrollDetailActivity.presenter.refreshCheckStatus(enrollDetailActivity.enrollId);
                     }
                 }
@@ -341,7 +342,7 @@ public class EnrollDetailFragment3 extends BaseFragment {
             return;
         }
         this.ivSignUpStatus.setImageResource(R.drawable.ic_audit);
-        this.tvCheckStatus.setText(q0().getString(R.string.check_rejected, rejectReason));
+        this.tvCheckStatus.setText(getResources().getString(R.string.check_rejected, rejectReason));
         this.btnAuthorized.setVisibility(View.GONE);
         this.btnAuthorized.setOnClickListener(null);
         this.btnStartVideo.setOnClickListener(null);

@@ -15,8 +15,8 @@ import com.renbelor.zhibo.entity.EnrollBasicPojo;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import app.base.BaseFragment;
 
-import base.BaseFragment;
 
 /**
  * Enrollment form built from the EnrollBasicPojo passed as "basic_data". Three extra pages are
@@ -173,7 +173,7 @@ public class EnrollFormFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // onCreate runs before onCreateView, so basicData is already read when the view is
             // built.

@@ -67,8 +67,8 @@ public class EnrollFragment2 extends BaseFragment {
             this.swipeRefresh.setVisibility(0);
             // enrollId is set before the data so rows rebound by notifyDataSetChanged already see
             // it.
-            this.adapter.enrollId = this.enrollId;
-            this.adapter.data = list;
+            this.adapter.tag = this.enrollId;
+            this.adapter.enrolls = list;
             this.adapter.notifyDataSetChanged();
         }
 
@@ -100,7 +100,7 @@ public class EnrollFragment2 extends BaseFragment {
             EnrollPresenter presenter = activity.presenter;
             if (presenter != null) {
                 activity.isRefresh = true;
-                presenter.loadEnrollList(activity.currentId);
+                presenter.loadEnrollList(activity.enrollId);
             }
         }
 

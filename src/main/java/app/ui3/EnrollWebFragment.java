@@ -37,6 +37,7 @@ import java.util.HashMap;
 import app.base.BaseFragment;
 import app.ui.ActivityResultDispatcher;
 import app.ui.PermissionRequester;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts the enrollment web page. When the flow ends, it swaps the page for a status panel with
@@ -58,7 +59,7 @@ public class EnrollWebFragment extends BaseFragment {
     public HashMap permissionMessages;
 
     @Override
-    public View A0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         final View root = layoutInflater.inflate(R.layout.fragment_enroll_web, viewGroup, false);
         contentLayout = root.findViewById(R.id.layout_status_bar);
         statusLayout = root.findViewById(R.id.layout_status);
@@ -69,9 +70,9 @@ public class EnrollWebFragment extends BaseFragment {
         tertiaryButton = root.findViewById(R.id.button_tertiary);
         // The WebView is created in code and added to contentLayout. B0 detaches it from whatever
         // parent holds it before destroying it.
-        webView = new WebView(context);
+        webView = new WebView(mContext);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        webView.setBackgroundColor(x.a_2.d_2.a(context, R.color.white_color));// 设置背景色
+        webView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white_color));// 设置背景色
         webView.setVerticalFadingEdgeEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         contentLayout.addView(webView, params);
@@ -79,7 +80,7 @@ public class EnrollWebFragment extends BaseFragment {
     }
 
     @Override
-    public void B0() {
+    public void onDestroy() {
         // Teardown order: detach from the parent, stop loading and turn off JavaScript, then
         // destroy(). webView is null only if A0 never ran.
         if (webView != null) {
@@ -93,7 +94,7 @@ public class EnrollWebFragment extends BaseFragment {
         }
 
         // super is called last, so the WebView is already destroyed when the base teardown runs.
-        super.B0();
+        super.onDestroy();
     }
 
     /**
@@ -179,7 +180,7 @@ public class EnrollWebFragment extends BaseFragment {
                 default:
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlStr));
-                        c1(intent);
+                        startActivity(intent);
                         return true;
                     } catch (Exception e) {
                         return false;
@@ -239,10 +240,10 @@ public class EnrollWebFragment extends BaseFragment {
                 primaryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Nothing happens while A() is null. Otherwise its result must be an
+                        // Nothing happens while getActivity() is null. Otherwise its result must be an
                         // EnrollDetailActivity, or the cast throws.
-                        if (A() != null) {
-                            EnrollDetailActivity activity = (EnrollDetailActivity) A();
+                        if (getActivity() != null) {
+                            EnrollDetailActivity activity = (EnrollDetailActivity) getActivity();
                             activity.presenter.refreshEnroll(activity.enrollId);
                         }
                     }
@@ -261,8 +262,8 @@ public class EnrollWebFragment extends BaseFragment {
                 secondaryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (A() != null) {
-                            EnrollDetailActivity activity = (EnrollDetailActivity) A();
+                        if (getActivity() != null) {
+                            EnrollDetailActivity activity = (EnrollDetailActivity) getActivity();
                             activity.presenter.retryEnroll(activity.enrollId);
                         }
                     }
@@ -272,7 +273,7 @@ public class EnrollWebFragment extends BaseFragment {
                 break;
             case 3:
                 statusIcon.setImageResource(R.drawable.ic_emotion_good);
-                statusText.setText(q0().getString(R.string.enroll_web_status_unfilled, ""));
+                statusText.setText(getResources().getString(R.string.enroll_web_status_unfilled, ""));
                 primaryButton.setVisibility(View.GONE);
                 primaryButton.setOnClickListener(null);
                 secondaryButton.setOnClickListener(null);
@@ -294,8 +295,8 @@ public class EnrollWebFragment extends BaseFragment {
                 primaryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (A() != null) {
-                            EnrollDetailActivity activity = (EnrollDetailActivity) A();
+                        if (getActivity() != null) {
+                            EnrollDetailActivity activity = (EnrollDetailActivity) getActivity();
                             activity.presenter.refreshEnroll(activity.enrollId);
                         }
                     }
@@ -323,7 +324,7 @@ public class EnrollWebFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= 26) webView.getSettings().setSafeBrowsingEnabled(false);
             // Clients and settings are applied again on every call before loadUrl, so a reload
             // reuses the WebView with the same setup.
-            webView.setWebChromeClient(new FileChooserChromeClient(A()));
+            webView.setWebChromeClient(new FileChooserChromeClient(getActivity()));
             webView.setWebViewClient(new EnrollWebViewClient());
             // Any JavaScript, DOM storage or encoding setting made here is overridden by the lines
             // below.
@@ -337,14 +338,14 @@ public class EnrollWebFragment extends BaseFragment {
     }
 
     @Override
-    public void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // permissionsRequested is read from the "flag" boolean and stays false when f is null.
-        if (f != null) permissionsRequested = f.getBoolean("flag");
+        if (getArguments() != null) permissionsRequested = getArguments().getBoolean("flag");
         // Maps each Android permission name to its message string.
         permissionMessages = new HashMap();
-        permissionMessages.put("android.permission.CAMERA", t0(R.string.permission_camera_message));
-        permissionMessages.put("android.permission.RECORD_AUDIO", t0(R.string.permission_record_audio_message));
+        permissionMessages.put("android.permission.CAMERA", getString(R.string.permission_camera_message));
+        permissionMessages.put("android.permission.RECORD_AUDIO", getString(R.string.permission_record_audio_message));
         permissionHelper = new PermissionRequester(this, new PermissionListener());
     }
 
@@ -358,8 +359,8 @@ public class EnrollWebFragment extends BaseFragment {
 
         @Override
         public void onDenied(Integer requestCode) {
-            if (A() != null) {
-                EnrollDetailActivity activity = (EnrollDetailActivity) A();
+            if (getActivity() != null) {
+                EnrollDetailActivity activity = (EnrollDetailActivity) getActivity();
                 activity.presenter.refreshEnroll(activity.enrollId);
             }
         }

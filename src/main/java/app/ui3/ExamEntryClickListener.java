@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ui.ExamInfoDialog;
-import base.BaseFragment;
 import com.renbelor.zhibo.ui.activity.ExamMatchActivity;
 import com.renbelor.zhibo.ui.activity.ExamRealActivity;
-import runtime.Intrinsics;
+import app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several entries. Types 0 and 1 show the saved exam info dialog, 2 opens
@@ -26,7 +26,7 @@ public final class ExamEntryClickListener implements View.OnClickListener {
    private static void showExamInfo(ExamFragment owner, View it) {
       ExamFragment.Companion companion = ExamFragment.Companion;
       Intrinsics.checkNotNullParameter(owner, "this$0");
-      Context context = owner.context;
+      Context context = owner.mContext;
       // Without a context, nothing is shown.
       if (context != null) {
          ExamInfoDialog loader = new ExamInfoDialog(context);
@@ -41,14 +41,14 @@ public final class ExamEntryClickListener implements View.OnClickListener {
       ExamFragment.Companion companion = ExamFragment.Companion;
       Intrinsics.checkNotNullParameter(owner, "this$0");
       // Requires owner.context to be non-null.
-      Context context = owner.context;
+      Context context = owner.mContext;
       context.startActivity(new Intent(context, ExamMatchActivity.class));
    }
 
    private static void openExamReal(BaseFragment owner, View it) {
       ExamFragment.Companion companion = ExamFragment.Companion;
       Intrinsics.checkNotNullParameter(owner, "this$0");
-      Context context = owner.context;
+      Context context = owner.mContext;
       context.startActivity(new Intent(context, ExamRealActivity.class));
    }
 
@@ -60,7 +60,7 @@ public final class ExamEntryClickListener implements View.OnClickListener {
          ExamFragment owner = this.owner;
          ExamFragment.Companion companion = ExamFragment.Companion;
          Intrinsics.checkNotNullParameter(owner, "this$0");
-         Context context = owner.context;
+         Context context = owner.mContext;
          if (context != null) {
             ExamInfoDialog loader = new ExamInfoDialog(context);
             owner.loader = loader;

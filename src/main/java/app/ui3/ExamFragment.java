@@ -33,6 +33,8 @@ import com.renbelor.zhibo.widget.ImageCycleView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exam home tab with a banner carousel, an exam list and a grid of entry tiles. Checks that end in
@@ -40,7 +42,7 @@ import java.util.List;
  * set it.
  */
 public final class ExamFragment extends BaseFragment implements ExamListViewHost {
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
     public SwipeRefreshLayout swipeRefresh;
 
     public RelativeLayout emptyLayout;
@@ -58,17 +60,17 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
     public final ImageCycleView.CycleViewListener imageCycleListener = new ImageCycleView.CycleViewListener() {
         @Override
         public final void displayImage(String imageURL, ImageView view) {
-            z2.s_2.l(imageURL, "imageURL");
+            Intrinsics.checkNotNullParameter(imageURL, "imageURL");
             BaseFragment fragment = ExamFragment.this;
             Context context = fragment.mContext;
-            z2.s_2.k(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             GlideImageLoader.loadImage(context, imageURL, view);
         }
 
         @Override
         public final void onItemClick(ADInfo adInfo, View imageView) {
-            z2.s_2.l(adInfo, "adInfo");
-            z2.s_2.l(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(adInfo, "adInfo");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             BaseFragment fragment = ExamFragment.this;
             AdClickHelper.handleAdClick(fragment.mContext, adInfo);
         }
@@ -76,43 +78,43 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z2.s_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131427547, container, false);
-        z2.s_2.k(view, "view");
-        this.setTitleBar(view, 2131427837);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        this.initStatusBar(view, 2131427837);
         TextView locationView = (TextView) view.findViewById(2131232158);
         this.locationText = locationView;
         if (locationView != null) {
             Context context = this.mContext;
-            z2.s_2.k(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             // The location label combines the city and exam names from the private "sbinfo"
             // preferences. A missing key falls back to "".
             SharedPreferences preferences = context.getSharedPreferences("sbinfo", 0);
-            locationView.setText(z2.s_2.r(preferences.getString("cityName", ""),
+            locationView.setText(Intrinsics.stringPlus(preferences.getString("cityName", ""),
                     preferences.getString("kaoshiName", "")));
         }
 
         ((TextView) view.findViewById(2131232387)).setText("");
         // locationText is null if that view is absent from the layout.
         View location = this.locationText;
-        z2.s_2.j(location);
+        Intrinsics.checkNotNull(location);
         location.setOnClickListener(new ExamEntryClickListener(this, 0));
         ((ImageView) view.findViewById(2131231163)).setOnClickListener(new ExamEntryClickListener(this, 1));
         ((TextView) view.findViewById(2131231159)).setOnClickListener(new ExamMenuClickListener(this, 1));
         View found = view.findViewById(2131231648);
-        z2.s_2.k(found, "view.findViewById(R.id.rl_empty)");
+        Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.rl_empty)");
         this.emptyLayout = (RelativeLayout) found;
         found = view.findViewById(2131232143);
-        z2.s_2.k(found, "view.findViewById(R.id.tv_empty)");
+        Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.tv_empty)");
         this.emptyText = (TextView) found;
         found = view.findViewById(2131231900);
-        z2.s_2.k(found, "view.findViewById(R.id.sr_exam)");
+        Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.sr_exam)");
         this.swipeRefresh = (SwipeRefreshLayout) found;
         found = view.findViewById(2131231125);
-        z2.s_2.k(found, "view.findViewById(R.id.image_cycle)");
+        Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.image_cycle)");
         this.imageCycleView = (ImageCycleView) found;
         found = view.findViewById(2131231765);
-        z2.s_2.k(found, "view.findViewById(R.id.rv_exam)");
+        Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.rv_exam)");
         RecyclerView examList = (RecyclerView) found;
         // One span, vertical, not reversed: a plain list.
         GridLayoutManager manager = new GridLayoutManager(this.mContext, 1, 1, false);
@@ -126,7 +128,7 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
         examList.setNestedScrollingEnabled(false);
         SwipeRefreshLayout refreshLayout = this.swipeRefresh;
         if (refreshLayout == null) {
-            z2.s_2.s("srExam");
+            Intrinsics.throwUninitializedPropertyAccessException("srExam");
             throw null;
         }
 
@@ -162,7 +164,7 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
         Context context = this.mContext;
         ExamFragment$registerBroadcast$1 receiver = this.broadcastReceiver;
         if (receiver == null) {
-            z2.s_2.s("broadcastReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("broadcastReceiver");
             throw null;
         }
         context.unregisterReceiver(receiver);
@@ -171,7 +173,7 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
     @Override
     public final void setPresenter(Object presenter) {
         ExamListView examPresenter = (ExamListView) presenter;
-        z2.s_2.l(examPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(examPresenter, "presenter");
         this.presenter = examPresenter;
     }
 
@@ -180,13 +182,13 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
         // Turns the spinner on, then asks the presenter to reload.
         SwipeRefreshLayout refreshLayout = this.swipeRefresh;
         if (refreshLayout == null) {
-            z2.s_2.s("srExam");
+            Intrinsics.throwUninitializedPropertyAccessException("srExam");
             throw null;
         }
         refreshLayout.setRefreshing(true);
         ExamListView examPresenter = this.presenter;
         if (examPresenter == null) {
-            z2.s_2.s("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         examPresenter.loadExamData();
@@ -202,7 +204,7 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
         SwipeRefreshLayout refreshLayout = this.swipeRefresh;
         List<ExamPojo.Exam> exams = null;
         if (refreshLayout == null) {
-            z2.s_2.s("srExam");
+            Intrinsics.throwUninitializedPropertyAccessException("srExam");
             throw null;
         }
         boolean refreshing = refreshLayout.isRefreshing();
@@ -219,13 +221,13 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
             }
             View empty = this.emptyLayout;
             if (empty == null) {
-                z2.s_2.s("rlEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("rlEmpty");
                 throw null;
             }
             empty.setVisibility(8);
             ImageCycleView cycleView = this.imageCycleView;
             if (cycleView == null) {
-                z2.s_2.s("imageCycleView");
+                Intrinsics.throwUninitializedPropertyAccessException("imageCycleView");
                 throw null;
             }
             ArrayList<ADInfo> sides;
@@ -239,35 +241,35 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
             cycleView.setData(sides == null ? new ArrayList<>() : sides, imageCycleListener);
             ImageCycleView wheelCycleView = this.imageCycleView;
             if (wheelCycleView == null) {
-                z2.s_2.s("imageCycleView");
+                Intrinsics.throwUninitializedPropertyAccessException("imageCycleView");
                 throw null;
             }
             wheelCycleView.setWheel(true);
             ExamAdapter adapter = this.examAdapter;
             if (adapter == null) {
-                z2.s_2.s("examAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("examAdapter");
                 throw null;
             }
             // isVip is set before notifyDataSetChanged so rebound rows see the new status.
-            adapter.isVip = vip;
+            adapter.vip = vip;
             if (pojo != null) {
                 exams = pojo.getExamList();
             }
-            List examItems = exams == null ? w8.m_2.a : exams;
+            List examItems = exams == null ? EmptyList.INSTANCE : exams;
             // Clear then addAll replaces the whole list instead of appending a second page.
-            adapter.data.clear();
-            adapter.data.addAll(examItems);
+            adapter.exams.clear();
+            adapter.exams.addAll(examItems);
             adapter.notifyDataSetChanged();
         } else {
             TextView emptyTextView = this.emptyText;
             if (emptyTextView == null) {
-                z2.s_2.s("tvEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("tvEmpty");
                 throw null;
             }
             emptyTextView.setText(2131689825);
             View empty = this.emptyLayout;
             if (empty == null) {
-                z2.s_2.s("rlEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("rlEmpty");
                 throw null;
             }
             empty.setVisibility(0);

@@ -22,20 +22,20 @@ public final class ExamListCallback implements PageCallback<ExamRealPojo.Item> {
         ExamRealAdapter adapter = owner.adapter;
         adapter.items.clear();
         adapter.items.addAll(data);
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDataAppended(List<ExamRealPojo.Item> data) {
         ExamRealAdapter adapter = owner.adapter;
         adapter.items.addAll(data);
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onStateChanged(int state) {
         ExamRealAdapter adapter = owner.adapter;
         adapter.state = state;
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 }

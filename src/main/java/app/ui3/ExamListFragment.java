@@ -16,7 +16,7 @@ import app.adapter.ExamRealAdapter;
 import app.base.BaseFragment;
 import app.base.HostView;
 import app.contract.ExamListPresenter;
-import app.contract.ExamListView;
+import app.contract.RealExamListView;
 import app.presenter.ExamListPresenterImpl;
 import app.ui.PageLoader;
 import app.ui.listener.ActivityCallback;
@@ -26,15 +26,15 @@ import app.ui.listener.CallbackAdapter;
  * Exam list with pull-to-refresh and load-more, fed page by page through PageLoader into
  * ExamRealAdapter.
  */
-public class ExamListFragment extends BaseFragment implements ExamListView {
-    public ExamListPresenter mPresenter;
+public class ExamListFragment extends BaseFragment implements RealExamListView {
+    public ExamListPresenter presenter;
     public SwipeRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public ExamRealAdapter adapter;
 
     @Override
     public void attachPresenter(Object presenter) {
-        mPresenter = (ExamListPresenter) presenter;
+        this.presenter = (ExamListPresenter) presenter;
     }
 
     @Override
@@ -52,22 +52,22 @@ public class ExamListFragment extends BaseFragment implements ExamListView {
         PageLoader<ExamRealPojo.Item> loader = new PageLoader<>(new ExamListCallback(this));
         loader.bindRefresh(refreshLayout, new CallbackAdapter(this, 27));
         loader.attachLoadMore(recyclerView, new ActivityCallback(this, 4));
-        // mPresenter must already be set through attachPresenter by this point, or bindLoader
+        // presenter must already be set through attachPresenter by this point, or bindLoader
         // fails.
-        mPresenter.bindLoader(loader);
+        presenter.bindLoader(loader);
         return view;
     }
 
     @Override
     public void onRefresh() {
         refreshLayout.setRefreshing(true);
-        mPresenter.refresh();
+        presenter.refresh();
     }
 
     @Override
-    public void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
-        // The presenter constructor receives this fragment. mPresenter itself is assigned only
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The presenter constructor receives this fragment. presenter itself is assigned only
         // through attachPresenter.
         new ExamListPresenterImpl(this);
     }

@@ -16,7 +16,7 @@ public final class ExamRecordCallback implements PageCallback<ExamRecordPojo.Rec
     @Override
     public void onStateChanged(int state) {
         fragment.adapter.state = state;
-        fragment.adapter.i();
+        fragment.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class ExamRecordCallback implements PageCallback<ExamRecordPojo.Rec
         // Replacing clears the old records before appending, so a refresh shows only the new page
         // and not the new page after stale rows.
         fragment.adapter.records.clear();
-        fragment.adapter.appendData(data);
+        fragment.adapter.addRecords(data);
     }
 
     @Override
     public void onDataAppended(List<ExamRecordPojo.Record> data) {
-        fragment.adapter.appendData(data);
+        fragment.adapter.addRecords(data);
     }
 }

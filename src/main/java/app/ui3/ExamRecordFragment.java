@@ -74,17 +74,17 @@ public class ExamRecordFragment extends BaseFragment implements ExamRecordView {
     }
 
     @Override
-    public void z0(Bundle s) {
-        super.z0(s);
-        Bundle b = f;
+    public void onCreate(Bundle s) {
+        super.onCreate(s);
+        Bundle b = getArguments();
         // A missing key gives false, so a record list is the default.
         if (b != null) isExercise = b.getBoolean("is_exercise");
         new ExamRecordPresenterImpl(this, isExercise);
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
         // refreshLayout is only set in onCreateView, so this needs the view to exist. The spinner
         // is shown before the reload starts.
         refreshLayout.setRefreshing(true);
@@ -92,9 +92,9 @@ public class ExamRecordFragment extends BaseFragment implements ExamRecordView {
     }
 
     @Override
-    public void K0() {
-        super.K0();
-        V();
+    public void onStop() {
+        super.onStop();
+        hideLoading();
     }
 
     @Override

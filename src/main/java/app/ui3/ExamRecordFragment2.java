@@ -44,7 +44,7 @@ public class ExamRecordFragment2 extends BaseFragment implements SeriesListView 
     }
 
     @Override
-    public final View A0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_series_list, container, false);
         this.emptyView = (RelativeLayout) view.findViewById(R.id.rl_empty);
         this.tipsView = (TextView) view.findViewById(R.id.tv_tips);
@@ -52,7 +52,7 @@ public class ExamRecordFragment2 extends BaseFragment implements SeriesListView 
         this.recyclerView = (RecyclerView) view.findViewById(R.id.rv_series);
         // A span count of 1 with orientation 1 (vertical) lays the grid out as a single-column
         // list.
-        GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 1, 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 1, 1, false);
         this.recyclerView.setLayoutManager(layoutManager);
         SeriesAdapter seriesAdapter = new SeriesAdapter();
         this.adapter = seriesAdapter;
@@ -73,9 +73,9 @@ public class ExamRecordFragment2 extends BaseFragment implements SeriesListView 
     }
 
     @Override
-    public final void B0() {
-        super.B0();
-        // Unregisters only when a context exists, which matches z0, where the receiver is
+    public final void onDestroy() {
+        super.onDestroy();
+        // Unregisters only when a context exists, which matches onCreate, where the receiver is
         // registered under the same condition.
         if (this.getContext() == null) {
             return;
@@ -86,16 +86,16 @@ public class ExamRecordFragment2 extends BaseFragment implements SeriesListView 
     }
 
     @Override
-    public final void G0() {
-        C = true;
-        String pageName = this.t0(R.string.manager_course);
+    public final void onPause() {
+        super.onPause();
+        String pageName = this.getString(R.string.manager_course);
         MobclickAgent.onPageEnd(pageName);
     }
 
     @Override
-    public final void H0() {
-        super.H0();
-        String pageName = this.t0(R.string.manager_course);
+    public final void onResume() {
+        super.onResume();
+        String pageName = this.getString(R.string.manager_course);
         MobclickAgent.onPageStart(pageName);
     }
 
@@ -112,14 +112,14 @@ public class ExamRecordFragment2 extends BaseFragment implements SeriesListView 
     }
 
     @Override
-    public final HostView getBaseView() {
+    public final HostView getHostView() {
         return this;
     }
 
     @Override
-    public final void z0(Bundle state) {
-        super.z0(state);
-        Bundle args = this.f;
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        Bundle args = this.getArguments();
         if (args != null) {
             // Without a "type" key, recordType stays "written".
             this.recordType = args.getString("type", "written");

@@ -9,6 +9,7 @@ import app.base.BaseFragment;
 import com.renbelor.zhibo.ui.activity.ExamPracticeActivity;
 import com.renbelor.zhibo.ui.activity.ExamWrongActivity;
 import com.renbelor.zhibo.ui.activity.InterviewStartActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several exam tiles, and type picks the target screen. Any value other
@@ -33,7 +34,7 @@ public final class ExamShortcutClickListener implements View.OnClickListener {
             case 0:
                 {
                     BaseFragment host = this.fragment;
-                    z2.s_2.l(host, "this$0");
+                    Intrinsics.checkNotNullParameter(host, "this$0");
                     Context context = host.mContext;
                     // Opens the wrong-question list in favourites mode
                     Intent intent = new Intent(context, ExamWrongActivity.class);
@@ -44,16 +45,16 @@ public final class ExamShortcutClickListener implements View.OnClickListener {
             case 1:
                 {
                     BaseFragment host = this.fragment;
-                    z2.s_2.l(host, "this$0");
+                    Intrinsics.checkNotNullParameter(host, "this$0");
                     Context context = host.mContext;
-                    z2.s_2.k(context, "mContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "mContext");
                     context.startActivity(new Intent(context, InterviewStartActivity.class));
                     return;
                 }
             default:
                 {
                     BaseFragment host = this.fragment;
-                    z2.s_2.l(host, "this$0");
+                    Intrinsics.checkNotNullParameter(host, "this$0");
                     Context context = host.mContext;
                     context.startActivity(new Intent(context, ExamPracticeActivity.class));
                     return;

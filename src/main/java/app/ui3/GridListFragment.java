@@ -57,8 +57,10 @@ public class GridListFragment extends BaseFragment implements GridListView {
         // presenter.
         PageLoader pageLoader = new PageLoader<>(new HistoryListCallback(this));
         pageLoader.bindRefresh(swipeRefresh, new CallbackAdapter(this, 29));
-        pageLoader.loadMore(recyclerView, new ActivityCallback(this, 9));
+        pageLoader.attachLoadMore(recyclerView, new ActivityCallback(this, 9));
         presenter.attachLoader(pageLoader);
+        // The first page loads as soon as the list exists.
+        refreshData();
         return view;
     }
 

@@ -30,7 +30,7 @@ public final class HistoryListCallback implements PageCallback<LiveHistoryPojo.S
         // adapter is cleared, so no stale rows stay visible.
         if (list != null && list.size() != 0) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            fragment.emptyView.setVisibility(8);
+            fragment.emptyLayout.setVisibility(8);
             LiveHistoryAdapter adapter = fragment.adapter;
             adapter.items.clear();
             adapter.items.addAll(list);
@@ -38,7 +38,7 @@ public final class HistoryListCallback implements PageCallback<LiveHistoryPojo.S
         } else {
             // No data: show the empty hint and clear the list
             fragment.emptyText.setText(fragment.getString(2131690433));
-            fragment.emptyView.setVisibility(0);
+            fragment.emptyLayout.setVisibility(0);
             LiveHistoryAdapter adapter = fragment.adapter;
             List<LiveHistoryPojo.Sub> emptyList = new ArrayList<>();
             adapter.items.clear();

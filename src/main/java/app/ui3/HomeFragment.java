@@ -46,7 +46,7 @@ import app.ui2.VerticalSpacingDecoration;
  * Home tab showing a banner, course lists and two article slots, all filled from one HomePojo that
  * is reloaded on every resume.
  */
-public class HomeFragment extends BaseFragment implements HomeView {
+public class HomeFragment extends DetailHost implements HomeView {
 
     public HomePresenter presenter;
     public TextView moreCoursesView;
@@ -64,11 +64,13 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public RefreshReceiver3 refreshReceiver;
     public SystemCourseAdapter systemCourseAdapter;
 
+    public static final int DEFAULT_INDEX = 0;
+
     public HomeFragment() {
     }
 
     @Override
-    public HostView getView() {
+    public HostView getHostView() {
         return this;
     }
 
@@ -104,7 +106,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public View A0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View root = layoutInflater.inflate(R.layout.fragment_home_v4, viewGroup, false);
 
         // cityTitleView must be set before showCityTitle, which returns early while it is null.
@@ -136,8 +138,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         showCourseLayout = root.findViewById(R.id.layout_public_course);
         RecyclerView studyList = root.findViewById(R.id.recyclerview_study);
-        studyList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
-        studyList.g(new VerticalSpacingDecoration(true, q0().getDimensionPixelSize(R.dimen.base)));
+        studyList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        studyList.addItemDecoration(new VerticalSpacingDecoration(true, getResources().getDimensionPixelSize(R.dimen.base)));
         courseAdapter = new ShowCourseAdapter();
         studyList.setAdapter(courseAdapter);
         // Nested scrolling is off on all three lists, so they do not take scroll gestures for
@@ -147,16 +149,16 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         RecyclerView deptList = root.findViewById(R.id.recyclerview_dept);
         // A span count of 1 makes the grid a single vertical column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         deptList.setLayoutManager(gridLayoutManager);
         systemCourseAdapter = new SystemCourseAdapter();
         deptList.setAdapter(systemCourseAdapter);
         deptList.setNestedScrollingEnabled(false);
 
         RecyclerView articleList = root.findViewById(R.id.recyclerview_career);
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(context, 1, RecyclerView.VERTICAL);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
         // The spacing here is a raw 50 pixels, unlike the dimension resource used for studyList.
-        articleList.g(new VerticalSpacingDecoration(true, 50));
+        articleList.addItemDecoration(new VerticalSpacingDecoration(true, 50));
         articleList.setLayoutManager(gridLayoutManager2);
         articleAdapter = new OfflineReplaceAdapter();
         articleList.setAdapter(articleAdapter);
@@ -173,7 +175,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
      * content stays in place.
      */
     public void showHomeData(boolean success, HomePojo pojo) {
-        if (refreshLayout.c) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         if (success) {
@@ -184,8 +186,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
             // This adapter takes the list reference as is, while courseAdapter's own list is
             // cleared and refilled.
-            systemCourseAdapter.data = pojo.getSystemCourses();
-            systemCourseAdapter.i();
+            systemCourseAdapter.courses = pojo.getSystemCourses();
+            systemCourseAdapter.notifyDataSetChanged();
             moreCoursesView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -197,14 +199,14 @@ public class HomeFragment extends BaseFragment implements HomeView {
             // A null list and an empty list both hide the section and empty the adapter.
             if (pojo.getShowCourse() == null || pojo.getShowCourse().size() == 0) {
                 showCourseLayout.setVisibility(View.GONE);
-                courseAdapter.data.clear();
-                courseAdapter.data.addAll(new ArrayList());
-                courseAdapter.i();
+                courseAdapter.courses.clear();
+                courseAdapter.courses.addAll(new ArrayList());
+                courseAdapter.notifyDataSetChanged();
             } else {
                 showCourseLayout.setVisibility(View.VISIBLE);
-                courseAdapter.data.clear();
-                courseAdapter.data.addAll(pojo.getShowCourse());
-                courseAdapter.i();
+                courseAdapter.courses.clear();
+                courseAdapter.courses.addAll(pojo.getShowCourse());
+                courseAdapter.notifyDataSetChanged();
             }
 
             // A null list becomes an empty one, so setData always gets a list.
@@ -227,7 +229,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                         @Override
                         public void onClick(View view) {
                             // The click reads the pojo captured by this call, not a later one.
-                            NewsDetailActivity.Companion.start(A(), pojo.getArticleList().get(0).getPostId());
+                            NewsDetailActivity.Companion.start(getActivity(), pojo.getArticleList().get(0).getPostId());
                         }
                     });
                 }
@@ -241,7 +243,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                     rootView.findViewById(R.id.two_layout).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            NewsDetailActivity.Companion.start(A(), pojo.getArticleList().get(1).getPostId());
+                            NewsDetailActivity.Companion.start(getActivity(), pojo.getArticleList().get(1).getPostId());
                         }
                     });
                 }
@@ -259,6 +261,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void onResume() {
+        super.onResume();
         // Every resume shows the spinner and reloads. showHomeData turns the spinner off.
         refreshLayout.setRefreshing(true);
         presenter.loadHomeData();
@@ -277,9 +280,9 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void B0() {
-        super.B0();
-        // Pairs with the registration in z0.
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registration in onCreate.
         context.unregisterReceiver(refreshReceiver);
     }
 
@@ -292,8 +295,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The new presenter is not stored here. The presenter field is set only through
         // setPresenter.
         new HomePresenterImpl(this);

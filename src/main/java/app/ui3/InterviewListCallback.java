@@ -21,14 +21,14 @@ public final class InterviewListCallback implements PageCallback<InterviewRecord
   public final void onDataReplaced(List<InterviewRecordPojo.InterviewRecord> dataList) {
     // An empty result shows the tips view instead of the list
     if (dataList.isEmpty()) {
-      fragment.tvTips.setText(fragment.t0(R.string.interview_record_empty));
-      fragment.rlEmpty.setVisibility(View.VISIBLE);
+      fragment.tipsView.setText(fragment.getString(R.string.interview_record_empty));
+      fragment.emptyView.setVisibility(View.VISIBLE);
       // A new empty list is passed so the adapter drops the records it already holds.
-      fragment.adapter.setRecords(new ArrayList<>());
+      fragment.adapter.replaceRecords(new ArrayList<>());
     } else {
       // Hide the tips view so that an earlier empty page does not stay over the new list.
-      fragment.rlEmpty.setVisibility(View.GONE);
-      fragment.adapter.setRecords(dataList);
+      fragment.emptyView.setVisibility(View.GONE);
+      fragment.adapter.replaceRecords(dataList);
     }
   }
 
@@ -39,9 +39,9 @@ public final class InterviewListCallback implements PageCallback<InterviewRecord
 
   @Override // PageCallback
   public final void onStateChanged(int state) {
-    // The adapter's mode takes the new paging state before j() is called.
+    // The adapter's mode takes the new paging state before the footer is redrawn.
     fragment.adapter.mode = state;
-    fragment.adapter.j(fragment.adapter.f() - 1);
+    fragment.adapter.notifyItemChanged(fragment.adapter.getItemCount() - 1);
   }
 
   public final InterviewRecordFragment fragment;

@@ -21,7 +21,7 @@ import app.base.BaseFragment;
 import app.base.HostView;
 import app.contract.InterviewRecordPresenter;
 import app.contract.InterviewRecordView;
-import app.presenter.InterviewRecordPresenterImpl;
+
 import app.ui.AppUtils;
 import app.ui.PageLoader;
 import app.ui.listener.ActivityCallback;
@@ -44,24 +44,24 @@ public final class InterviewRecordFragment extends BaseFragment implements Inter
     public InterviewRecordPresenter presenter;
 
     public InterviewRecordFragment() {
-        // This is the fallback type. z0 replaces it with the "type" argument when one is given.
+        // This is the fallback type. onCreate replaces it with the "type" argument when one is given.
         this.recordType = "interview_self";
     }
 
     @Override
-    public final View A0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_interview_record, container, false);
         this.emptyView = (RelativeLayout) view.findViewById(R.id.rl_empty);
         this.tipsView = (TextView) view.findViewById(R.id.tv_tips);
         this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.sr_series);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.rv_series);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(layoutManager);
         // The adapter receives recordType when it is created, so the type must already be settled
         // before the view is built.
         this.adapter = new InterviewRecordAdapter(this.recordType);
         // Adds 20dp of vertical spacing between rows.
-        this.recyclerView.g(new VerticalSpacingDecoration(true, this.q0().getDimensionPixelSize(R.dimen._20dp)));
+        this.recyclerView.addItemDecoration(new VerticalSpacingDecoration(true, this.getResources().getDimensionPixelSize(R.dimen._20dp)));
         this.recyclerView.setAdapter(this.adapter);
         InterviewListCallback listener = new InterviewListCallback(InterviewRecordFragment.this);
         PageLoader pageLoader = new PageLoader<>(listener);
@@ -74,26 +74,26 @@ public final class InterviewRecordFragment extends BaseFragment implements Inter
     }
 
     @Override
-    public final void B0() {
-        super.B0();
-        Context context = this.context;
+    public final void onDestroy() {
+        super.onDestroy();
+        Context context = this.mContext;
         InterviewRecordFragment$registerBroadcast$1 receiver = this.receiver;
         context.unregisterReceiver(receiver);
     }
 
     @Override
-    public final void G0() {
-        C = true;
+    public final void onPause() {
+        super.onPause();
         // The analytics page name uses the manager_course string, the same one ExamRecordFragment2
         // reports, so both screens are counted under one name.
-        String pageName = this.t0(R.string.manager_course);
+        String pageName = this.getString(R.string.manager_course);
         MobclickAgent.onPageEnd(pageName);
     }
 
     @Override
-    public final void H0() {
-        super.H0();
-        String pageName = this.t0(R.string.manager_course);
+    public final void onResume() {
+        super.onResume();
+        String pageName = this.getString(R.string.manager_course);
         MobclickAgent.onPageStart(pageName);
     }
 
@@ -110,14 +110,14 @@ public final class InterviewRecordFragment extends BaseFragment implements Inter
     }
 
     @Override
-    public final HostView getBaseView() {
+    public final HostView getHostView() {
         return this;
     }
 
     @Override
-    public final void z0(Bundle state) {
-        super.z0(state);
-        Bundle args = this.f;
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        Bundle args = this.getArguments();
         String type = "interview_self";
         if (args != null) {
             // Falls back to "interview_self" when there are no arguments or no type.
@@ -128,9 +128,9 @@ public final class InterviewRecordFragment extends BaseFragment implements Inter
         }
         this.recordType = type;
         this.receiver = new InterviewRecordFragment$registerBroadcast$1(this);
-        AppUtils.registerFinishReceiver(this.context, this.receiver);
+        AppUtils.registerFinishReceiver(this.mContext, this.receiver);
         // This object is not kept here; this.presenter is filled only by setPresenter.
-        new InterviewRecordPresenterImpl(this, this.recordType);
+        new app.presenter.InterviewRecordPresenter(this, this.recordType);
     }
 
     public static final class Companion {

@@ -39,9 +39,9 @@ class InterviewReviewFragment : BaseFragment() {
 
     var trial = false
     var review = false
-    var totalScore = 0
+    @JvmField var totalScore = 0
     var question = ""
-    var standards = emptyList<InterviewResultPojo.Standard>()
+    @JvmField var standards = emptyList<InterviewResultPojo.Standard>()
     var scores = arrayListOf<ScorePojo>()
 
     lateinit var adapter: ScoreAdapter
@@ -50,7 +50,7 @@ class InterviewReviewFragment : BaseFragment() {
     lateinit var rvScore: RecyclerView
     lateinit var webQuestion: WebView
 
-    companion object
+    companion object { @JvmField val defaultInstance = this }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,9 +115,9 @@ class InterviewReviewFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_interview_review, container, true)
+        inflater.inflate(R.layout.fragment_interview_review, container, false)
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         webQuestion = view.findViewById(R.id.wv_question)
         rlScore = view.findViewById(R.id.rl_score)

@@ -39,7 +39,7 @@ public class ItemListFragment extends BaseFragment implements OrderListListener 
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         ItemListFragment fragment = new ItemListFragment();
-        fragment.Z0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -91,8 +91,8 @@ public class ItemListFragment extends BaseFragment implements OrderListListener 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (f != null) {
-            this.type = f.getInt("type");
+        if (getArguments() != null) {
+            this.type = getArguments().getInt("type");
         }
         // The new instance is not kept here. The presenter field is filled only through
         // setPresenter.
@@ -102,7 +102,7 @@ public class ItemListFragment extends BaseFragment implements OrderListListener 
     }
 
     @Override
-    public final HostView asHost() {
+    public final HostView getHostView() {
         return this;
     }
 }

@@ -21,7 +21,7 @@ public class JoinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.A() != null) {
+        if (owner.getActivity() != null) {
             String posterName = owner.inputEdit.getText().toString().trim();
             if (TextUtils.isEmpty(posterName)) {
                 ToastUtils.showResource(R.string.breadcrumb_dialog_input_tips);
@@ -30,7 +30,7 @@ public class JoinClickListener implements View.OnClickListener {
             // Disabled before submitting so a second tap cannot send the name twice. Nothing here
             // enables it again.
             owner.submitButton.setEnabled(false);
-            LiveActivity activity = (LiveActivity) owner.A();
+            LiveActivity activity = (LiveActivity) owner.getActivity();
             activity.presenter.submitPosterName(activity.liveId, posterName);
         }
     }

@@ -21,9 +21,9 @@ public final class JumpReceiver extends BroadcastReceiver {
             fragment.actionButton.setText(R.string.already_apply);
             fragment.actionButton.setOnClickListener(null);
             ToastUtils.showResource(R.string.already_apply);
-            // The tab update is skipped when A() returns null.
-            if (fragment.A() != null) {
-                ((EnrollDetailActivity) fragment.A()).updateTabs(7);
+            // The tab update is skipped when getActivity() returns null.
+            if (fragment.getActivity() != null) {
+                ((EnrollDetailActivity) fragment.getActivity()).updateTabs(7);
             }
         }
     }

@@ -13,8 +13,8 @@ import app.adapter.LessonAdapter;
 import com.renbelor.zhibo.entity.LessonPojo;
 
 import java.util.ArrayList;
+import app.base.BaseFragment;
 
-import base.BaseFragment;
 
 /**
  * Shows the lessons passed as "lesson_info", or an empty layout while there are none.
@@ -59,7 +59,7 @@ public class LessonFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle info = this.arguments;
+        Bundle info = getArguments();
         if (info != null) {
             this.lessons = info.getParcelableArrayList("lesson_info");
         }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LiveListFragment extends BaseFragment implements LogoutListener {
-    public LogoutView mPresenter;
+    public LogoutView presenter;
     public NetworkReceiver networkReceiver;
     public SwipeRefreshLayout refreshLayout;
     public RelativeLayout emptyView;
@@ -49,7 +49,9 @@ public class LiveListFragment extends BaseFragment implements LogoutListener {
         adapter = new LivePreviewAdapter();
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new MultiCallback(this, 8));
-        recyclerView.h(new ScrollStateListener(this));
+        recyclerView.addOnScrollListener(new ScrollStateListener(this));
+        // The list loads as soon as it exists.
+        onRefresh();
         return view;
     }
 
@@ -59,7 +61,7 @@ public class LiveListFragment extends BaseFragment implements LogoutListener {
      */
     public void showLives(boolean success, List<LivePreviewPojo.Live> lives) {
         SwipeRefreshLayout layout = refreshLayout;
-        if (layout.c) {
+        if (layout.isRefreshing()) {
             layout.setRefreshing(false);
         }
         if (success) {
@@ -68,19 +70,19 @@ public class LiveListFragment extends BaseFragment implements LogoutListener {
                 emptyView.setVisibility(View.GONE);
                 adapter.items.clear();
                 adapter.items.addAll(lives);
-                adapter.i();
+                adapter.notifyDataSetChanged();
             } else {
-                emptyText.setText(t0(R.string.no_upcoming_lives));
+                emptyText.setText(getString(R.string.no_upcoming_lives));
                 emptyView.setVisibility(View.VISIBLE);
                 ArrayList<LivePreviewPojo.Live> emptyList = new ArrayList<>();
                 adapter.items.clear();
                 adapter.items.addAll(emptyList);
-                adapter.i();
+                adapter.notifyDataSetChanged();
             }
         } else {
             // On failure the adapter keeps its previous items, and only the empty view switches to
             // the network error text.
-            emptyText.setText(t0(R.string.network_error_toast));
+            emptyText.setText(getString(R.string.network_error_toast));
             emptyView.setVisibility(View.VISIBLE);
         }
     }
@@ -89,17 +91,17 @@ public class LiveListFragment extends BaseFragment implements LogoutListener {
     public void onRefresh() {
         refreshLayout.setRefreshing(true);
         // Refresh goes through the presenter's onLogout, the same call NetworkReceiver makes.
-        mPresenter.onLogout();
+        presenter.onLogout();
     }
 
     @Override
     public void attachPresenter(Object presenter) {
-        mPresenter = (LogoutView) presenter;
+        this.presenter = (LogoutView) presenter;
     }
 
     @Override
-    public void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         new LiveListPresenterImpl(this);
         // The receiver is registered only when a context exists, and B0 unregisters it under the
         // same check.
@@ -110,20 +112,20 @@ public class LiveListFragment extends BaseFragment implements LogoutListener {
     }
 
     @Override
-    public void G0() {
-        super.G0();
-        MobclickAgent.onPageEnd(t0(R.string.title_live_list));
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(getString(R.string.title_live_list));
     }
 
     @Override
-    public void H0() {
-        super.H0();
-        MobclickAgent.onPageStart(t0(R.string.title_live_list));
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(getString(R.string.title_live_list));
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDestroy() {
+        super.onDestroy();
         if (getContext() != null) {
             getContext().unregisterReceiver(networkReceiver);
         }

@@ -19,16 +19,16 @@ public final class MajorSelectListener implements AdapterView.OnItemSelectedList
         ArrayList majorList = this.fragment.subjectList.get(position).getMajorList();
         // An empty major list only disables the spinner, and the previous adapter stays in place.
         if (majorList.size() == 0) {
-            this.fragment.majorSpinner.setEnabled(false);
+            this.fragment.extraSpinner1.setEnabled(false);
         } else {
             ArrayAdapter adapter = new ArrayAdapter<String>(null, R.layout.spinner_enroll_title, majorList);
             adapter.setDropDownViewResource(R.layout.spinner_drop_down);
-            this.fragment.majorSpinner.setAdapter(adapter);
-            this.fragment.majorSpinner.setEnabled(true);
+            this.fragment.extraSpinner1.setAdapter(adapter);
+            this.fragment.extraSpinner1.setEnabled(true);
             // genderIndex is a pending selection that is applied once and then reset to -1; an
             // index past the end of this list stays pending.
             if (this.fragment.genderIndex != -1 && this.fragment.genderIndex < majorList.size()) {
-                this.fragment.majorSpinner.setSelection(this.fragment.genderIndex);
+                this.fragment.extraSpinner1.setSelection(this.fragment.genderIndex);
                 this.fragment.genderIndex = -1;
             }
         }

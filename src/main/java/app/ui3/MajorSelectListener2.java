@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.Major;
 
 import java.util.ArrayList;
 
@@ -21,22 +22,22 @@ public final class MajorSelectListener2 implements AdapterView.OnItemSelectedLis
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        ArrayList<String> majors = owner.subjectList.get(i).getMajorList();
+        ArrayList<Major> majors = owner.subjectList.get(i).getMajorList();
         // A subject with no majors disables the spinner and returns before any adapter is set, so
         // the spinner keeps its previous adapter.
         if (majors == null || majors.size() == 0) {
-            owner.majorSpinnerType0Alt.setEnabled(false);
+            owner.majorSpinnerType0.setEnabled(false);
             return;
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.context,
+        ArrayAdapter<Major> adapter = new ArrayAdapter<>(owner.mContext,
                 R.layout.support_simple_spinner_dropdown_item, majors);
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        owner.majorSpinnerType0Alt.setAdapter(adapter);
-        owner.majorSpinnerType0Alt.setEnabled(true);
+        owner.majorSpinnerType0.setAdapter(adapter);
+        owner.majorSpinnerType0.setEnabled(true);
         // A pending saved position is applied only if it fits the new list. It is then reset to
         // -1, so later subject changes do not reapply it.
         if (owner.majorPosType0 != -1 && owner.majorPosType0 < majors.size()) {
-            owner.majorSpinnerType0Alt.setSelection(owner.majorPosType0);
+            owner.majorSpinnerType0.setSelection(owner.majorPosType0);
             owner.majorPosType0 = -1;
         }
     }

@@ -17,16 +17,16 @@ public final class MajorSpinnerListener implements AdapterView.OnItemSelectedLis
     public final void onItemSelected(AdapterView adapterView, View view, int pos, long id) {
         ArrayList majors = owner.subjectList.get(pos).getMajorList();
         if (majors.size() == 0) {
-            owner.majorSpinner.setEnabled(false);
+            owner.extraSpinner2.setEnabled(false);
         } else {
-            ArrayAdapter arrayAdapter = new ArrayAdapter(null, 2131427702, majors);
+            ArrayAdapter arrayAdapter = new ArrayAdapter(owner.getContext(), 2131427702, majors);
             arrayAdapter.setDropDownViewResource(2131427700);
-            owner.majorSpinner.setAdapter(arrayAdapter);
-            owner.majorSpinner.setEnabled(true);
+            owner.extraSpinner2.setAdapter(arrayAdapter);
+            owner.extraSpinner2.setEnabled(true);
             // educationIndex is a one-time preselection. It applies only when in range, then
             // resets to -1 so later subject changes do not reapply it.
             if (owner.educationIndex != -1 && owner.educationIndex < majors.size()) {
-                owner.majorSpinner.setSelection(owner.educationIndex);
+                owner.extraSpinner2.setSelection(owner.educationIndex);
                 owner.educationIndex = -1;
             }
         }

@@ -25,16 +25,16 @@ public final class MajorSpinnerListener2 implements AdapterView.OnItemSelectedLi
         ArrayList majors = host.subjectList.get(pos).getMajorList();
         if (majors.size() == 0) {
             // The previous adapter is left in place; only the spinner is disabled.
-            host.majorSpinner.setEnabled(false);
+            host.extraSpinner3.setEnabled(false);
         } else {
             ArrayAdapter adapterc = new ArrayAdapter<>(null, R.layout.item_spinner_enroll_selected, majors);
             adapterc.setDropDownViewResource(R.layout.item_spinner_enroll_dropdown);
-            host.majorSpinner.setAdapter(adapterc);
-            host.majorSpinner.setEnabled(true);
+            host.extraSpinner3.setAdapter(adapterc);
+            host.extraSpinner3.setEnabled(true);
             // intentIndex is a one-shot preselection: it is applied only when in range, then reset
             // to -1. An out-of-range value is kept.
             if (host.intentIndex != -1 && host.intentIndex < majors.size()) {
-                host.majorSpinner.setSelection(host.intentIndex);
+                host.extraSpinner3.setSelection(host.intentIndex);
                 host.intentIndex = -1;
             }
         }

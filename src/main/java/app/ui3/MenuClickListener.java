@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import app.base.BaseFragment;
 import app.ui.ExamInfoDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three menu entries, chosen by mode. 0 shows the exam info dialog, 1
@@ -31,25 +32,25 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 HomeFragment homeFragment = owner;
                 int i = HomeFragment.DEFAULT_INDEX;
-                ExamInfoDialog examInfoDialog = new ExamInfoDialog(homeFragment.d0);
+                ExamInfoDialog examInfoDialog = new ExamInfoDialog(homeFragment.mContext);
                 // The dialog is stored on the fragment so it stays reachable after it is shown.
-                homeFragment.examInfoDialog = examInfoDialog;
+                homeFragment.examDialog = examInfoDialog;
                 examInfoDialog.showSavedInfo();
                 return;
             case 1:
                 BaseFragment fragment = owner;
                 int index = HomeFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragment);
-                NewsActivity.Companion companion = NewsActivity.companion;
-                Context context = fragment.d0;
-                z2.s_2.l(context, "context");
+                NewsActivity.Companion companion = NewsActivity.Companion;
+                Context context = fragment.mContext;
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, NewsActivity.class);
                 context.startActivity(intent);
                 return;
             default:
                 BaseFragment baseFragment = owner;
                 int defaultIndex = HomeFragment.DEFAULT_INDEX;
-                Context showContext = baseFragment.d0;
+                Context showContext = baseFragment.mContext;
                 int state = ShowActivity.DEFAULT_STATE;
                 Intent showIntent = new Intent(showContext, ShowActivity.class);
                 showContext.startActivity(showIntent);

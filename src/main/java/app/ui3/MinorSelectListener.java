@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.Major;
 
 import java.util.ArrayList;
 
@@ -21,14 +22,14 @@ public final class MinorSelectListener implements AdapterView.OnItemSelectedList
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        ArrayList<String> majors = owner.subjectList.get(i).getMajorList();
+        ArrayList<Major> majors = owner.subjectList.get(i).getMajorList();
         // A subject with no majors disables the spinner and returns, leaving the previous adapter
         // attached.
         if (majors == null || majors.size() == 0) {
             owner.majorSpinnerType2.setEnabled(false);
             return;
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.context,
+        ArrayAdapter<Major> adapter = new ArrayAdapter<>(owner.mContext,
                 R.layout.support_simple_spinner_dropdown_item, majors);
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         owner.majorSpinnerType2.setAdapter(adapter);

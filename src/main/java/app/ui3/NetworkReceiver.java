@@ -17,6 +17,6 @@ public final class NetworkReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        owner.mPresenter.onLogout();
+        owner.presenter.onLogout();
     }
 }

@@ -18,7 +18,7 @@ public final class NewsCallback implements PageCallback<NewsPojo.News> {
     public void onDataAppended(List<NewsPojo.News> newsList) {
         NewsAdapter adapter = fragment.newsAdapter;
         adapter.items.addAll(newsList);
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class NewsCallback implements PageCallback<NewsPojo.News> {
         // them.
         adapter.items.clear();
         adapter.items.addAll(newsList);
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class NewsCallback implements PageCallback<NewsPojo.News> {
         NewsAdapter adapter = fragment.newsAdapter;
         // The paging state is stored in currentPosition.
         adapter.currentPosition=state;
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,16 +16,17 @@ import app.contract.NewsListener;
 import app.contract.NewsView;
 import app.presenter.NewsPresenter;
 import app.ui.PageLoader;
+import app.ui.binding.NewsFragmentBinding;
 import app.ui.listener.ActivityCallback;
 import app.ui.listener.MultiCallback;
-import app.util.ViewFinder;
 
 import com.renbelor.zhibo.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class NewsFragment extends BaseFragment implements NewsListener {
     public NewsAdapter newsAdapter;
     public NewsView presenter;
-    public f0_2 binding;
+    public NewsFragmentBinding binding;
     public static final Factory FACTORY = new Factory();
 
     @Override
@@ -35,7 +35,7 @@ public final class NewsFragment extends BaseFragment implements NewsListener {
 
         View view = v;
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         // A layout without recyclerView fails here with the resource name, rather than with a bare
         // NullPointerException later.
         if (recyclerView == null) {
@@ -43,7 +43,7 @@ public final class NewsFragment extends BaseFragment implements NewsListener {
         }
         // The inflated root is passed in twice because the SwipeRefreshLayout is both the root
         // view and the refresh layout.
-        binding = new f0_2((SwipeRefreshLayout) v, recyclerView, (SwipeRefreshLayout) view);
+        binding = new NewsFragmentBinding((SwipeRefreshLayout) v, recyclerView, (SwipeRefreshLayout) view);
 
         newsAdapter = new NewsAdapter();
         recyclerView = (RecyclerView) binding.b;
@@ -57,6 +57,8 @@ public final class NewsFragment extends BaseFragment implements NewsListener {
         // presenter is only assigned in setPresenter, so it must be registered before this runs or
         // this line throws NullPointerException.
         presenter.showNews(loader);
+        // The first page loads as soon as the list exists.
+        refresh();
 
         return (SwipeRefreshLayout) binding.a;
     }
@@ -80,10 +82,10 @@ public final class NewsFragment extends BaseFragment implements NewsListener {
     }
 
     @Override
-    public void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int type = 0;
-        Bundle bundle = f;
+        Bundle bundle = getArguments();
         // With no bundle the type stays 0, and a bundle without TYPE also gives 0 because getInt
         // returns 0 for a missing key.
         if(bundle != null) {
@@ -101,7 +103,7 @@ public final class NewsFragment extends BaseFragment implements NewsListener {
             // Uses the same "TYPE" key that z0 reads back.
             bundle.putInt("TYPE", type);
             NewsFragment fragment = new NewsFragment();
-            fragment.Z0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

@@ -50,7 +50,7 @@ public final class OfflineListCallback implements PageCallback<OfflinePojo> {
     public final void onStateChanged(int state) {
         OfflineAdapter adapter = outer.adapter;
         adapter.footerState = state;
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.renbelor.zhibo.ui.activity.EnrollOrderDetailActivity;
 
 public final class OrderDetailClickListener implements View.OnClickListener {
-    public final CourseActivityCallback owner;
+    public final EnrollFragment owner;
 
     /**
      * Does nothing until the owner has an order id. Otherwise it opens EnrollOrderDetailActivity
@@ -15,20 +15,20 @@ public final class OrderDetailClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        String orderId = this.owner.orderId;
+        String orderId = this.owner.enrollId;
         if (orderId == null) {
             return;
         }
         Context context = owner.getContext();
         Context context2 = context;
-        String orderId2 = this.owner.orderId;
+        String orderId2 = this.owner.enrollId;
         int state = EnrollOrderDetailActivity.INITIAL_STATE;
         Intent intent = new Intent(context2, EnrollOrderDetailActivity.class);
         intent.putExtra("orderId", orderId2);
         context.startActivity(intent);
     }
 
-    public OrderDetailClickListener(CourseActivityCallback keLiveCoursePriceActivity) {
+    public OrderDetailClickListener(EnrollFragment keLiveCoursePriceActivity) {
         this.owner = keLiveCoursePriceActivity;
     }
 }

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b2.ViewFinder;
 import app.ui.PageLoader;
 import app.ui2.VerticalSpacingDecoration;
 import app.ui.binding.CardBinding;
 import app.ui.listener.ActivityCallback;
 import app.adapter.OfflineAdapter;
-import s7.BaseFragment;
-import s7.HostView;
 import app.contract.OfflineListView;
 import app.contract.OfflineListViewHost;
 import app.presenter.OfflineListPresenter;
+import androidx.viewbinding.ViewBindings;
+import app.base.BaseFragment;
+import app.base.HostView;
 
 /**
  * Offline list screen. The presenter field is set only through setPresenter, and the paging loader
@@ -47,19 +47,19 @@ public final class OrderListFragment extends BaseFragment implements OfflineList
         int missingId = 2131231164;
         // missingId is moved to the next ID before each lookup, so the exception below names the
         // first view that was null.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131231164);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231164);
         if (imageView != null) {
             missingId = 2131231648;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131231648);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131231648);
             if (relativeLayout != null) {
                 missingId = 2131231788;
-                RecyclerView listView = (RecyclerView) ViewFinder.findChildViewById(view, 2131231788);
+                RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231788);
                 if (listView != null) {
                     missingId = 2131231913;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131231913);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131231913);
                     if (refreshLayout != null) {
                         missingId = 2131232386;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131232386);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232386);
                         if (textView != null) {
                             // The binding is built only after all five child views were found.
                             binding = new CardBinding((RelativeLayout) view, imageView, relativeLayout, listView, refreshLayout, textView);
@@ -101,7 +101,6 @@ public final class OrderListFragment extends BaseFragment implements OfflineList
      * Needs binding, so it only works after onCreateView. The spinner is shown before loading
      * starts.
      */
-    @Override
     public void refresh() {
         ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(true);
         presenter.loadOfflineList();
@@ -117,7 +116,7 @@ public final class OrderListFragment extends BaseFragment implements OfflineList
     public static final int START_PAGE = 0;
 
     @Override
-    public HostView getViewContract() {
+    public HostView getHostView() {
         // The fragment is its own view contract.
         return this;
     }

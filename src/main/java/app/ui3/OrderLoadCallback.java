@@ -29,8 +29,8 @@ public final class OrderLoadCallback implements PageCallback<OrderPojo.Order> {
             adapter.addOrders(data);
         } else {
             adapter.orders.addAll(data);
-            adapter.l(data.size());
-            adapter.o(data.size() + 1, oldSize);
+            adapter.notifyItemRangeChanged(0, data.size());
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -45,6 +45,6 @@ public final class OrderLoadCallback implements PageCallback<OrderPojo.Order> {
         // The state is stored before j is called, so the redraw sees the new value.
         adapter.footerState = newState;
         // The footer is the last item
-        adapter.j(adapter.getItemCount() - 1);
+        adapter.notifyItemChanged(adapter.getItemCount() - 1);
     }
 }

@@ -17,13 +17,13 @@ public final class PaperClickListener implements View.OnClickListener {
     switch(mode) {
       case 0:
         QuestionActivity.Companion companion = QuestionActivity.companion;
-        Context context = fragment.d1();
+        Context context = fragment.requireContext();
         PaperPojo paper = fragment.paper;
         // With no paper loaded, start receives a null id.
         companion.start(context, paper == null ? null : paper.getId());
         break;
       default:
-        fragment.handleAction(fragment.d1());
+        fragment.startQuiz(fragment.requireContext());
         break;
     }
   }

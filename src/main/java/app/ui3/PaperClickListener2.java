@@ -31,7 +31,7 @@ public final class PaperClickListener2 implements View.OnClickListener {
             default: {
                 BaseQuizFragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.openQuiz(fragment.requireContext());
+                fragment.startQuiz(fragment.requireContext());
                 return;
             }
         }

@@ -15,11 +15,10 @@ import androidx.constraintlayout.widget.Group;
 
 import app.adapter.PaperPagerAdapter;
 import app.catalog.DataCache;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.AppUtils;
 import app.ui.QuestionSpanBuilder;
 import app.ui.holder.QaViewHolder;
-import app.view.ViewFinder;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.PaperPojo;
@@ -28,6 +27,7 @@ import com.renbelor.zhibo.widget.LineWrapLayout;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows one paper question: question text, analysis, knowledge points, the first QA entry and an
@@ -84,8 +84,8 @@ public final class PaperFragment extends BaseQuizFragment {
             boolean isSubjective = paper.isVip() == 1;
             // Null question or analysis lists become empty lists. contentWidth was set in
             // onAttach, which runs before this.
-            QuestionSpanBuilder builder1 = new QuestionSpanBuilder(ViewFinder.getViewLifecycleOwner(this), tvQuestion, paper.getQuestion() != null ? paper.getQuestion() : Collections.emptyList(), contentWidth);
-            QuestionSpanBuilder builder2 = new QuestionSpanBuilder(ViewFinder.getViewLifecycleOwner(this), tvAnalysis, paper.getAnalysis() != null ? paper.getAnalysis() : Collections.emptyList(), contentWidth);
+            QuestionSpanBuilder builder1 = new QuestionSpanBuilder(LifecycleOwnerKt.getLifecycleScope(this), tvQuestion, paper.getQuestion() != null ? paper.getQuestion() : Collections.emptyList(), contentWidth);
+            QuestionSpanBuilder builder2 = new QuestionSpanBuilder(LifecycleOwnerKt.getLifecycleScope(this), tvAnalysis, paper.getAnalysis() != null ? paper.getAnalysis() : Collections.emptyList(), contentWidth);
 
             tvQuestion.setText(isSubjective ? builder1.buildBulletContent() : builder1.buildContent());
 
@@ -119,8 +119,8 @@ public final class PaperFragment extends BaseQuizFragment {
 
             // A blank URL counts as no video. This and qaHelper must be set before updateViewState
             // reads them.
-            videoEmpty = videoUrl == null || StringUtils.isBlank(videoUrl);
-            updateViewState();
+            videoEmpty = videoUrl == null || StringsKt.isBlank(videoUrl);
+            updateView();
 
             List<PaperPojo.Point> points = paper.getPoints();
             if (points == null) {
@@ -144,7 +144,7 @@ public final class PaperFragment extends BaseQuizFragment {
     }
 
     @Override
-    public void updateViewState() {
+    public void updateView() {
         // The VIP flag is taken from DataCache.instance.updating on every call.
         Boolean isVIPUser = DataCache.instance.updating;
         if (qaHelper != null) {
@@ -210,7 +210,7 @@ public final class PaperFragment extends BaseQuizFragment {
         /**
          * Always stores type 5, along with the given mode and paper.
          */
-        public PaperFragment newInstance(int mode, PaperPojo paper) {
+        public PaperFragment create(int mode, PaperPojo paper) {
             PaperFragment fragment = new PaperFragment();
             Bundle args = new Bundle();
             args.putInt("mode", mode);

@@ -3,7 +3,7 @@ package app.ui3;
 import app.callback.ItemActionListener;
 
 /**
- * Forwards search queries to the owner's presenter and page selections to the owner's adapter.
+ * Forwards a tapped section to the owner's presenter and fold toggles to the owner's adapter.
  */
 public final class PaperListBridge extends ItemActionListener {
     public final PaperListFragment owner;
@@ -13,12 +13,12 @@ public final class PaperListBridge extends ItemActionListener {
     }
 
     @Override
-    public void onSearchQuery(String query) {
+    public void onItemClick(String query) {
         owner.presenter.search(query);
     }
 
     @Override
-    public void onPageSelected(int page) {
-        owner.adapter.select(page);
+    public void onFoldToggled(int page) {
+        owner.adapter.notifyItemChanged(page);
     }
 }

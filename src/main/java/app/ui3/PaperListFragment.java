@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +62,7 @@ public class PaperListFragment extends BaseFragment implements PaperListView {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false));
         adapter = new TestListAdapter(new PaperListBridge(this));
         recyclerView.setAdapter(adapter);
-        recyclerView.h(new PaperScrollListener(this));
+        recyclerView.addOnScrollListener(new PaperScrollListener(this));
         refreshLayout.setOnRefreshListener(new PaperRefreshListener(this));
         return view;
     }
@@ -80,6 +79,13 @@ public class PaperListFragment extends BaseFragment implements PaperListView {
         PaperActivity.Companion.start(context, orderSeq, paperId, mode, questionCount);
     }
 
+    /**
+     * A chosen section (ClickDispatcher2 kind 8): practise it like a tapped row.
+     */
+    public void onItemClick(String sectionId) {
+        startPaper(sectionId);
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -88,11 +94,11 @@ public class PaperListFragment extends BaseFragment implements PaperListView {
     }
 
     @Override
-    public void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // testId is overwritten only when f is non-null; otherwise it stays empty.
-        if (f != null) {
-            testId = f.getString("test_id");
+        if (getArguments() != null) {
+            testId = getArguments().getString("test_id");
         }
         new PaperListPresenterImpl(this);
     }
@@ -106,11 +112,9 @@ public class PaperListFragment extends BaseFragment implements PaperListView {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_exercise, null);
         Button btnParagraph = (Button) view.findViewById(R.id.btn_paragraph);
         TextView btnQuestion = (TextView) view.findViewById(R.id.btn_question);
-        AlertController.AlertParams params = builder.a;
-        params.q = view;
-        // params.q carries the custom view into the dialog that builder.a() creates.
-        params.m = true;
-        Dialog dialog = builder.a();
+        builder.setView(view);
+        builder.setCancelable(true);
+        Dialog dialog = builder.create();
         dialog.show();
         btnParagraph.setOnClickListener(new OnClickDispatcher(paragraphListener, dialog, 7));
         btnQuestion.setOnClickListener(new SwitchClickListener(questionListener, dialog, 10));

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ListUtils;
+import app.ui.ScrollUtils;
 
 public final class PaperScrollListener extends RecyclerView.OnScrollListener {
     public final PaperListFragment owner;
@@ -17,7 +17,7 @@ public final class PaperScrollListener extends RecyclerView.OnScrollListener {
      */
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        owner.refreshLayout.setEnabled(ListUtils.isAtTop(recyclerView));
+        owner.refreshLayout.setEnabled(ScrollUtils.isAtTop(recyclerView));
     }
 
     @Override

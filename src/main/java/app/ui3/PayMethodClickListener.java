@@ -23,15 +23,15 @@ public final class PayMethodClickListener implements View.OnClickListener {
         EnrollDetailFragment fragment = this.fragment;
         String id = payPojo.getId();
         String id2 = payPojo.getClassInfo().getId();
-        if (fragment.A() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
-        // The cast needs fragment.A() to be an EnrollDetailActivity; any other host throws
+        // The cast needs fragment.getActivity() to be an EnrollDetailActivity; any other host throws
         // ClassCastException.
         if (fragment.optionOne.isChecked()) {
-            ((EnrollDetailActivity) fragment.A()).presenter.pay(id, "alipay", id2);
+            ((EnrollDetailActivity) fragment.getActivity()).presenter.pay(id, "alipay", id2);
         } else if (fragment.optionTwo.isChecked()) {
-            ((EnrollDetailActivity) fragment.A()).presenter.pay(id, "wechat", id2);
+            ((EnrollDetailActivity) fragment.getActivity()).presenter.pay(id, "wechat", id2);
         }
     }
 }

@@ -15,15 +15,15 @@ public final class PaymentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The fragment may be detached when the click arrives; without a host activity there is no
         // presenter to create the order through.
-        if (host.A() == null) {
+        if (host.getActivity() == null) {
             return;
         }
         String detailId = String.valueOf(host.enrollDetail.getId());
         // When neither radio button is checked, the click does nothing.
         if (host.wechatRadio.isChecked()) {
-            ((EnrollDetailActivity) host.A()).presenter.createOrder(host.enrollId, detailId, "alipay");
+            ((EnrollDetailActivity) host.getActivity()).presenter.createOrder(host.enrollId, detailId, "alipay");
         } else if (host.alipayRadio.isChecked()) {
-            ((EnrollDetailActivity) host.A()).presenter.createOrder(host.enrollId, detailId, "wechat");
+            ((EnrollDetailActivity) host.getActivity()).presenter.createOrder(host.enrollId, detailId, "wechat");
         }
     }
 }

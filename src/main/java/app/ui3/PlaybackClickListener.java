@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.View;
 
 import app.ui.PlayerController2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons: type 0 confirms an answer, and any other type starts
@@ -26,11 +26,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
       PlayerController2 controller = owner.playbackController;
       // The play icon is hidden even when there is no controller.
       if (controller != null) {
-         controller.configurePlayer(false, 0);
+         controller.setupPlayer(false, 0);
          controller.loadUrl(targetUrl);
       }
 
-      View playIcon = owner.playIcon;
+      View playIcon = owner.ivPlay;
       if (playIcon == null) {
          Intrinsics.throwUninitializedPropertyAccessException("ivPlay");
       }

@@ -14,6 +14,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     @Override
     public void onDismiss() {
         // Sets the host window alpha back to 1.0, fully opaque, whenever the popup closes.
-        AppUtils.setWindowAlpha(fragment.A(), 1.0F);
+        AppUtils.setWindowAlpha(fragment.getActivity(), 1.0F);
     }
 }

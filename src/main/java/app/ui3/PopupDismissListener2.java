@@ -15,7 +15,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
     @Override
     public final void onDismiss() {
         // Sets the window alpha back to 1.0, fully opaque, whenever the popup is dismissed.
-        AppUtils.setWindowAlpha(owner.A(), 1.0f);
+        AppUtils.setWindowAlpha(owner.getActivity(), 1.0f);
     }
 
 }

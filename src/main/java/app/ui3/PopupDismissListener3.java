@@ -17,6 +17,6 @@ public final class PopupDismissListener3 implements PopupWindow.OnDismissListene
 
     @Override
     public final void onDismiss() {
-        AppUtils.setWindowAlpha(this.fragment.A(), 1.0f);
+        AppUtils.setWindowAlpha(this.fragment.getActivity(), 1.0f);
     }
 }

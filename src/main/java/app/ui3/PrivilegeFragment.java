@@ -19,14 +19,14 @@ import java.util.ArrayList;
 
 public final class PrivilegeFragment extends BaseFragment {
     @Override
-    public final View A0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_privilege, container, false);
         View rvPrivilege = view.findViewById(R.id.rv_privilege);
         RecyclerView recyclerView = (RecyclerView) rvPrivilege;
         // 17 selects this fragment's case in the shared click dispatcher
         ((Button) view.findViewById(R.id.back_button)).setOnClickListener(new ClickDispatcher(this, 17));
         // A span count of 1 with orientation 1 (vertical) gives a single-column list.
-        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1, 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 1, 1, false));
 
         CertifyPrivilegeAdapter adapter = new CertifyPrivilegeAdapter(2);
         recyclerView.setAdapter(adapter);
@@ -41,10 +41,10 @@ public final class PrivilegeFragment extends BaseFragment {
     }
 
     @Override
-    public final void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Missing arguments and a missing "privileges" entry both end in an empty list.
-        Bundle args = this.f;
+        Bundle args = getArguments();
         ArrayList privileges = null;
         if (args != null) {
             privileges = args.getParcelableArrayList("privileges");

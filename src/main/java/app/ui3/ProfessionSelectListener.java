@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.Major;
 
 import java.util.ArrayList;
 
@@ -19,14 +20,14 @@ public final class ProfessionSelectListener implements AdapterView.OnItemSelecte
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // Refills the type-3 major spinner from the chosen subject. The index i is used directly
         // on subjectList, so that list must match the subject spinner.
-        ArrayList<String> majors = owner.subjectList.get(i).getMajorList();
+        ArrayList<Major> majors = owner.subjectList.get(i).getMajorList();
         // A subject with no majors disables the spinner and returns, leaving the old adapter in
         // place.
         if (majors == null || majors.size() == 0) {
             owner.majorSpinnerType3.setEnabled(false);
             return;
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.context,
+        ArrayAdapter<Major> adapter = new ArrayAdapter<>(owner.mContext,
                 R.layout.support_simple_spinner_dropdown_item, majors);
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         owner.majorSpinnerType3.setAdapter(adapter);

@@ -13,8 +13,8 @@ import java.util.ArrayList;
  * restore.
  */
 public final class ProvinceSelectedListener implements AdapterView.OnItemSelectedListener {
-   public final CitySelectFragment owner;
-   public ProvinceSelectedListener(CitySelectFragment owner) {
+   public final CertifyFormFragment owner;
+   public ProvinceSelectedListener(CertifyFormFragment owner) {
       super();
       this.owner = owner;
    }
@@ -27,7 +27,7 @@ public final class ProvinceSelectedListener implements AdapterView.OnItemSelecte
          this.owner.citySpinner.setEnabled(true);
          this.owner.countySpinner.setEnabled(true);
          // Builds a new adapter on every province selection, replacing the previous city list.
-         ArrayAdapter cityAdapter = new ArrayAdapter(this.owner.context, 2131427702, cityList);
+         ArrayAdapter cityAdapter = new ArrayAdapter(this.owner.mContext, 2131427702, cityList);
          cityAdapter.setDropDownViewResource(2131427700);
          this.owner.citySpinner.setAdapter(cityAdapter);
          // A bounds-checked restore of a pending position, then reset to -1 so later selections
@@ -50,7 +50,7 @@ public final class ProvinceSelectedListener implements AdapterView.OnItemSelecte
                ArrayList countyList = ((City)cityList.get(position)).getCountyList();
                if (countyList != null && countyList.size() != 0) {
                   ProvinceSelectedListener.this.owner.countySpinner.setEnabled(true);
-                  ArrayAdapter spinnerAdapter = new ArrayAdapter(ProvinceSelectedListener.this.owner.context, 2131427702, countyList);
+                  ArrayAdapter spinnerAdapter = new ArrayAdapter(ProvinceSelectedListener.this.owner.mContext, 2131427702, countyList);
                   spinnerAdapter.setDropDownViewResource(2131427700);
                   ProvinceSelectedListener.this.owner.countySpinner.setAdapter(spinnerAdapter);
                   // Same one-shot restore as cityPos, applied to counties.

@@ -17,7 +17,7 @@ public final class QaClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: 
                 PaperFragment.Factory factory = PaperFragment.factory;
-                QAActivity.Companion companion = QAActivity.companion;
+                QAActivity.Companion companion = QAActivity.Companion;
                 Context context = owner.requireContext();
                 PaperPojo paper = owner.paper;
                 companion.start(context, true, paper == null ? null : paper.getId());
@@ -25,7 +25,7 @@ public final class QaClickListener implements View.OnClickListener {
             default: 
                 factory = PaperFragment.factory;
                 context = owner.requireContext();
-                owner.launch(context);
+                owner.startQuiz(context);
         }
     }
 

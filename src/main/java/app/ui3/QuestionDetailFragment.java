@@ -27,6 +27,7 @@ import app.catalog.DataCache;
 import app.ui.listener.ClickDispatcher;
 import app.ui.listener.SwitchClickListener;
 import app.ui.listener.ViewClickListener;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one interview question and its analysis in two web views. For a professional trial it also
@@ -69,7 +70,7 @@ public final class QuestionDetailFragment extends BaseVideoFragment {
      * scoreListener is a field initializer and is already set when the adapter takes it.
      */
     @Override 
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         totalScoreView = (TextView)view.findViewById(R.id.tv_total_score);
         emptyLayout = (ViewGroup)view.findViewById(R.id.rl_empty);
         questionWebView = (WebView)view.findViewById(R.id.wv_question);
@@ -81,7 +82,7 @@ public final class QuestionDetailFragment extends BaseVideoFragment {
 
         totalScoreView.setText(getString(R.string.interview_total_score, totalScore));
 
-        scoreView.setLayoutManager(new LinearLayoutManager(1));
+        scoreView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         scoreAdapter = new ScoreAdapter2(scoreList, scoreListener);
         scoreView.setAdapter(scoreAdapter);
 
@@ -116,7 +117,7 @@ public final class QuestionDetailFragment extends BaseVideoFragment {
         initContainer(fl_answer);
         initContainer(fl_review);
         iv_answer.setOnClickListener(new SwitchClickListener(this, iv_answer, 9));
-        updateVipState(DataCache.instance.isExamVip);
+        updateVipState(Boolean.TRUE.equals(DataCache.instance.updating));
         // The video and score section appears only when both flags are set. A negative totalScore
         // shows the empty placeholder in place of the score list.
         if (isProfessional && isTrial) {
@@ -166,7 +167,7 @@ public final class QuestionDetailFragment extends BaseVideoFragment {
             }
             // Builds fresh ScorePojo instances that keep sn, type, content, both scores and the
             // fold flag. Later setFold calls on list rows therefore change only these copies.
-            ArrayList arrayList2 = new ArrayList(w8.g_2.J(arrayList));
+            ArrayList arrayList2 = new ArrayList(arrayList.size());
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 ScorePojo scorePojo = (ScorePojo) it.next();
@@ -175,7 +176,7 @@ public final class QuestionDetailFragment extends BaseVideoFragment {
                 String content = scorePojo.getContent();
                 arrayList2.add(new ScorePojo(sn, type, content, scorePojo.getTotalScore(), scorePojo.getScore(), scorePojo.isFold(), null, 64, null));
             }
-            this.scoreList = (ArrayList) w8.k_2.V(arrayList2);
+            this.scoreList = (ArrayList) CollectionsKt.toMutableList(arrayList2);
             return;
         }
         throw new RuntimeException("数据错误");
@@ -183,7 +184,7 @@ public final class QuestionDetailFragment extends BaseVideoFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_item_detail, container, true);
+        return inflater.inflate(R.layout.fragment_item_detail, container, false);
     }
 
     @Override
@@ -215,15 +216,15 @@ public final class QuestionDetailFragment extends BaseVideoFragment {
     public final ScoreAdapter.TagClickListener scoreListener = new ScoreAdapter.TagClickListener() {
         @Override
         public final void onTagClick(int pos) {
-            ScorePojo scorePojo = scoreAdapter.scores.get(pos);
+            ScorePojo scorePojo = scoreAdapter.scoreList.get(pos);
             if (scorePojo.isFold()) {
                 int sn = scorePojo.getSn();
                 // Finds the last row in scoreList with the tapped sn. If none matches, index stays
                 // at size - 1 and the loop below adds nothing.
-                int size = scoreAdapter.scoreList.size();
+                int size = scoreAdapter.scoreListCopy.size();
                 int index = size - 1;
                 int count = 0;
-                for (Object obj : scoreAdapter.scoreList) {
+                for (Object obj : scoreAdapter.scoreListCopy) {
                     int i = count + 1;
                     if (((ScorePojo) obj).getSn() == sn) {
                         index = count;
@@ -234,30 +235,30 @@ public final class QuestionDetailFragment extends BaseVideoFragment {
                 // Takes only the unbroken run of type-2 rows right after the match and stops at
                 // the first row of any other type.
                 for (int ii = index + 1; ii < size; ii++) {
-                    ScorePojo scorePojo2 = scoreAdapter.scoreList.get(ii);
+                    ScorePojo scorePojo2 = scoreAdapter.scoreListCopy.get(ii);
                     if (scorePojo2.getType() != 2) {
                         break;
                     }
                     arrayList.add(scorePojo2);
                 }
                 // Inserts the sub-rows directly under the tapped row in the displayed list.
-                scoreAdapter.scores.addAll(pos + 1, arrayList);
-                scoreView.post(new androidx.appcompat.widget.c1_2(QuestionDetailFragment.this, 5));
+                scoreAdapter.scoreList.addAll(pos + 1, arrayList);
+                scoreView.post(() -> scoreAdapter.notifyDataSetChanged());
             } else {
-                int size2 = scoreAdapter.scores.size();
+                int size2 = scoreAdapter.scoreList.size();
                 List arrayList2 = new ArrayList();
                 
                 // Collapsing removes the unbroken run of type-2 rows directly below pos.
                 int ii = pos + 1;
                 while (ii < size2) {
-                    ScorePojo scorePojo2 = scoreAdapter.scores.get(ii);
+                    ScorePojo scorePojo2 = scoreAdapter.scoreList.get(ii);
                     if (scorePojo2.getType() != 2) {
                         break;
                     }
                     arrayList2.add(scorePojo2);
                     ii++;
                 }
-                scoreAdapter.scores.removeAll(w8.k_2.W(arrayList2));
+                scoreAdapter.scoreList.removeAll(CollectionsKt.toSet(arrayList2));
                 // The removed rows go to DeferredUpdateRunnable, which uses their count to work
                 // out the list size before removal.
                 scoreView.post(new DeferredUpdateRunnable(QuestionDetailFragment.this, arrayList2, 0));

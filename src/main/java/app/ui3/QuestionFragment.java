@@ -29,7 +29,6 @@ import app.catalog.DataCache;
 import app.ui.AppUtils;
 import app.ui.QuestionSpanBuilder;
 import app.ui.holder.QaViewHolder;
-import app.view.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +36,9 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows one paper: question, options, answer, analysis, first Q&A and video. mode, type and
@@ -99,7 +101,7 @@ public final class QuestionFragment extends BaseQuizFragment {
                 if (isPracticeMode()) {
                     updateAnswerStatus();
                 }
-                androidx.fragment.app.r_2 parent = QuestionFragment.this.Z;
+                FragmentActivity parent = QuestionFragment.this.getActivity();
                 PaperMatchListener matchListener;
                 // The change is reported only when Z implements PaperMatchListener; otherwise
                 // nothing is notified.
@@ -162,7 +164,7 @@ public final class QuestionFragment extends BaseQuizFragment {
         View playView = view.findViewById(R.id.iv_play);
         Intrinsics.checkNotNullExpressionValue(playView, "view.findViewById(R.id.iv_play)");
         this.ivPlay = playView;
-        setupVideoContainer(player);
+        setupVideo(player);
         PaperPojo paperPojo = this.paper;
         if (paperPojo != null) {
             // Null lists from the paper become empty lists, so the adapters and loops below never
@@ -173,14 +175,14 @@ public final class QuestionFragment extends BaseQuizFragment {
             }
             this.options = paperOptions;
             boolean isVip = paperPojo.isVip() == 1;
-            androidx.lifecycle.r_2 questionScope = ViewFinder.scopeOf(this);
+            LifecycleCoroutineScope questionScope = LifecycleOwnerKt.getLifecycleScope(this);
             Intrinsics.checkNotNullExpressionValue(tvQuestion, "tvQuestion");
             List<QuestionPojo> question = paperPojo.getQuestion();
             if (question == null) {
                 question = EmptyList.INSTANCE;
             }
             QuestionSpanBuilder questionBuilder = new QuestionSpanBuilder(questionScope, tvQuestion, question, this.contentWidth);
-            androidx.lifecycle.r_2 analysisScope = ViewFinder.scopeOf(this);
+            LifecycleCoroutineScope analysisScope = LifecycleOwnerKt.getLifecycleScope(this);
             Intrinsics.checkNotNullExpressionValue(tvAnalysis, "tvAnalysis");
             List<QuestionPojo> analysis = paperPojo.getAnalysis();
             if (analysis == null) {
@@ -191,7 +193,7 @@ public final class QuestionFragment extends BaseQuizFragment {
             // analysis always uses buildContent.
             tvQuestion.setText(isVip ? questionBuilder.buildBulletContent() : questionBuilder.buildContent());
             rvOptions.setLayoutManager(new LinearLayoutManager(requireContext()));
-            androidx.lifecycle.r_2 optionScope = ViewFinder.scopeOf(this);
+            LifecycleCoroutineScope optionScope = LifecycleOwnerKt.getLifecycleScope(this);
             // The option listener changes check flags on the elements of this.options and then
             // calls notifyDataSetChanged on this adapter.
             this.optionAdapter = new OptionAdapter(optionScope, this.type, this.options, this.paperSelectedListener);
@@ -201,7 +203,7 @@ public final class QuestionFragment extends BaseQuizFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("tvAnswer");
                 throw null;
             }
-            textView.setText(PaperPagerAdapter.Companion.build(requireContext(), this.showStatus, paperPojo));
+            textView.setText(PaperPagerAdapter.titleBuilder.build(requireContext(), this.showStatus, paperPojo));
             tvAnalysis.setText(analysisBuilder.buildContent());
             tvSource.setText(paperPojo.getSource());
             List<QAPojo.QA> qa = paperPojo.getQa();
@@ -239,14 +241,14 @@ public final class QuestionFragment extends BaseQuizFragment {
                 paperVideoUrl = "";
             }
             this.videoUrl = paperVideoUrl;
-            tvVideo.setOnClickListener(new PlaybackClickListener(this, 0));
+            tvVideo.setOnClickListener(new ViewClickListener(this, 0));
             String str = this.videoUrl;
             // A null, empty or whitespace-only URL counts as no video; for example, "  " gives
             // noVideo = true.
             this.noVideo = str == null || StringsKt.isBlank(str);
             // Must run after qaBinder, currentQa and noVideo are set, because setupViews reads all
             // three.
-            setupViews();
+            updateView();
             List<PaperPojo.Point> points = paperPojo.getPoints();
             if (points == null) {
                 points = EmptyList.INSTANCE;
@@ -285,14 +287,14 @@ public final class QuestionFragment extends BaseQuizFragment {
                     setConfirmStyle(true);
                 }
                 button.setVisibility(0);
-                button.setOnClickListener(new PaperClickListener(this, 0));
+                button.setOnClickListener(new PlaybackClickListener(this, 0));
             }
         }
         return view;
     }
 
     @Override
-    public final void setupViews() {
+    public final void updateView() {
         Boolean isVipUser = DataCache.instance.updating;
         QaViewHolder qaViewHolder = this.qaBinder;
         if (qaViewHolder != null) {
@@ -316,7 +318,7 @@ public final class QuestionFragment extends BaseQuizFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewQuiz");
                 throw null;
             }
-            quizLayout.setOnClickListener(new PlaybackClickListener(this, 1));
+            quizLayout.setOnClickListener(new ViewClickListener(this, 1));
             ViewGroup videoGroup = this.vgVideo;
             if (videoGroup == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vgVideo");
@@ -338,7 +340,7 @@ public final class QuestionFragment extends BaseQuizFragment {
                     throw null;
                 }
                 playView.setVisibility(0);
-                playView.setOnClickListener(new PaperClickListener(this, 1));
+                playView.setOnClickListener(new PlaybackClickListener(this, 1));
             }
         } else {
             qaLayout.setOnClickListener(new PaperClickListener2(this, 1));
@@ -347,7 +349,7 @@ public final class QuestionFragment extends BaseQuizFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewQuiz");
                 throw null;
             }
-            quizLayout.setOnClickListener(new PlaybackClickListener(this, 2));
+            quizLayout.setOnClickListener(new ViewClickListener(this, 2));
             if (this.noVideo) {
                 ViewGroup videoGroup = this.vgVideo;
                 if (videoGroup == null) {
@@ -374,7 +376,7 @@ public final class QuestionFragment extends BaseQuizFragment {
     }
 
     @Override
-    public final void showAnswerLayout() {
+    public final void showAnswer() {
         LinearLayout linearLayout = this.llAnswer;
         if (linearLayout != null) {
             linearLayout.setVisibility(0);
@@ -446,7 +448,7 @@ public final class QuestionFragment extends BaseQuizFragment {
         if (this.mode == 2) {
             TextView textView = this.tvAnswer;
             if (textView != null) {
-                textView.setText(PaperPagerAdapter.Companion.build(requireContext(), true, this.paper));
+                textView.setText(PaperPagerAdapter.titleBuilder.build(requireContext(), true, this.paper));
                 PaperPojo paperPojo3 = this.paper;
                 if (paperPojo3 != null) {
                     paperPojo3.setShowAnswer(true);
@@ -467,7 +469,7 @@ public final class QuestionFragment extends BaseQuizFragment {
             if (textView2 != null) {
                 // Other modes rebuild the answer text with status shown but leave showAnswer and
                 // the layout's visibility unchanged.
-                textView2.setText(PaperPagerAdapter.Companion.build(requireContext(), true, this.paper));
+                textView2.setText(PaperPagerAdapter.titleBuilder.build(requireContext(), true, this.paper));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tvAnswer");
                 throw null;
@@ -573,7 +575,7 @@ public final class QuestionFragment extends BaseQuizFragment {
         /**
          * These keys must match the ones read in onCreate.
          */
-        public final QuestionFragment newInstance(int mode, int type, PaperPojo data, boolean isShowStatus) {
+        public final QuestionFragment create(int mode, int type, PaperPojo data, boolean isShowStatus) {
             QuestionFragment questionFragment = new QuestionFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("mode", mode);

@@ -16,8 +16,8 @@ import app.presenter.ListPresenter;
 import app.ui.PageLoader;
 import app.ui.listener.ActivityCallback;
 import app.ui.listener.MultiCallback;
-import base.BaseFragment;
-import base.HostView;
+import app.base.BaseFragment;
+import app.base.HostView;
 
 /**
  * List with pull-to-refresh and load-more, driven by the presenter through a PageLoader.

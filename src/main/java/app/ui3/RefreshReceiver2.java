@@ -17,6 +17,6 @@ public class RefreshReceiver2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (owner.listener != null) owner.listener.dismiss();
+        if (owner.examInfoDialog != null) owner.examInfoDialog.dismiss();
     }
 }

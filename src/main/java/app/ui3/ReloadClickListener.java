@@ -15,7 +15,7 @@ public final class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CertifyFormFragment.reload(this.owner);
+        CertifyFormFragment.submitForm(this.owner);
         // The toast is shown unconditionally, right after reload returns.
         ToastUtils.showResource(R.string.success_reload);
     }

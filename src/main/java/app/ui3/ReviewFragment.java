@@ -76,7 +76,7 @@ public final class ReviewFragment extends BaseFragment implements LectureReviewV
     }
 
     @Override
-    public HostView toView() {
+    public HostView getHostView() {
         return this;
     }
 

@@ -29,14 +29,13 @@ public final class ReviewListCallback implements PageCallback<LectureReviewPojo.
         // The old size is recorded before clearing, for the notify calls below.
         int scrapCount = adapter.reviews.size();
         adapter.reviews.clear();
-        // When the adapter was empty, addReviews handles insertion. Otherwise, with 3 old and 5
-        // new items, the calls are notifyItemsInserted(5) and notifyItemsChanged(6, 3).
+        // When the adapter was empty, addReviews handles insertion. Otherwise the whole list is
+        // redrawn.
         if (scrapCount == 0) {
             adapter.addReviews(dataList);
         } else {
             adapter.reviews.addAll(dataList);
-            adapter.notifyItemsInserted(dataList.size());
-            adapter.notifyItemsChanged(dataList.size() + 1, scrapCount);
+            adapter.notifyDataSetChanged();
         }
     }
 

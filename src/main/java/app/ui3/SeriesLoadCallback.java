@@ -33,7 +33,7 @@ public final class SeriesLoadCallback implements PageCallback<SeriesPojo.Course>
             fragment.emptyView.setVisibility(8);
             fragment.adapter.setCourses(list);
         } else {
-            fragment.tipsView.setText(fragment.t0(R.string.tips_no_course));
+            fragment.tipsView.setText(fragment.getString(R.string.tips_no_course));
             fragment.emptyView.setVisibility(0);
             fragment.adapter.setCourses(new ArrayList<>());
         }
@@ -44,7 +44,7 @@ public final class SeriesLoadCallback implements PageCallback<SeriesPojo.Course>
         SeriesAdapter adapter = this.fragment.adapter;
         // The state is stored first, then the last position is passed on. That position is the
         // count minus one, e.g. 10 items give 9, and an empty adapter gives -1.
-        adapter.loadState = i;
-        adapter.j(adapter.f() - 1);
+        adapter.footerStatus = i;
+        adapter.notifyItemChanged(adapter.getItemCount() - 1);
     }
 }

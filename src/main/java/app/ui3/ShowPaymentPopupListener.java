@@ -67,7 +67,7 @@ public final class ShowPaymentPopupListener implements View.OnClickListener {
         }
         // Dims the host window to 0.7 alpha, then shows the popup at the bottom, anchored to
         // couponContainer.
-        AppUtils.setWindowAlpha(owner.A(), 0.7f);
+        AppUtils.setWindowAlpha(owner.getActivity(), 0.7f);
         owner.payPopup.showAtLocation(owner.couponContainer, Gravity.BOTTOM, 0, 0);
 
     }

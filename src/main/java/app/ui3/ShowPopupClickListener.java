@@ -39,14 +39,14 @@ public final class ShowPopupClickListener implements View.OnClickListener {
             ListView listView = (ListView) v.findViewById(R.id.listView);
             ImageView dismiss = (ImageView) v.findViewById(R.id.btn_dismiss);
 
-            title.setText(owner.u0(R.string.available_coupons, owner.couponIds.length));
+            title.setText(owner.getString(R.string.available_coupons, owner.couponIds.length));
             dismiss.setOnClickListener(new DismissPopupClickListener2(owner));
             owner.couponPopup.setOnDismissListener(new PopupDismissListener2(owner));
 
             listView.setAdapter(new StringArrayAdapter(owner.couponIds));
             owner.couponPopup.setContentView(v);
             owner.couponPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-            owner.couponPopup.setHeight(AppUtils.dpToPx(owner.context, 240f));
+            owner.couponPopup.setHeight(AppUtils.dpToPx(owner.mContext, 240f));
             // Being both outside-touchable and focusable lets a tap outside the popup, or the Back
             // key, dismiss it.
             owner.couponPopup.setOutsideTouchable(true);
@@ -57,7 +57,7 @@ public final class ShowPopupClickListener implements View.OnClickListener {
         }
         // Dims the host window to 0.7 alpha, then shows the popup at the bottom, anchored to
         // couponContainer.
-        AppUtils.setWindowAlpha(owner.A(), 0.7f);
+        AppUtils.setWindowAlpha(owner.getActivity(), 0.7f);
         owner.couponPopup.showAtLocation(owner.couponContainer, Gravity.BOTTOM, 0, 0);
     }
 }

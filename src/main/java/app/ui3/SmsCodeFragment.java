@@ -1,6 +1,8 @@
 package app.ui3;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.base.BaseFragment;
+import app.ui.listener.ViewClickListener;
 
 import com.renbelor.zhibo.R;
 
@@ -33,7 +36,8 @@ public final class SmsCodeFragment extends BaseFragment {
 
     public Button btSubmit;
 
-    public ResendCountdownRunnable presenter;
+    public ResendCountdownRunnable runnable;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,21 +49,9 @@ public final class SmsCodeFragment extends BaseFragment {
         tvResend = view.findViewById(R.id.tv_resend);
         btSubmit = view.findViewById(R.id.bt_submit);
 
-        tvResend.setOnClickListener(v -> {
-            // The presenter is created in onCreate, which runs before onCreateView, so it is set
-            // here.
-            presenter.startCountdown(countdownSeconds);
-        });
+        tvResend.setOnClickListener(new ViewClickListener(this, 18));
 
-        btSubmit.setOnClickListener(v -> {
-            String name = etName.getText().toString();
-            String telephone = etTelephone.getText().toString();
-            String code = etCode.getText().toString();
-            String idNumber = etIdNumber.getText().toString();
-            // Argument order is name, idNumber, telephone, code. Raw text is passed with no
-            // trimming or checks.
-            presenter.submit(name, idNumber, telephone, code);
-        });
+        btSubmit.setOnClickListener(new ButtonClickListener(this, 0));
 
         return view;
     }
@@ -68,6 +60,6 @@ public final class SmsCodeFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // One presenter per fragment instance; it survives view recreation.
-        presenter = new ResendCountdownRunnable(this);
+        runnable = new ResendCountdownRunnable(this);
     }
 }

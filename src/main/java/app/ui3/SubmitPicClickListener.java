@@ -34,8 +34,8 @@ public final class SubmitPicClickListener implements View.OnClickListener {
         pojo.setPathContract(owner.contractPath);
         pojo.setPathReceipt(owner.receiptPath);
 
-        if (owner.A() != null) {
-            CertificationActivity activity = (CertificationActivity) owner.A();
+        if (owner.getActivity() != null) {
+            CertificationActivity activity = (CertificationActivity) owner.getActivity();
             // Stored before the permission request, so the activity already holds the pictures
             // when the request completes. Only read storage access is requested, with its
             // rationale string.
@@ -45,7 +45,7 @@ public final class SubmitPicClickListener implements View.OnClickListener {
             permissions.put(Manifest.permission.READ_EXTERNAL_STORAGE,
                     activity.getString(2131690773));
 
-            new PermissionRequester(activity, activity.new PermissionCallback()).requestPermissions(permissions, null);
+            new PermissionRequester(activity, activity.new SubmitCallback()).requestPermissions(permissions, null);
         }
     }
 

@@ -33,17 +33,17 @@ public class TabbedCourseFragment extends BaseFragment {
     public String[] titles;
     public RefreshReceiver2 receiver;
     public ArrayList tabFragments;
-    public ExamInfoDialog examDialog;
+    public ExamInfoDialog examInfoDialog;
 
     public TabbedCourseFragment() {
     }
 
     @Override
-    public final View A0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tab_series, container, false);
         // There is one title per tab, in the same order that tabFragments is filled below.
         // Changing one list means changing the other.
-        this.titles = new String[]{this.t0(R.string.written_content), this.t0(R.string.manager_course), "线下课程"};
+        this.titles = new String[]{this.getString(R.string.written_content), this.getString(R.string.manager_course), "线下课程"};
         ImageView ivBack = (ImageView) view.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(new ClickDispatcher(this, 19));
         this.tabFragments = new ArrayList();
@@ -53,14 +53,14 @@ public class TabbedCourseFragment extends BaseFragment {
         // keeps "written".
         args.putString("type", argType);
         ExamRecordFragment2 writtenTab = new ExamRecordFragment2();
-        writtenTab.Z0(args);
+        writtenTab.setArguments(args);
         this.tabFragments.add(writtenTab);
         ArrayList list = this.tabFragments;
         argType = "audition";
         args = new Bundle();
         args.putString("type", argType);
         ExamRecordFragment2 auditionTab = new ExamRecordFragment2();
-        auditionTab.Z0(args);
+        auditionTab.setArguments(args);
         list.add(auditionTab);
         this.tabFragments.add(new OrderListFragment());
         this.tabLayout = (TabLayout) view.findViewById(R.id.tl_series);
@@ -72,14 +72,14 @@ public class TabbedCourseFragment extends BaseFragment {
         viewPager.setAdapter(adapter);
         MultiCallback listener = new MultiCallback(this, 11);
         TabLayoutMediator mediator = new TabLayoutMediator(this.tabLayout, viewPager, true, listener);
-        mediator.a();
+        mediator.attach();
         return view;
     }
 
     @Override
-    public final void B0() {
-        super.B0();
-        // Unregisters only when a context exists, which matches z0. z0 creates and registers the
+    public final void onDestroy() {
+        super.onDestroy();
+        // Unregisters only when a context exists, which matches onCreate. onCreate creates and registers the
         // receiver only under the same condition.
         if (this.getContext() == null) {
             return;
@@ -90,8 +90,8 @@ public class TabbedCourseFragment extends BaseFragment {
     }
 
     @Override
-    public final void z0(Bundle state) {
-        super.z0(state);
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
         if (this.getContext() == null) {
             return;
         }
@@ -105,19 +105,19 @@ public class TabbedCourseFragment extends BaseFragment {
      */
     public final class TabsAdapter extends FragmentStateAdapter {
         @Override
-        public final Fragment E(int position) {
+        public final Fragment createFragment(int position) {
             Object item = tabFragments.get(position);
             // The cast is needed because tabFragments is a raw ArrayList.
             return (Fragment) item;
         }
 
         @Override
-        public final int f() {
+        public final int getItemCount() {
             return tabFragments.size();
         }
 
         public TabsAdapter(Fragment fragment) {
-            super(fragment.S(), fragment.L);
+            super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         }
     }
 }

@@ -29,7 +29,7 @@ public class TextLimitFragment extends BaseFragment {
     }
 
     @Override
-    public final View A0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_text_limit, container, false);
         this.countText = (TextView) view.findViewById(R.id.tv_word_count);
         TextView limitText = (TextView) view.findViewById(R.id.tv_limit);
@@ -52,9 +52,9 @@ public class TextLimitFragment extends BaseFragment {
     }
 
     @Override
-    public final void z0(Bundle state) {
-        super.z0(state);
-        Bundle arguments = this.f;
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String argument = "live_id";
             arguments.getString(argument);

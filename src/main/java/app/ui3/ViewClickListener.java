@@ -27,7 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 host.startQuiz(host.requireContext());
                 break;
             case 1: {
-                QuestionActivity.Companion starter = QuestionActivity.Companion;
+                QuestionActivity.Companion starter = QuestionActivity.companion;
                 Context context = host.requireContext();
                 PaperPojo paper = host.paper;
                 // Passes a null id when the host has no paper.

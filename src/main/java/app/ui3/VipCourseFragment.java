@@ -17,11 +17,11 @@ import app.ui2.GridSpacingDecoration;
 import app.ui.listener.ActivityCallback;
 import app.ui.listener.MultiCallback;
 import app.adapter.VipCourseAdapter;
-import s7.BaseFragment;
-import s7.HostView;
 import app.contract.VipCoursePresenter;
 import app.contract.VipCourseView;
 import app.presenter.VipCoursePresenterImpl;
+import app.base.BaseFragment;
+import app.base.HostView;
 
 public class VipCourseFragment extends BaseFragment implements VipCourseView {
 
@@ -52,10 +52,10 @@ public class VipCourseFragment extends BaseFragment implements VipCourseView {
     }
 
     @Override
-    public final void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle arguments = f;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             type = arguments.getInt("type", 1);
         }
@@ -81,8 +81,8 @@ public class VipCourseFragment extends BaseFragment implements VipCourseView {
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new GridSpacingDecoration(2,
-                q0().getDimensionPixelSize(2131099805),
-                q0().getDimensionPixelSize(2131099744)));
+                getResources().getDimensionPixelSize(2131099805),
+                getResources().getDimensionPixelSize(2131099744)));
 
         adapter = new VipCourseAdapter(type);
         recyclerView.setAdapter(adapter);

@@ -19,20 +19,20 @@ public final class VipCourseListCallback implements PageCallback<VipCoursePojo> 
         // Appended pages extend the current items. Replaced data clears them first, so a refresh
         // keeps no rows from earlier pages.
         outer.adapter.items.addAll(dataList);
-        outer.adapter.i();
+        outer.adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onDataReplaced(List<VipCoursePojo> dataList) {
         outer.adapter.items.clear();
         outer.adapter.items.addAll(dataList);
-        outer.adapter.i();
+        outer.adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onStateChanged(int state) {
         outer.adapter.footerState = state;
-        outer.adapter.i();
+        outer.adapter.notifyDataSetChanged();
     }
 
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.adapter.SpecialAdapter;
 import app.adapter.SpecialDiffCallback;
-import app.player.DataListener;
 import app.ui.FilePicker;
 import app.ui.PageLoader;
 import app.ui.PermissionRequester;
@@ -19,51 +18,54 @@ import com.renbelor.zhibo.ui.fragment.MeFragment;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+import com.pili.pldroid.player.PLOnImageCapturedListener;
 
 /**
  * One class serves several callback interfaces. kind picks the branch and target is cast to the
  * type that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class WrapperCallback implements androidx.lifecycle.e0_2, PageLoader.OnRefreshCallback,
-        PageLoader.OnLoadMoreCallback, androidx.activity.result.b_2, DataListener {
+public final class WrapperCallback implements Observer, PageLoader.OnRefreshCallback,
+        PageLoader.OnLoadMoreCallback, ActivityResultCallback, PLOnImageCapturedListener {
     public final int kind;
     public final Object target;
 
     @Override
-    public void b(Object value) {
+    public void onActivityResult(Object value) {
         // Kind 4 delivers a picked Uri. Every other kind is handled as a permission result map.
         switch (kind) {
             case 4: {
                 FilePicker picker = (FilePicker) target;
                 Uri uri = (Uri) value;
-                FilePicker.PickListener listener = picker.listener;
+                FilePicker.PickCallback listener = picker.callback;
                 // A picker without a listener drops the picked Uri.
                 if (listener != null) {
-                    listener.onPick(uri);
+                    listener.onPicked(uri);
                 }
                 return;
             }
             default:
-                PermissionRequester.handleResult((PermissionRequester) target, (Map) value);
+                PermissionRequester.onPermissionResult((PermissionRequester) target, (Map) value);
                 return;
         }
     }
 
     @Override
     public void onRefresh() {
-        // Kind 1 refreshes a SimpleListFragment. Every other kind reloads a ReloadListFragment.
+        // Kind 1 refreshes an OrderListFragment. Every other kind refreshes an ExamRecordFragment2.
         switch (kind) {
             case 1:
-                ((SimpleListFragment) target).mPresenter.refresh();
+                ((OrderListFragment) target).presenter.loadData();
                 return;
             default:
-                ((ReloadListFragment) target).presenter.reload();
+                ((ExamRecordFragment2) target).presenter.refresh();
                 return;
         }
     }
 
     @Override
-    public void h(Object value) {
+    public void onChanged(Object value) {
         MeFragment fragment = (MeFragment) target;
         MyInfoPojo myInfoPojo = (MyInfoPojo) value;
         // With no special entries the adapter is left unchanged.
@@ -85,7 +87,7 @@ public final class WrapperCallback implements androidx.lifecycle.e0_2, PageLoade
             // The items are swapped only after the diff is computed, while the adapter still holds
             // the old list.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SpecialDiffCallback(specialAdapter, list));
-            specialAdapter.items = list;
+            specialAdapter.specials = list;
             diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(specialAdapter));
         }
     }
@@ -96,12 +98,12 @@ public final class WrapperCallback implements androidx.lifecycle.e0_2, PageLoade
     }
 
     @Override
-    public void onDataAvailable(byte[] data) {
+    public void onImageCaptured(byte[] data) {
         PlayerController.writeScreenshot(((PlayerController) target).screenshotPath, data);
     }
 
     @Override
     public void onLoadMore() {
-        ((PagingListFragment) target).presenter.loadMore();
+        ((ItemListFragment) target).presenter.loadMore();
     }
 }

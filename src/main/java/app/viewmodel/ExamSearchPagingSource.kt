@@ -4,6 +4,10 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import app.net.ApiClient
+import com.renbelor.zhibo.App
+import com.renbelor.zhibo.entity.BaseResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.renbelor.zhibo.entity.ExamSearchPojo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +16,14 @@ class ExamSearchPagingSource(private val keyword: String) :
     PagingSource<Int, Any>() {
 
     private suspend fun searchExam(keyword: String, pageIndex: Int): ExamSearchPojo? {
-        return null
+        // Code 1 is success; any other answer counts as no result.
+        val params = mapOf("user_id" to App.instance.code01, "token" to App.instance.accessToken,
+            "keyword" to keyword, "page" to pageIndex.toString())
+        // ApiService declares the call in its compiled suspend form.
+        val result = suspendCoroutineUninterceptedOrReturn<BaseResult<ExamSearchPojo>> {
+            ApiClient.service.searchExam(params, it)
+        }
+        return if (result.code == 1) result.data else null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {

@@ -23,7 +23,7 @@ class ExamSearchViewModel(application: Application) : AndroidViewModel(applicati
 
     internal val keywordFlow: MutableStateFlow<String> = MutableStateFlow("")
 
-    val keywordFlowView: StateFlow<String>
+    val keywordFlowView: MutableStateFlow<String>
         get() = keywordFlow
 
     val resultList: MutableLiveData<ArrayList<PaperPojo>> = MutableLiveData()

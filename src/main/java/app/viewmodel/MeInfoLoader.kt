@@ -2,6 +2,8 @@ package app.viewmodel
 
 import com.renbelor.zhibo.entity.MyInfoPojo
 import app.catalog.DataCache
+import app.net.ApiClient
+import com.renbelor.zhibo.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -52,23 +54,32 @@ class MeInfoLoader(
         // ================= 缓存 code12（头像） =================
         val avatar = result?.userInfo?.avatar ?: ""
         // A missing avatar stores "", replacing any previous cached value.
-        DataCache.getInstance()
+        DataCache.instance
             .cacheStore
-            .put("code12", avatar)
+            .writePref("code12", avatar)
 
         // ================= 缓存 code02（昵称） =================
         val nickName =
             result?.userInfo?.userNickname ?: ""
-        DataCache.getInstance()
+        DataCache.instance
             .cacheStore
-            .put("code02", nickName)
+            .writePref("code02", nickName)
 
         // ================= 更新 LiveData =================
         viewModel.getMyInfo().postValue(result)
     }
 
     // ================= 远程请求 =================
+    // A failed request throws, so catch ends the load and nothing is saved.
     private suspend fun loadMyInfoRemote(): MyInfoPojo? {
-        return null
+        val options = mapOf(
+            "user_id" to App.instance.code01,
+            "token" to App.instance.accessToken
+        )
+        val entity = ApiClient.service.getMyInfo(options).blockingFirst()
+        if (entity.code != 1) {
+            throw IllegalStateException(entity.message)
+        }
+        return entity.data
     }
 }

@@ -2,6 +2,10 @@ package app.viewmodel
 
 import com.renbelor.zhibo.entity.QuestionDetail
 import app.ui.ExamPaperUtils
+import app.net.ApiClient
+import com.renbelor.zhibo.App
+import com.renbelor.zhibo.entity.BaseResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +15,14 @@ class QuestionDetailLoader(
 ) {
 
     private suspend fun loadQuestionDetail(keyword: String) : QuestionDetail? {
-        return null
+        // The keyword is the id of the search result that was tapped.
+        val params = mapOf("user_id" to App.instance.code01, "token" to App.instance.accessToken,
+            "question_id" to keyword)
+        // ApiService declares the call in its compiled suspend form.
+        val result = suspendCoroutineUninterceptedOrReturn<BaseResult<QuestionDetail>> {
+            ApiClient.service.getQuestionDetail(params, it)
+        }
+        return if (result.code == 1) result.data else null
     }
 
     suspend fun loadDetail() {

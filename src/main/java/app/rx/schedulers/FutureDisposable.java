@@ -3,8 +3,9 @@ package app.rx.schedulers;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
-public abstract class FutureDisposable extends AtomicReference<Future<?>> implements g8.b_2 {
+public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable {
     private static final long serialVersionUID = 1811839108042568751L;
     /**
      * Sentinels compared by identity; once either is stored, setFuture never replaces it.

@@ -1,8 +1,9 @@
 package app.rx.schedulers;
 
 import java.util.concurrent.ThreadFactory;
+import io.reactivex.Scheduler;
 
-public final class NewThreadScheduler extends e8.g_2 {
+public final class NewThreadScheduler extends Scheduler {
     public static final RxThreadFactory THREAD_FACTORY;
     public final ThreadFactory threadFactory;
 
@@ -13,7 +14,7 @@ public final class NewThreadScheduler extends e8.g_2 {
 
     // Creates a worker that runs its tasks on threads from the shared factory.
     @Override
-    public final e8.g_2.b_2 a() {
+    public final Scheduler.Worker a() {
         return new NewThreadWorker(threadFactory);
     }
 

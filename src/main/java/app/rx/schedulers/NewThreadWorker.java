@@ -6,8 +6,11 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-public class NewThreadWorker extends e8.g_2.b_2 {
+public class NewThreadWorker extends Scheduler.Worker {
 
     public final ScheduledExecutorService executor;
 
@@ -34,7 +37,7 @@ public class NewThreadWorker extends e8.g_2.b_2 {
      * @return a handle that lets the caller cancel the scheduled task by disposing it.
      */
     @Override
-    public final g8.b_2 d(Runnable run) {
+    public final Disposable d(Runnable run) {
         return e(run, null);
     }
 
@@ -46,7 +49,7 @@ public class NewThreadWorker extends e8.g_2.b_2 {
      * @return a handle that lets the caller cancel the scheduled task by disposing it.
      */
     @Override
-    public final g8.b_2 e(Runnable run, TimeUnit unit) {
+    public final Disposable e(Runnable run, TimeUnit unit) {
         if (disposed) {
             // After dispose, returns the j8.c_2 instance without touching the shut-down executor.
             return j8.c_2.INSTANCE;
@@ -70,7 +73,7 @@ public class NewThreadWorker extends e8.g_2.b_2 {
 
         if (parent != null) {
             // If the parent rejects the task, it is returned without ever being submitted.
-            if (!((g8.a_2) parent).d(sr)) {
+            if (!((CompositeDisposable) parent).d(sr)) {
                 return sr;
             }
         }
@@ -82,7 +85,7 @@ public class NewThreadWorker extends e8.g_2.b_2 {
             // On rejection the task is removed from the parent, the error goes to t8.a_2.b, and sr
             // is still returned.
             if (parent != null) {
-                ((g8.a_2) parent).e(sr);
+                ((CompositeDisposable) parent).e(sr);
             }
             t8.a_2.b(ex);
         }

@@ -4,8 +4,8 @@ import android.util.SparseArray;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Subclasses implement bindItem; the constructor registers one delegate that forwards all binding

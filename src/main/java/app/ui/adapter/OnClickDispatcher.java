@@ -24,13 +24,13 @@ import app.ui.holder.ImageTextHolder;
 import app.ui.holder.OrderHolder;
 import app.ui.holder.TestInfoHolder;
 import app.ui.holder.ToggleHolder;
-import app.ui.listener.BankCardListener;
+import app.ui.listener.CallbackAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.ui.listener.ViewClickListener;
 import app.ui3.PaperListFragment;
 import app.ui3.QuestionFragment;
 
-import dialog.DialogUtil;
+import app.util.DialogUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -68,17 +68,17 @@ import com.renbelor.zhibo.ui.activity.OfflineStuDetailActivity;
 import com.renbelor.zhibo.ui.activity.PaperExamActivity;
 import com.renbelor.zhibo.widget.CurrencyEditText;
 
-import functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
 
-import runtime.Intrinsics;
 
 /**
  * One listener class serves many click handlers. kind picks the branch, and the types of target
@@ -111,8 +111,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$viewHolder");
                 if (recyclerAdapter.onItemClickListener != null) {
                     // Header rows are subtracted so the listener gets a data index: with one
-                    // header and f() at 3, it gets 2.
-                    int position = holder.f() - recyclerAdapter.getHeaderCount();
+                    // header and adapter position 3, it gets 2.
+                    int position = holder.getAdapterPosition() - recyclerAdapter.getHeaderCount();
                     RecyclerAdapter.OnItemClickListener onItemClickListener = recyclerAdapter.onItemClickListener;
                     Intrinsics.checkNotNull(onItemClickListener);
                     Intrinsics.checkNotNullExpressionValue(v, "v");
@@ -125,7 +125,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 1:
                 CashOutActivity cashOutActivity = (CashOutActivity) this.target;
                 CurrencyEditText currencyEditText = (CurrencyEditText) this.data;
-                int i2 = CashOutActivity.DEFAULT_MODE;
                 Objects.requireNonNull(cashOutActivity);
                 if (currencyEditText.isZero()) {
                     ToastUtils.showResource(R.string.no_empty_price);
@@ -148,7 +147,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 2:
                 ClassInfoPojo classInfoPojo = (ClassInfoPojo) this.target;
                 ClassInfoActivity classInfoActivity = (ClassInfoActivity) this.data;
-                int i3 = ClassInfoActivity.ZERO;
                 Intrinsics.checkNotNullParameter(classInfoPojo, "$pojo");
                 Intrinsics.checkNotNullParameter(classInfoActivity, "this$0");
                 String formId = classInfoPojo.getFormId();
@@ -162,7 +160,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 3:
                 ExamMatchResultActivity examMatchResultActivity = (ExamMatchResultActivity) this.target;
                 ExamMatchResultPojo examMatchResultPojo = (ExamMatchResultPojo) this.data;
-                int i4 = ExamMatchResultActivity.DEFAULT_MODE;
                 Objects.requireNonNull(examMatchResultActivity);
                 // roomId is passed on without a null check.
                 String roomId = examMatchResultPojo.getRoomId();
@@ -173,7 +170,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 4:
                 GroupResultActivity groupResultActivity = (GroupResultActivity) this.target;
                 GroupDetailPojo.CourseInfo courseInfo = (GroupDetailPojo.CourseInfo) this.data;
-                int i5 = GroupResultActivity.defaultValue;
                 Objects.requireNonNull(groupResultActivity);
                 // Both the course id and the order id must be present; otherwise the click does
                 // nothing.
@@ -185,11 +181,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 5:
                 InterviewOrderDetailActivity interviewOrderDetailActivity = (InterviewOrderDetailActivity) this.target;
                 OrderDetailPojo orderDetailPojo = (OrderDetailPojo) this.data;
-                int i6 = InterviewOrderDetailActivity.UNSET_FLAG;
                 Intrinsics.checkNotNullParameter(interviewOrderDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(orderDetailPojo, "$pojo");
                 // Copies the order number under the order_id string label.
-                AppUtils.copyText(interviewOrderDetailActivity, interviewOrderDetailActivity.getResources().getString(R.string.order_id), orderDetailPojo.getOrderSn());
+                AppUtils.showCopyDialog(interviewOrderDetailActivity, interviewOrderDetailActivity.getResources().getString(R.string.order_id), orderDetailPojo.getOrderSn());
                 return;
             // Builds one answer per question, then submits them with the exam info and the timer
             // text.
@@ -204,7 +199,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 while (it.hasNext()) {
                     PaperPojo next = it.next();
                     String id = next.getId();
-                    QuestionFragment.Companion companion = QuestionFragment.companion;
+                    QuestionFragment.Companion companion = QuestionFragment.Companion;
                     List options = next.getOptions();
                     // A missing options list counts as no selection rather than failing.
                     if (options == null) {
@@ -251,19 +246,19 @@ public final class OnClickDispatcher implements View.OnClickListener {
             // after it returns, so an exception leaves the dialog open.
             case 7:
                 View.OnClickListener onClickListener = (View.OnClickListener) this.target;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.data;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.data;
                 int i7 = PaperListFragment.DEFAULT_CODE;
                 onClickListener.onClick(v);
                 dialog.dismiss();
                 return;
-            // Bank selection is handled only when the callback is a BankCardListener whose target
+            // Bank selection is handled only when the callback is a CallbackAdapter whose target
             // is a CashOutActivity; any other callback fails the cast.
             case 8:
                 IconHolder iconHolder = (IconHolder) this.target;
                 BankInfoPojo bankInfoPojo = (BankInfoPojo) this.data;
-                BankCardAdapter.OnBankSelectListener callback = iconHolder.callback;
+                BankCardAdapter.Listener callback = iconHolder.callback;
                 if (callback != null) {
-                    CashOutActivity cashOutActivity2 = (CashOutActivity) ((BankCardListener) callback).target;
+                    CashOutActivity cashOutActivity2 = (CashOutActivity) ((CallbackAdapter) callback).target;
                     // selectedBank is set before the text fields, and it is the value the
                     // withdrawal branch (kind 1) later reads.
                     cashOutActivity2.selectedBank = bankInfoPojo;
@@ -322,7 +317,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(toggleHolder, "this$0");
                 Intrinsics.checkNotNullParameter(course, "$pojo");
                 InterviewDetailActivity.DetailStarter detailStarter = InterviewDetailActivity.starter;
-                Context context = toggleHolder.mContext;
+                Context context = toggleHolder.context;
                 Intrinsics.checkNotNullExpressionValue(context, "mContext");
                 detailStarter.start(context, course.getId());
                 return;
@@ -334,7 +329,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(columnItemViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(myOfflinePojo, "$pojo");
                 OfflineClassActivity.Companion companion4 = OfflineClassActivity.companion;
-                Context context2 = columnItemViewHolder.mContext;
+                Context context2 = columnItemViewHolder.context;
                 Intrinsics.checkNotNullExpressionValue(context2, "mContext");
                 String formId2 = myOfflinePojo.getFormId();
                 Intent intent2 = new Intent(context2, OfflineClassActivity.class);
@@ -347,7 +342,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 int i11 = ContextViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(contextViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(offlinePojo, "$pojo");
-                OfflineStuDetailActivity.Companion companion5 = OfflineStuDetailActivity.companion;
                 Context context3 = contextViewHolder.context;
                 Intrinsics.checkNotNullExpressionValue(context3, "context");
                 String signup_id = offlinePojo.getSignup_id();
@@ -365,7 +359,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 OrderHolder orderHolder = (OrderHolder) this.target;
                 OrderPojo.Order order = (OrderPojo.Order) this.data;
                 Context context4 = orderHolder.mContext;
-                AppUtils.copyText(context4, context4.getResources().getString(R.string.order_id), order.getOrderSn());
+                AppUtils.showCopyDialog(context4, context4.getResources().getString(R.string.order_id), order.getOrderSn());
                 return;
             // data is a String handed straight to openDetail.
             case 15:
@@ -377,7 +371,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 16:
                 TestInfoHolder testInfoHolder = (TestInfoHolder) this.target;
                 TestInfoPojo testInfoPojo = (TestInfoPojo) this.data;
-                int i13 = TestInfoHolder.VIEW_TYPE;
                 Context context5 = testInfoHolder.itemView.getContext();
                 // getSubject() is dereferenced without a check, so a null subject throws
                 // NullPointerException.

@@ -3,8 +3,8 @@ package app.ui.adapter;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Long-press counterpart of the kind 0 row click in OnClickDispatcher.

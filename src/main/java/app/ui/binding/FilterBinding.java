@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.ui.util.ViewFinder;
 
 import com.renbelor.zhibo.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the two groups, three radio buttons and a root. Every other view is looked up just to
@@ -53,112 +53,112 @@ public final class FilterBinding {
         // decides which name is reported when several are absent.
         missingId: {
             id = R.id.group1;
-            final Group group1 = (Group) ViewFinder.findChildView(root, R.id.group1);
+            final Group group1 = (Group) ViewBindings.findChildViewById(root, R.id.group1);
             if (group1 == null) {
                 break missingId;
             }
             id = R.id.group2;
-            final Group group2 = (Group) ViewFinder.findChildView(root, R.id.group2);
+            final Group group2 = (Group) ViewBindings.findChildViewById(root, R.id.group2);
             if (group2 == null) {
                 break missingId;
             }
             id = R.id.imageView10;
-            final ImageView imageView10 = (ImageView) ViewFinder.findChildView(root, R.id.imageView10);
+            final ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView10);
             if (imageView10 == null) {
                 break missingId;
             }
             id = R.id.imageView11;
-            final ImageView imageView11 = (ImageView) ViewFinder.findChildView(root, R.id.imageView11);
+            final ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView11);
             if (imageView11 == null) {
                 break missingId;
             }
             id = R.id.imageView13;
-            final ImageView imageView13 = (ImageView) ViewFinder.findChildView(root, R.id.imageView13);
+            final ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView13);
             if (imageView13 == null) {
                 break missingId;
             }
             id = R.id.imageView14;
-            final ImageView imageView14 = (ImageView) ViewFinder.findChildView(root, R.id.imageView14);
+            final ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView14);
             if (imageView14 == null) {
                 break missingId;
             }
             id = R.id.imageView15;
-            final ImageView imageView15 = (ImageView) ViewFinder.findChildView(root, R.id.imageView15);
+            final ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView15);
             if (imageView15 == null) {
                 break missingId;
             }
             id = R.id.rbAll;
-            final RadioButton rbAll = (RadioButton) ViewFinder.findChildView(root, R.id.rbAll);
+            final RadioButton rbAll = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbAll);
             if (rbAll == null) {
                 break missingId;
             }
             id = R.id.rbHot;
-            final RadioButton rbHot = (RadioButton) ViewFinder.findChildView(root, R.id.rbHot);
+            final RadioButton rbHot = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbHot);
             if (rbHot == null) {
                 break missingId;
             }
             id = R.id.rbNew;
-            final RadioButton rbNew = (RadioButton) ViewFinder.findChildView(root, R.id.rbNew);
+            final RadioButton rbNew = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbNew);
             if (rbNew == null) {
                 break missingId;
             }
             id = R.id.rg_content;
-            final RadioGroup rgContent = (RadioGroup) ViewFinder.findChildView(root, R.id.rg_content);
+            final RadioGroup rgContent = (RadioGroup) ViewBindings.findChildViewById(root, R.id.rg_content);
             if (rgContent == null) {
                 break missingId;
             }
             id = R.id.textView80;
-            final TextView textView80 = (TextView) ViewFinder.findChildView(root, R.id.textView80);
+            final TextView textView80 = (TextView) ViewBindings.findChildViewById(root, R.id.textView80);
             if (textView80 == null) {
                 break missingId;
             }
             id = R.id.textView81;
-            final TextView textView81 = (TextView) ViewFinder.findChildView(root, R.id.textView81);
+            final TextView textView81 = (TextView) ViewBindings.findChildViewById(root, R.id.textView81);
             if (textView81 == null) {
                 break missingId;
             }
             id = R.id.textView82;
-            final TextView textView82 = (TextView) ViewFinder.findChildView(root, R.id.textView82);
+            final TextView textView82 = (TextView) ViewBindings.findChildViewById(root, R.id.textView82);
             if (textView82 == null) {
                 break missingId;
             }
             id = R.id.textView84;
-            final TextView textView84 = (TextView) ViewFinder.findChildView(root, R.id.textView84);
+            final TextView textView84 = (TextView) ViewBindings.findChildViewById(root, R.id.textView84);
             if (textView84 == null) {
                 break missingId;
             }
             id = R.id.tvType;
-            final TextView tvType = (TextView) ViewFinder.findChildView(root, R.id.tvType);
+            final TextView tvType = (TextView) ViewBindings.findChildViewById(root, R.id.tvType);
             if (tvType == null) {
                 break missingId;
             }
             id = R.id.tvArea;
-            final TextView tvArea = (TextView) ViewFinder.findChildView(root, R.id.tvArea);
+            final TextView tvArea = (TextView) ViewBindings.findChildViewById(root, R.id.tvArea);
             if (tvArea == null) {
                 break missingId;
             }
             id = R.id.tvCategory;
-            final TextView tvCategory = (TextView) ViewFinder.findChildView(root, R.id.tvCategory);
+            final TextView tvCategory = (TextView) ViewBindings.findChildViewById(root, R.id.tvCategory);
             if (tvCategory == null) {
                 break missingId;
             }
             id = R.id.tvTopic;
-            final TextView tvTopic = (TextView) ViewFinder.findChildView(root, R.id.tvTopic);
+            final TextView tvTopic = (TextView) ViewBindings.findChildViewById(root, R.id.tvTopic);
             if (tvTopic == null) {
                 break missingId;
             }
             id = R.id.typeLayout;
-            final ConstraintLayout typeLayout = (ConstraintLayout) ViewFinder.findChildView(root, R.id.typeLayout);
+            final ConstraintLayout typeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.typeLayout);
             if (typeLayout == null) {
                 break missingId;
             }
             id = R.id.tyTopic;
-            final ConstraintLayout tyTopic = (ConstraintLayout) ViewFinder.findChildView(root, R.id.tyTopic);
+            final ConstraintLayout tyTopic = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.tyTopic);
             if (tyTopic == null) {
                 break missingId;
             }
             id = R.id.ty_category;
-            final ConstraintLayout tyCategory = (ConstraintLayout) ViewFinder.findChildView(root, R.id.ty_category);
+            final ConstraintLayout tyCategory = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.ty_category);
             if (tyCategory == null) {
                 break missingId;
             }
@@ -166,7 +166,7 @@ public final class FilterBinding {
             // typeRoot is looked up.
             rootView = (ConstraintLayout) root;
             id = R.id.typeRoot;
-            final ConstraintLayout typeRoot = (ConstraintLayout) ViewFinder.findChildView(root, R.id.typeRoot);
+            final ConstraintLayout typeRoot = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.typeRoot);
             if (typeRoot == null) {
                 break missingId;
             }

@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.ui.common.TitleBarBinding;
-import app.ui.util.ViewFinder;
 
 import com.renbelor.zhibo.R;
+import androidx.viewbinding.ViewBindings;
+import app.ui.binding.TitleBarBinding;
 
 /**
  * Holds the views of item_card. The two constructors take different root and child types, so
@@ -80,63 +80,63 @@ public final class ItemCardBinding {
         // Later views are not checked.
         missingId: {
             id = R.id.menuView;
-            final ImageView menuView = (ImageView) ViewFinder.findChildView(root, R.id.menuView);
+            final ImageView menuView = (ImageView) ViewBindings.findChildViewById(root, R.id.menuView);
             if (menuView == null) {
                 break missingId;
             }
             id = R.id.parallaxCover;
-            final ImageView parallaxCover = (ImageView) ViewFinder.findChildView(root, R.id.parallaxCover);
+            final ImageView parallaxCover = (ImageView) ViewBindings.findChildViewById(root, R.id.parallaxCover);
             if (parallaxCover == null) {
                 break missingId;
             }
             id = R.id.shareIcon;
-            final ImageView shareIcon = (ImageView) ViewFinder.findChildView(root, R.id.shareIcon);
+            final ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.shareIcon);
             if (shareIcon == null) {
                 break missingId;
             }
             id = R.id.startGlid;
-            final Guideline startGlid = (Guideline) ViewFinder.findChildView(root, R.id.startGlid);
+            final Guideline startGlid = (Guideline) ViewBindings.findChildViewById(root, R.id.startGlid);
             if (startGlid == null) {
                 break missingId;
             }
             id = R.id.topGlid;
-            final Guideline topGlid = (Guideline) ViewFinder.findChildView(root, R.id.topGlid);
+            final Guideline topGlid = (Guideline) ViewBindings.findChildViewById(root, R.id.topGlid);
             if (topGlid == null) {
                 break missingId;
             }
             id = R.id.tvSeparateTag;
-            final TextView tvSeparateTag = (TextView) ViewFinder.findChildView(root, R.id.tvSeparateTag);
+            final TextView tvSeparateTag = (TextView) ViewBindings.findChildViewById(root, R.id.tvSeparateTag);
             if (tvSeparateTag == null) {
                 break missingId;
             }
             id = R.id.tv_course_desc;
-            final TextView tvCourseDesc = (TextView) ViewFinder.findChildView(root, R.id.tv_course_desc);
+            final TextView tvCourseDesc = (TextView) ViewBindings.findChildViewById(root, R.id.tv_course_desc);
             if (tvCourseDesc == null) {
                 break missingId;
             }
             id = R.id.tv_course_period;
-            final TextView tvCoursePeriod = (TextView) ViewFinder.findChildView(root, R.id.tv_course_period);
+            final TextView tvCoursePeriod = (TextView) ViewBindings.findChildViewById(root, R.id.tv_course_period);
             if (tvCoursePeriod == null) {
                 break missingId;
             }
             id = R.id.tvTitle;
-            final TextView tvTitle = (TextView) ViewFinder.findChildView(root, R.id.tvTitle);
+            final TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
             id = R.id.tvViewers;
-            final TextView tvViewers = (TextView) ViewFinder.findChildView(root, R.id.tvViewers);
+            final TextView tvViewers = (TextView) ViewBindings.findChildViewById(root, R.id.tvViewers);
             if (tvViewers == null) {
                 break missingId;
             }
             id = R.id.viewersIcon;
-            final TextView textView = (TextView) ViewFinder.findChildView(root, R.id.viewersIcon);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.viewersIcon);
             if (textView == null) {
                 break missingId;
             }
             // Required to be present, but not kept in the binding
             id = 2131232404;
-            final TextView trailingText = (TextView) ViewFinder.findChildView(root, 2131232404);
+            final TextView trailingText = (TextView) ViewBindings.findChildViewById(root, 2131232404);
             if (trailingText == null) {
                 break missingId;
             }

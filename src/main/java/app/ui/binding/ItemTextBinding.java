@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ui.util.ViewFinder;
 
 import com.renbelor.zhibo.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * titleText is typed Object, so callers must cast it to TextView.
@@ -20,6 +20,7 @@ public final class ItemTextBinding {
 
     public ItemTextBinding(@NonNull ViewGroup rootView, View imageView, Object titleText, View subtitleText) {
         this.rootView = rootView;
+        this.root = rootView;
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -27,6 +28,12 @@ public final class ItemTextBinding {
 
     @NonNull
     public final ViewGroup rootView;
+
+    /**
+     * The same root view, under the name the screens read.
+     */
+    @NonNull
+    public final ViewGroup root;
 
     public final View imageView;
 
@@ -43,17 +50,17 @@ public final class ItemTextBinding {
         // Lookups stop at the first missing view, and id names it in the exception.
         missingId: {
             id = R.id.imageView;
-            final ImageView imageView = (ImageView) ViewFinder.findChildView(root, R.id.imageView);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.titleText;
-            final TextView titleText = (TextView) ViewFinder.findChildView(root, R.id.titleText);
+            final TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.titleText);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.subtitleText;
-            final TextView subtitleText = (TextView) ViewFinder.findChildView(root, R.id.subtitleText);
+            final TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.subtitleText);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -25,9 +25,9 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     /**
      * Public and not final, so it stays null until something assigns it.
      */
-    public DetailViewModel viewModel;
+    public DetailViewModel mViewModel;
 
-    public MeViewModel uiState;
+    public MeViewModel mUiState;
 
     /**
      * Views are stored exactly as given. No argument is checked for null.
@@ -35,53 +35,53 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     public ListFragmentBinding(final Object bindingComponent, final View root, final ImageView backIcon, final ImageView shareIcon, final ImageView favoriteIcon, final ImageView moreIcon, final TextView titleText, final RelativeLayout headerLayout, final RelativeLayout contentLayout, final RecyclerView recyclerView, final SwipeRefreshLayout swipeRefresh, final TextView countText, final TextView dateText, final TextView nameText, final TextView timeText, final TextView priceText, final TextView statusText, final View divider) {
         // 2 is the local field count handed to ViewDataBinding.
         super(bindingComponent, root, 2);
-        this.backIcon = backIcon;
-        this.shareIcon = shareIcon;
-        this.favoriteIcon = favoriteIcon;
-        this.moreIcon = moreIcon;
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
+        this.avatarImage = backIcon;
+        this.courseImage = shareIcon;
+        this.certifyIcon = favoriteIcon;
+        this.vipIcon = moreIcon;
+        this.walletText = titleText;
+        this.courseLayout = headerLayout;
+        this.noCourseLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
-        this.countText = countText;
-        this.dateText = dateText;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.priceText = priceText;
-        this.statusText = statusText;
-        this.divider = divider;
+        this.balanceText = countText;
+        this.validDateText = dateText;
+        this.learningProgressText = nameText;
+        this.courseNameText = timeText;
+        this.myCourseText = priceText;
+        this.nicknameText = statusText;
+        this.extraEntryView = divider;
     }
 
-    public final ImageView backIcon;
+    public final ImageView avatarImage;
 
-    public final ImageView shareIcon;
+    public final ImageView courseImage;
 
-    public final ImageView favoriteIcon;
+    public final ImageView certifyIcon;
 
-    public final ImageView moreIcon;
+    public final ImageView vipIcon;
 
-    public final TextView titleText;
+    public final TextView walletText;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout courseLayout;
 
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout noCourseLayout;
 
     public final RecyclerView recyclerView;
 
     public final SwipeRefreshLayout swipeRefresh;
 
-    public final TextView countText;
+    public final TextView balanceText;
 
-    public final TextView dateText;
+    public final TextView validDateText;
 
-    public final TextView nameText;
+    public final TextView learningProgressText;
 
-    public final TextView timeText;
+    public final TextView courseNameText;
 
-    public final TextView priceText;
+    public final TextView myCourseText;
 
-    public final TextView statusText;
+    public final TextView nicknameText;
 
-    public final View divider;
+    public final View extraEntryView;
 }

@@ -33,14 +33,18 @@ import com.renbelor.zhibo.ui.activity.SettingActivity;
 
 import java.util.Objects;
 
-import common.DetailViewModel;
-import common.RefreshListenerImpl;
-import common.ViewAdapters;
-import listener.ClickListener;
-import listener.MineRefreshListener;
-import util.ImageUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.viewmodel.detail.DetailViewModel;
+import app.ui.listener.ClickListener;
+import app.ui.listener.MineRefreshListener;
+import app.ui.GlideImageLoader;
 import app.ui.ToastUtils;
 import app.viewmodel.MeViewModel;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the "mine" screen: user header, wallet, course card, order shortcuts and menu entries,
@@ -53,7 +57,15 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // listener passed along with the refresh callback of the swipe layout
-    public androidx.databinding.g_2 mCallback = new androidx.databinding.g_2() {
+    public InverseBindingListener mCallback = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // The refreshing state of the layout goes back into uiState.loading.
+            MeViewModel uiState = mUiState;
+            if (uiState != null) {
+                uiState.loading.setValue(swipeRefresh.isRefreshing());
+            }
+        }
     };
     /**
      * The flags hold -1 only until the constructor replaces them with 0x10.
@@ -109,12 +121,12 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
         sViewsWithIds.put(2131231164, 38);
     }
 
-    public MineFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public MineFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 39 is the bindings array length. Every index read below, up to 38, must stay under it.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 39, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sViewsWithIds));
     }
 
-    private MineFragmentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[1]
             , (ImageView) bindings[10]
@@ -210,7 +222,18 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
             // once.
             mDirtyFlags = 0x10L;
         }
-        l();
+        requestRebind();
+    }
+
+    /**
+     * Pull to refresh loads the user info again.
+     */
+    @Override
+    public final void _internalCallbackOnRefresh() {
+        MeViewModel uiState = mUiState;
+        if (uiState != null) {
+            uiState.refresh();
+        }
     }
 
     @Override
@@ -224,7 +247,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                 if (viewModel != null && uiState != null) {
                     LiveData uiStateMyInfo = uiState.myInfo;
                     if (uiStateMyInfo != null) {
-                        MyInfoPojo uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.d();
+                        MyInfoPojo uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.getValue();
                         if (uiStateMyInfoValue != null) {
                             MyInfoPojo.UserInfo userInfo = uiStateMyInfoValue.userInfo;
                             Objects.requireNonNull(viewModel);
@@ -249,7 +272,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                 if (viewModel != null && uiState != null) {
                     LiveData uiStateMyInfo = uiState.myInfo;
                     if (uiStateMyInfo != null) {
-                        MyInfoPojo uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.d();
+                        MyInfoPojo uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.getValue();
                         if (uiStateMyInfoValue != null) {
                             MyInfoPojo.UserInfo userInfo = uiStateMyInfoValue.userInfo;
                             if (userInfo != null) {
@@ -281,7 +304,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                 if (viewModel != null && uiState != null) {
                     LiveData uiStateMyInfo = uiState.myInfo;
                     if (uiStateMyInfo != null) {
-                        MyInfoPojo uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.d();
+                        MyInfoPojo uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.getValue();
                         if (uiStateMyInfoValue != null) {
                             MyInfoPojo.Course course = uiStateMyInfoValue.course;
                             Objects.requireNonNull(viewModel);
@@ -293,8 +316,8 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                             // Only isJump == 1 opens the course. Any other value shows a toast
                             // instead.
                             if (course.isJump != 1) {
-                                Context appContext = ToastUtils.appContext;
-                                ToastUtils.show(appContext, appContext.getResources().getString(2131690524), 0);
+                                Context appContext = ToastUtils.app;
+                                ToastUtils.showMessage(appContext, appContext.getResources().getString(2131690524), 0);
                                 break;
                             }
                             LearnActivity.start(callbackArg_0.getContext(), courseId, orderId);
@@ -341,7 +364,6 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                 if (viewModel != null) {
                     Objects.requireNonNull(viewModel);
                     Context context = callbackArg_0.getContext();
-                    int initFlag = MyLiveActivity.initFlag;
                     context.startActivity(new Intent(context, MyLiveActivity.class));
                 }
                 break;
@@ -359,7 +381,6 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                 if (viewModel != null) {
                     Objects.requireNonNull(viewModel);
                     Context context = callbackArg_0.getContext();
-                    int initFlag = AddressActivity.initFlag;
                     Intent intent = new Intent(context, AddressActivity.class);
                     // Opens the address screen with is_manage set to true.
                     intent.putExtra("is_manage", true);
@@ -381,7 +402,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                     Objects.requireNonNull(viewModel);
                     OfflineStuActivity.Companion companion = OfflineStuActivity.Companion;
                     Context context = callbackArg_0.getContext();
-                    z2.s_2.l(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     context.startActivity(new Intent(context, OfflineStuActivity.class));
                 }
                 break;
@@ -392,7 +413,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                 if (viewModel != null && uiState != null) {
                     LiveData uiStateMyInfo = uiState.myInfo;
                     if (uiStateMyInfo != null) {
-                        MyInfoPojo uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.d();
+                        MyInfoPojo uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.getValue();
                         if (uiStateMyInfoValue != null) {
                             MyInfoPojo.UserInfo userInfo = uiStateMyInfoValue.userInfo;
                             if (userInfo != null) {
@@ -400,7 +421,6 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                                 String userNickname = userInfo.userNickname;
                                 Objects.requireNonNull(viewModel);
                                 Context context = callbackArg_0.getContext();
-                                int initFlag = CustomerServiceActivity.initFlag;
                                 Intent intent = new Intent(context, CustomerServiceActivity.class);
                                 // The avatar and nickname are passed as they are and may be null.
                                 intent.putExtra("avatar", avatar);
@@ -417,7 +437,6 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                 if (viewModel != null) {
                     Objects.requireNonNull(viewModel);
                     Context context = callbackArg_0.getContext();
-                    int initFlag = AgentActivity.initFlag;
                     context.startActivity(new Intent(context, AgentActivity.class));
                 }
                 break;
@@ -427,7 +446,6 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                 if (viewModel != null) {
                     Objects.requireNonNull(viewModel);
                     Context context = callbackArg_0.getContext();
-                    int initFlag = LecturerCenterActivity.initFlag;
                     context.startActivity(new Intent(context, LecturerCenterActivity.class));
                 }
                 break;
@@ -438,7 +456,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change reported while the views are
         // being bound sets fresh bits that the next pass picks up.
@@ -478,10 +496,10 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                     }
                     // Index 0 here is the localFieldId that j() maps to dirty bit 1. Index 1 below
                     // maps to bit 2.
-                    n(0, uiStateLoading);
+                    updateLiveDataRegistration(0, uiStateLoading);
                     Boolean uiStateLoadingValue;
                     if (uiStateLoading != null) {
-                        uiStateLoadingValue = (Boolean) uiStateLoading.d();
+                        uiStateLoadingValue = (Boolean) uiStateLoading.getValue();
                     } else {
                         uiStateLoadingValue = null;
                     }
@@ -502,10 +520,10 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                     } else {
                         uiStateMyInfo = null;
                     }
-                    n(1, uiStateMyInfo);
+                    updateLiveDataRegistration(1, uiStateMyInfo);
                     MyInfoPojo uiStateMyInfoValue;
                     if (uiStateMyInfo != null) {
-                        uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.d();
+                        uiStateMyInfoValue = (MyInfoPojo) uiStateMyInfo.getValue();
                     } else {
                         uiStateMyInfoValue = null;
                     }
@@ -707,7 +725,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
             this.courseLayout.setOnClickListener(mCallback156);
             SwipeRefreshLayout refreshLayout = this.swipeRefresh;
             MineRefreshListener refreshListener = this.mCallback145;
-            androidx.databinding.g_2 callback = this.mCallback;
+            InverseBindingListener callback = this.mCallback;
             // With a callback present, the refresh listener is wrapped together with it in
             // RefreshListenerImpl. Otherwise the plain listener is set.
             if (callback == null) {
@@ -723,10 +741,9 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
             ImageView avatarView = this.avatarImage;
             Context context = avatarView.getContext();
             Context colorContext = avatarView.getContext();
-            Object colorLock = x.a_2.a;
-            ImageUtils.loadRounded(context, avatar, avatarView, 5.0F, x.a_2.d_2.a(colorContext, 2131034781));
+            GlideImageLoader.loadTransformedBitmap(context, avatar, avatarView, 5.0F, ContextCompat.getColor(colorContext, 2131034781));
             ImageView courseView = this.courseImage;
-            ImageUtils.load(courseView.getContext(), imgUrl, courseView);
+            GlideImageLoader.loadImage(courseView.getContext(), imgUrl, courseView);
             ViewAdapters.setState(certifyIcon, isCertified);
             ViewAdapters.setState(vipIcon, isVip);
             ViewAdapters.setState(agentLayout, showAgent);
@@ -735,9 +752,9 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
             ViewAdapters.setState(nonLecturerLayout, hideLecturer);
             ViewAdapters.setState(courseLayout, showCourse);
             ViewAdapters.setState(noCourseLayout, showNoCourse);
-            q0.a_2.a(balanceText, balance);
-            q0.a_2.a(validDateText, validDate);
-            q0.a_2.a(learningProgressText, learningProgressHint);
+            TextViewBindingAdapter.setText(balanceText, balance);
+            TextViewBindingAdapter.setText(validDateText, validDate);
+            TextViewBindingAdapter.setText(learningProgressText, learningProgressHint);
             TextView titleView = courseNameText;
             // When both type and courseName are null the title is left untouched, so it keeps
             // whatever text it had before.
@@ -763,19 +780,19 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
                 builder.setSpan(span, 0, type.length() + 2, 18);
                 titleView.setText(builder, TextView.BufferType.SPANNABLE);
             }
-            q0.a_2.a(nicknameText, userNickname);
+            TextViewBindingAdapter.setText(nicknameText, userNickname);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             SwipeRefreshLayout refreshLayout = this.swipeRefresh;
-            // setRefreshing is called only when the value differs from refreshLayout.c.
-            if (refreshLayout.c != loadingValue) {
+            // setRefreshing is called only when the value differs from isRefreshing().
+            if (refreshLayout.isRefreshing() != loadingValue) {
                 refreshLayout.setRefreshing(loadingValue);
             }
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -789,7 +806,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
      * (myInfo) sets 2. Only fieldId 0 counts, and any other id returns false with no flag set.
      */
     @Override
-    public final boolean j(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -804,7 +821,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
             }
             return changed;
         }
-        androidx.lifecycle.d0 uiStateLoading = (androidx.lifecycle.d0) object;
+        MutableLiveData uiStateLoading = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -824,8 +841,8 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        b(1);
-        l();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     /**
@@ -838,7 +855,7 @@ public final class MineFragmentBindingImpl extends ListFragmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        b(3);
-        l();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.common.TitleBarBinding;
-import app.ui.util.ViewFinder;
 
 import com.renbelor.zhibo.R;
+import androidx.viewbinding.ViewBindings;
+import app.ui.binding.TitleBarBinding;
 
 /**
  * Holds the views of refresh_list. Some checked views are required but not kept.
@@ -51,6 +51,11 @@ public final class RefreshListBinding {
     }
 
     @NonNull
+    public final RelativeLayout getHeaderLayout() {
+        return this.headerLayout;
+    }
+
+    @NonNull
     public final RelativeLayout footerLayout;
 
     @NonNull
@@ -69,29 +74,29 @@ public final class RefreshListBinding {
         missingId: {
             // add_image must exist but is not kept in the binding.
             id = R.id.add_image;
-            final ImageView addImage = (ImageView) ViewFinder.findChildView(root, R.id.add_image);
+            final ImageView addImage = (ImageView) ViewBindings.findChildViewById(root, R.id.add_image);
             if (addImage == null) {
                 break missingId;
             }
             id = R.id.footerLayout;
-            final RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildView(root, R.id.footerLayout);
+            final RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.footerLayout);
             if (footerLayout == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(root, R.id.recyclerView);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.swiperefresh;
-            final SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewFinder.findChildView(root, R.id.swiperefresh);
+            final SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.swiperefresh);
             if (swiperefresh == null) {
                 break missingId;
             }
             id = R.id.backTitle1;
             // backTitle1 is bound through TitleBarBinding.bind. Its id is set first, so a missing
             // title bar is reported by name.
-            final View included = ViewFinder.findChildView(root, R.id.backTitle1);
+            final View included = ViewBindings.findChildViewById(root, R.id.backTitle1);
             final TitleBarBinding includedBinding;
             if (included != null) {
                 includedBinding = TitleBarBinding.bind(included);
@@ -101,7 +106,7 @@ public final class RefreshListBinding {
             }
             // textView44 must exist but is not kept.
             id = R.id.textView44;
-            final TextView textView44 = (TextView) ViewFinder.findChildView(root, R.id.textView44);
+            final TextView textView44 = (TextView) ViewBindings.findChildViewById(root, R.id.textView44);
             if (textView44 == null) {
                 break missingId;
             }

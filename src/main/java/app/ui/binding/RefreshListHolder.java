@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.ui.binding.TitleBarBinding;
 
-import app.ui.common.TitleBarBinding;
 
 /**
  * Plain holder. Only the four NonNull views are promised non-null; includedBinding and emptyText

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.AppUtils;
 import app.ui.GlideImageLoader;
 import app.ui.listener.ClickListener;
-import app.ui.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.detail.DetailViewModel;
 
 import com.renbelor.zhibo.R;
@@ -67,20 +67,20 @@ public final class SpecialCardBinding extends SpecialItemBinding implements Clic
                 // These are null if special is unset.
                 this.dirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     private static Object[] bindViews(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        return ViewDataBinding.i(bindingComponent, root, 6, SpecialCardBinding.sCardIndexByViewId);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 6, SpecialCardBinding.sCardIndexByViewId);
     }
 
     @Override
-    public final boolean j(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter running mid-pass leaves its bit
         // for the next pass.
         long dirtyFlags = 0;
@@ -106,8 +106,8 @@ public final class SpecialCardBinding extends SpecialItemBinding implements Clic
 
             // When special is null, all three values are null and passed on as null.
             GlideImageLoader.loadImage(this.image.getContext(), specialImage, this.image);
-            TextBinder.setText(this.featureText, specialExplain);
-            TextBinder.setText(this.explainText, specialFeature);
+            TextViewBindingAdapter.setText(this.featureText, specialFeature);
+            TextViewBindingAdapter.setText(this.explainText, specialExplain);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is set only on the initial pass and never reattached.
@@ -116,7 +116,7 @@ public final class SpecialCardBinding extends SpecialItemBinding implements Clic
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -128,8 +128,8 @@ public final class SpecialCardBinding extends SpecialItemBinding implements Clic
         synchronized(this) {
                 this.dirtyFlags |= 0x1L;
         }
-        b(1);
-        super.l();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -138,8 +138,8 @@ public final class SpecialCardBinding extends SpecialItemBinding implements Clic
         synchronized(this) {
                 this.dirtyFlags |= 0x2L;
         }
-        b(2);
-        super.l();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class SpecialCardBinding extends SpecialItemBinding implements Clic
         if ((viewModelNonNull) && (specialNonNull)) {
             int specialType = special.type;
             Context context = view.getContext();
-            int mode = AppUtils.mode;
+            int mode = AppUtils.DEFAULT_VALUE;
             // type 2 opens the certification screen, any other type the VIP screen
             if (specialType == 2) {
                 CertificationNewActivity.Companion.start(context);

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.common.TitleBarBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import app.ui.binding.TitleBarBinding;
 
 /**
  * Two constructors serve two root types. contentView, bodyView and pagerView hold different

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.TitleBarBinding;
 
 import com.renbelor.zhibo.R;
+import app.ui.binding.TitleBarBinding;
 
 /**
  * Binding whose views are found by slot in the array from bindViews. Slot 0 is the root
  * LinearLayout and has no entry in the id table.
  */
-public final class WebPlayerBinding extends WebPlayerBindingBase {
+public final class WebPlayerBinding extends YuyueBinding {
 
     /**
      * Starts with every bit set. The constructor narrows it to 0x1 before calling l().
@@ -104,22 +104,22 @@ public final class WebPlayerBinding extends WebPlayerBindingBase {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     private static Object[] bindViews(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is the array length, covering slots 0 through 34.
-        return ViewDataBinding.i(bindingComponent, root, 35, WebPlayerBinding.sIndexByViewId);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 35, WebPlayerBinding.sIndexByViewId);
     }
 
     @Override
-    public final boolean j(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound from variables, so a pass only clears the pending flags.
             dirtyFlags = 0;
@@ -127,7 +127,7 @@ public final class WebPlayerBinding extends WebPlayerBindingBase {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports true until c() has run once, because the constructor leaves 0x1 set.
             return dirtyFlags != 0;

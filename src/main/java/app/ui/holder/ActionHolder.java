@@ -12,14 +12,14 @@ import app.adapter.PaperAdapter2;
  * adapter.
  */
 public final class ActionHolder extends RecyclerView.ViewHolder {
-    public final View itemView;
+    public final View root;
     public final TextView titleText;
     public final View divider;
     public final PaperAdapter2.PageClickListener listener;
 
     public ActionHolder(View view, PaperAdapter2.PageClickListener listener) {
         super(view);
-        this.itemView = view;
+        this.root = view;
         this.listener = listener;
         titleText = view.findViewById(2131232210);
         divider = view.findViewById(2131232475);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.itemroot.ItemRootBinding;
+import app.ui.binding.ItemRootBinding;
 
 /**
  * Keeps the binding so bind code reaches child views without lookups. The context comes from the

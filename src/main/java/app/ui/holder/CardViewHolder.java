@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ControlPanelBinding;
-import z2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final ControlPanelBinding binding;
@@ -16,10 +16,10 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
      * The binding root must be a CardView. The context is taken from that card.
      */
     public CardViewHolder(ControlPanelBinding binding) {
-        super((CardView) binding.root);
+        super((CardView) binding.rootView);
         this.binding = binding;
-        Context context = ((CardView) binding.root).getContext();
-        s_2.k(context, "itemView.context");
+        Context context = ((CardView) binding.rootView).getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.context = context;
     }
 }

@@ -14,6 +14,7 @@ import com.renbelor.zhibo.R;
 public final class ChapterHolder2 extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ChapterListener listener;
+    public final Callback callback;
     public final TextView orderText;
     public final TextView chapterText;
     public final TextView titleText;
@@ -22,6 +23,7 @@ public final class ChapterHolder2 extends RecyclerView.ViewHolder {
     public ChapterHolder2(View view, ChapterListener listener) {
         super(view);
         this.listener = listener;
+        this.callback = listener;
         // Each lookup is cast immediately, so a layout with a different view type under one of
         // these ids fails at construction rather than at bind time.
         View orderView = view.findViewById(R.id.tv_order);
@@ -34,6 +36,12 @@ public final class ChapterHolder2 extends RecyclerView.ViewHolder {
         trialLayout = (RelativeLayout) trialView;
     }
 
-    public interface ChapterListener {
+    public interface ChapterListener extends Callback {
+    }
+
+    /**
+     * What a chapter row's trial click is handed to (ClickDispatcher2 kind 11).
+     */
+    public interface Callback {
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Course row holder; viewType is kept so binding code can tell which layout was inflated.
@@ -27,29 +27,29 @@ public final class CourseHolder extends RecyclerView.ViewHolder {
         super(view);
         this.viewType = viewType;
         Context context = view.getContext();
-        s_2.k(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.context = context;
         // All six views are looked up once here so binding code avoids repeated findViewById
         // calls.
         View findViewById = view.findViewById(2131231137);
-        s_2.k(findViewById, "itemView.findViewById(R.id.iv_avatar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.iv_avatar)");
         this.avatar = (ImageView) findViewById;
         // Each result is cast to its widget type, so a different view under that id throws
         // ClassCastException.
         View findViewById2 = view.findViewById(2131231202);
-        s_2.k(findViewById2, "itemView.findViewById(R.id.iv_picture)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.iv_picture)");
         this.picture = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(2131232387);
-        s_2.k(findViewById3, "itemView.findViewById(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.tv_title)");
         this.title = (TextView) findViewById3;
         View findViewById4 = view.findViewById(2131232237);
-        s_2.k(findViewById4, "itemView.findViewById(R.id.tv_price)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.tv_price)");
         this.price = (TextView) findViewById4;
         View findViewById5 = view.findViewById(2131232345);
-        s_2.k(findViewById5, "itemView.findViewById(R.id.tv_start)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.tv_start)");
         this.start = (TextView) findViewById5;
         View findViewById6 = view.findViewById(2131232198);
-        s_2.k(findViewById6, "itemView.findViewById(R.id.tv_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.tv_name)");
         this.name = (TextView) findViewById6;
     }
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.GlideImageLoader;
 import app.ui.listener.ClickDispatcher2;
-import theme.ThemeColors;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.LecturerCoursePojo;
 import com.renbelor.zhibo.ui.activity.CourseManageActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row for one of the lecturer's courses in the management list.
@@ -88,15 +88,13 @@ public final class CourseItemHolder extends RecyclerView.ViewHolder {
         // never keeps an old course.
         if (course.getStatus() == 1) {
             actionButton.setText(context.getString(2131689872));
-            Object theme = ThemeColors.LOCK;
-            actionButton.setTextColor(ThemeColors.ColorResolver.getColor(context, 2131034157));
-            actionButton.setBackground(ThemeColors.DrawableResolver.getDrawable(context, 2131165686));
+            actionButton.setTextColor(ContextCompat.getColor(context, 2131034157));
+            actionButton.setBackground(ContextCompat.getDrawable(context, 2131165686));
             actionButton.setOnClickListener(new InputHost(this, index, course, 0));
         } else {
             actionButton.setText(context.getString(2131689873));
-            Object theme = ThemeColors.LOCK;
-            actionButton.setTextColor(ThemeColors.ColorResolver.getColor(context, 2131034730));
-            actionButton.setBackground(ThemeColors.DrawableResolver.getDrawable(context, 2131165718));
+            actionButton.setTextColor(ContextCompat.getColor(context, 2131034730));
+            actionButton.setBackground(ContextCompat.getDrawable(context, 2131165718));
             actionButton.setOnClickListener(new ActionClickListener(this, index, course, 1));
         }
         // The row tap is handled separately from the action button.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renbelor.zhibo.R;
 
 import app.adapter.MyCourseAdapter;
+import androidx.core.content.ContextCompat;
 
 public final class CourseItemViewHolder extends RecyclerView.ViewHolder {
     public final MyCourseAdapter.CourseListener callback;
@@ -50,13 +51,13 @@ public final class CourseItemViewHolder extends RecyclerView.ViewHolder {
         // public tag color.
         switch (category) {
         case "\u7b14\u8bd5\u8bfe":
-            colorSpan = new ForegroundColorSpan(x.a_2.d_2.a(context, R.color.item_tag_color_test));
+            colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.item_tag_color_test));
             break;
         case "\u9762\u8bd5\u8bfe":
-            colorSpan = new ForegroundColorSpan(x.a_2.d_2.a(context, R.color.item_tag_color_interview));
+            colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.item_tag_color_interview));
             break;
         default:
-            colorSpan = new ForegroundColorSpan(x.a_2.d_2.a(context, R.color.item_tag_color_public));
+            colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.item_tag_color_public));
             break;
         }
         String formatted = context.getResources().getString(R.string.mycourse_status_format, category, subtitle);

@@ -21,6 +21,9 @@ public final class DetailHolder extends RecyclerView.ViewHolder {
     public final TextView label1;
     public final TextView label2;
     public final TextView label3;
+    // The names OrderAdapter binds a VIP order row by.
+    public final TextView payTypeText, amountText, orderSnText, beginTimeText, endTimeText, createTimeText;
+    public final View actionView;
 
     public DetailHolder(View view) {
         super(view);
@@ -36,6 +39,13 @@ public final class DetailHolder extends RecyclerView.ViewHolder {
         this.label1 = view.findViewById(2131232377);
         this.label2 = view.findViewById(2131232381);
         this.label3 = view.findViewById(2131232378);
+        this.payTypeText = value;
+        this.amountText = price;
+        this.orderSnText = time;
+        this.beginTimeText = label1;
+        this.endTimeText = label2;
+        this.createTimeText = label3;
+        this.actionView = extra;
 
     }
 }

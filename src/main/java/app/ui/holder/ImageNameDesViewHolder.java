@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbelor.zhibo.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 public final class ImageNameDesViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
@@ -25,16 +25,16 @@ public final class ImageNameDesViewHolder extends RecyclerView.ViewHolder {
         super(root);
 
         View findViewById = root.findViewById(R.id.iv_image);
-        s_2.k(findViewById, "itemView.findViewById(R.id.iv_image)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.iv_image)");
         imageView = (ImageView) findViewById;
         View findViewById2 = root.findViewById(R.id.tv_name);
-        s_2.k(findViewById2, "itemView.findViewById(R.id.tv_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tv_name)");
         nameText = (TextView) findViewById2;
         View findViewById3 = root.findViewById(R.id.tv_des);
-        s_2.k(findViewById3, "itemView.findViewById(R.id.tv_des)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.tv_des)");
         descText = (TextView) findViewById3;
         Context context = root.getContext();
-        s_2.k(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.context = context;
     }
 }

@@ -24,12 +24,17 @@ public final class ImageTextHolder extends RecyclerView.ViewHolder {
      */
     public View itemView;
     public int viewType;
+    // The row and its context under the names VipCourseAdapter and OnClickDispatcher use.
+    public final View rootLayout;
+    public final Context mContext;
 
     public ImageTextHolder(int type, View view) {
         super(view);
         this.context = view.getContext();
         this.itemView = view;
         this.viewType = type;
+        this.rootLayout = view;
+        this.mContext = context;
         // findViewById returns null when the id is absent, and that null is stored as is.
         this.icon = view.findViewById(2131231202);
         this.title = view.findViewById(2131232387);

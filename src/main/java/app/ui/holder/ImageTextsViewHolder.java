@@ -20,6 +20,10 @@ public final class ImageTextsViewHolder extends RecyclerView.ViewHolder {
     public final TextView subtitleText;
     public final TextView titleText;
     public final TextView priceText;
+    // The names GroupMemberAdapter binds a group row by.
+    public final ImageView avatar;
+    public final TextView subtitle, price, buy;
+    public final View actionView;
 
     /**
      * Has no methods, so it serves only as a type.
@@ -36,5 +40,10 @@ public final class ImageTextsViewHolder extends RecyclerView.ViewHolder {
         subtitleText = (TextView) root.findViewById(2131232162);
         dateText = (TextView) root.findViewById(2131232203);
         priceText = (TextView) root.findViewById(2131232376);
+        avatar = imageView;
+        subtitle = titleText;
+        price = dateText;
+        buy = priceText;
+        actionView = subtitleText;
     }
 }

@@ -50,7 +50,7 @@ public final class InputHost implements View.OnClickListener {
                 break;
             }
             case 1: {
-                CourseTrashHolder trashHolder = (CourseTrashHolder) holder;
+                MyCourseViewHolder trashHolder = (MyCourseViewHolder) holder;
                 int fromPos = position;
                 MyCoursePojo.Course course = (MyCoursePojo.Course) data;
                 MyCourseAdapter2.Listener listener = trashHolder.listener;

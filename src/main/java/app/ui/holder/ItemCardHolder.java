@@ -20,6 +20,9 @@ public final class ItemCardHolder extends RecyclerView.ViewHolder {
     public final Context context;
     public final ImageView coverImage;
     public final TextView titleText, countText, dateText, statusText;
+    // The names BargainAdapter binds a bargain card by.
+    public final ImageView image;
+    public final TextView title, countdown, price, discount;
 
     public ItemCardHolder(View view) {
         super(view);
@@ -30,6 +33,11 @@ public final class ItemCardHolder extends RecyclerView.ViewHolder {
         countText = view.findViewById(R.id.tv_sold);
         dateText = view.findViewById(R.id.tv_price);
         statusText = view.findViewById(R.id.tv_price_original);
+        image = coverImage;
+        title = titleText;
+        countdown = countText;
+        price = statusText;
+        discount = dateText;
         TextView viewDetailText = view.findViewById(R.id.tv_warning);
     }
 }

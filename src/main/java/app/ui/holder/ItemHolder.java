@@ -13,12 +13,12 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_ITEM = 0;
 
     public final AgentBillBinding binding;
-    public final Context context;
+    public final Context mContext;
 
     public ItemHolder(AgentBillBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         // Context is taken from the binding root.
-        this.context = binding.getRoot().getContext();
+        this.mContext = binding.getRoot().getContext();
     }
 }

@@ -27,6 +27,12 @@ public final class ListenerViewHolder extends RecyclerView.ViewHolder {
     public static interface ItemActionListener {
     }
 
+    /**
+     * The plan list's listener (VipPlanAdapter); a tapped plan becomes the selected one.
+     */
+    public interface OnPlanClickListener extends ItemActionListener {
+    }
+
     public ListenerViewHolder(View root, ItemActionListener listener) {
         super(root);
 

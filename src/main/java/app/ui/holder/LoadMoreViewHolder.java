@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m0_2;
-import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.ui.binding.ItemRecyclerFooterBinding;
 
 /**
  * Footer row for a paged list. showState picks the spinner and message shown, or hides the whole
@@ -29,7 +30,7 @@ public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
         this.progressBar = progressBar;
         // The values -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT, so the footer
         // spans the list width and is only as tall as its content.
-        rootView.setLayoutParams(new m0_2.a_2(-1, -2));
+        rootView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
     }
 
     /**
@@ -60,17 +61,16 @@ public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Same setup as the View constructor, taken from a binding. binding.a must be a LinearLayout
-     * or the casts throw.
+     * Same setup as the View constructor, taken from the footer binding.
      */
-    public LoadMoreViewHolder(f0_2 binding) {
-        super((LinearLayout) binding.a);
+    public LoadMoreViewHolder(ItemRecyclerFooterBinding binding) {
+        super((LinearLayout) binding.rootView);
 
-        context = ((LinearLayout) binding.a).getContext();
-        TextView tvLoadMore = (TextView) binding.c;
+        context = ((LinearLayout) binding.rootView).getContext();
+        TextView tvLoadMore = (TextView) binding.tvLoadPrompt;
         statusText = tvLoadMore;
-        ProgressBar progressBar = (ProgressBar) binding.b;
+        ProgressBar progressBar = (ProgressBar) binding.progress;
         this.progressBar = progressBar;
-        ((LinearLayout) binding.a).setLayoutParams(new m0_2.a_2(-1, -2));
+        ((LinearLayout) binding.rootView).setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
     }
 }

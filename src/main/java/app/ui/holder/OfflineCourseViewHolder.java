@@ -18,21 +18,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.GlideImageLoader;
-import app.ui.binding.ItemCardBinding;
+import app.ui.binding.OfflineCardBinding;
 import app.ui.listener.SwitchClickListener;
-import z2.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Course card with exactly three school slots, each holding a name and an avatar.
  */
 public final class OfflineCourseViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final ItemCardBinding binding;
+    public final OfflineCardBinding binding;
     public final TextView[] schoolNameViews;
     public final ImageView[] schoolAvatarViews;
     public final Context context;
 
-    public OfflineCourseViewHolder(ItemCardBinding binding) {
+    public OfflineCourseViewHolder(OfflineCardBinding binding) {
         super((CardView) binding.root);
         this.binding = binding;
         // Both arrays are indexed by school position 0..2, so each must hold exactly three views
@@ -54,7 +57,7 @@ public final class OfflineCourseViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindOffline(OfflinePojo pojo) {
         int index;
-        s_2.l(pojo, "pojo");
+        Intrinsics.checkNotNullParameter(pojo, "pojo");
 
         TextView textView = binding.titleText;
         String title = pojo.getTitle();
@@ -82,14 +85,14 @@ public final class OfflineCourseViewHolder extends RecyclerView.ViewHolder {
         priceView.setText(context.getString(2131689827, price));
         List schools = pojo.getSchools();
         if (schools == null) {
-            schools = w8.m_2.a;
+            schools = EmptyList.INSTANCE;
         }
-        k9.c_2 range = androidx.appcompat.widget.n_2.q(schools);
+        IntRange range = CollectionsKt.getIndices(schools);
         ArrayList<Integer> list = new ArrayList<Integer>();
         Iterator iterator = range.iterator();
         // only the first three schools have views
-        while (((k9.d_2) iterator).c) {
-            Object item = ((w8.q_2) iterator).next();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
             // Only values below 3 are kept, because there are three slots. Each kept value indexes
             // both schools and the slot arrays.
             boolean inRange = ((Number) item).intValue() < 3;
@@ -111,7 +114,7 @@ public final class OfflineCourseViewHolder extends RecyclerView.ViewHolder {
             nameView.setText(name);
 
             Context context = this.context;
-            s_2.k(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             OfflineSchool school2 = (OfflineSchool) schools.get(index);
             String avatar;
             if (school2 == null || (avatar = school2.getAvatar()) == null) {
@@ -119,7 +122,7 @@ public final class OfflineCourseViewHolder extends RecyclerView.ViewHolder {
             }
 
             ImageView avatarView = schoolAvatarViews[index];
-            s_2.k(avatarView, "avatarList[index]");
+            Intrinsics.checkNotNullExpressionValue(avatarView, "avatarList[index]");
 
             GlideImageLoader.loadImage(context, avatar, avatarView);
 

@@ -9,39 +9,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PaperPagerAdapter;
 import app.ui.AppUtils;
-import o9.d0;
-import z2.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Answer option row; itemWidth is computed once per holder from the screen width.
  */
 public final class OptionHolder extends RecyclerView.ViewHolder {
     public final Context context;
-    public final d0 scope;
-    public int itemWidth;
+    public final CoroutineScope owner;
+    public int contentWidth;
     public final PaperPagerAdapter.OnPaperSelectedListener checkCallback;
-    public final TextView number;
-    public final TextView option;
+    public final TextView letterText;
+    public final TextView contentText;
 
-    public OptionHolder(d0 scope, View view, PaperPagerAdapter.OnPaperSelectedListener checkCallback) {
+    public OptionHolder(CoroutineScope scope, View view, PaperPagerAdapter.OnPaperSelectedListener checkCallback) {
         super(view);
-        s_2.l(scope, "scope");
-        s_2.l(checkCallback, "checkCallback");
-        this.scope = scope;
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(checkCallback, "checkCallback");
+        this.owner = scope;
         this.checkCallback = checkCallback;
         View findViewById = view.findViewById(2131232210);
-        s_2.k(findViewById, "itemView.findViewById(R.id.tv_num)");
-        this.number = (TextView) findViewById;
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tv_num)");
+        this.letterText = (TextView) findViewById;
         View findViewById2 = view.findViewById(2131232219);
-        s_2.k(findViewById2, "itemView.findViewById(R.id.tv_option)");
-        this.option = (TextView) findViewById2;
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tv_option)");
+        this.contentText = (TextView) findViewById2;
         Context context = view.getContext();
-        s_2.k(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.context = context;
         // The item view must come from an Activity context, or this cast throws
         // ClassCastException.
         Activity activity = (Activity) context;
         // screen width minus the surrounding dimensions
-        this.itemWidth = AppUtils.getScreenWidth(activity) - activity.getResources().getDimensionPixelSize(2131100232) - (activity.getResources().getDimensionPixelSize(2131100233) * 2) - activity.getResources().getDimensionPixelSize(2131100231);
+        this.contentWidth = AppUtils.getScreenWidth(activity) - activity.getResources().getDimensionPixelSize(2131100232) - (activity.getResources().getDimensionPixelSize(2131100233) * 2) - activity.getResources().getDimensionPixelSize(2131100231);
     }
 }

@@ -31,11 +31,16 @@ public final class OrderHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public final int type;
+    public final Context mContext;
+    // The names OrderAdapter binds an order row by.
+    public final TextView orderSnText, statusText;
+    public final View actionView;
 
     public OrderHolder(int type, View view) {
         super(view);
         this.type = type;
         this.context = view.getContext();
+        this.mContext = context;
         this.container = view.findViewById(2131232462);
 
         this.tag = view.findViewById(2131232222);
@@ -45,6 +50,9 @@ public final class OrderHolder extends RecyclerView.ViewHolder {
         this.price = view.findViewById(2131232237);
         this.status = view.findViewById(2131232376);
         this.count = view.findViewById(2131232347);
+        this.orderSnText = tag;
+        this.statusText = count;
+        this.actionView = count;
     }
 
     /**
@@ -62,5 +70,12 @@ public final class OrderHolder extends RecyclerView.ViewHolder {
             // Only this branch passes the type on; str is passed unchanged, even when null.
             OrderDetailActivity.start(this.context, i, str);
         }
+    }
+
+    /**
+     * A tap on the order row opens its detail.
+     */
+    public final void handleClick(String orderId) {
+        openDetail(orderId);
     }
 }

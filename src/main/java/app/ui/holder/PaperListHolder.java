@@ -12,8 +12,8 @@ import com.renbelor.zhibo.entity.ExamRealPojo;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.StringUtils;
 
-import a0.StringUtils;
 
 /**
  * Header row with its own nested list of papers. Inner lists share the pool passed in, so rows
@@ -28,7 +28,7 @@ public final class PaperListHolder extends RecyclerView.ViewHolder {
         titleText = view.findViewById(R.id.tv_exam_name);
         RecyclerView recyclerView = view.findViewById(R.id.rv_papers);
         view.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         adapter = new PaperAdapter();
         // Every inner RecyclerView given this pool must create compatible holders for the same
         // view types.

@@ -19,6 +19,6 @@ public final class PaperWrongFoldClickListener implements View.OnClickListener {
         // The paper's fold flag flips before the callback, so the rebind shows the new state.
         boolean folded = !this.paper.isFold();
         this.paper.setFold(folded);
-        this.holder.callback.onFoldToggled(this.holder.f());
+        this.holder.callback.onFoldToggled(this.holder.getAdapterPosition());
     }
 }

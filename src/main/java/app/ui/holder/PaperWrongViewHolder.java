@@ -13,10 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.PaperWrongPojo;
 
-import app.ui.callback.ItemActionListener;
+import app.callback.ItemActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * Group row for a paper; its nested list shows the paper's subs, and favoriteMode goes down to
@@ -47,7 +48,7 @@ public final class PaperWrongViewHolder extends RecyclerView.ViewHolder {
         recyclerView = v.findViewById(R.id.subList);
         // Each group row owns its own vertical layout manager and adapter, so nested lists never
         // share scroll or item state.
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(v.getContext(), LinearLayoutManager.VERTICAL, false));
         // adapter is read only when the callback fires, after the constructor has assigned it.
         // Fold toggles from sub rows are handled here, not passed on to callback.
         adapter = new PaperWrongAdapter(new ItemActionListener() {
@@ -55,7 +56,7 @@ public final class PaperWrongViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onFoldToggled(int i) {
                 adapter.getItemCount();
-                adapter.j(i);
+                adapter.notifyItemChanged(i);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -104,7 +105,7 @@ public final class PaperWrongViewHolder extends RecyclerView.ViewHolder {
         }
         @Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = a0.e_2.a(parent, R.layout.item_card_paper_sub, parent, false);
+            View v = StringUtils.inflate(parent, R.layout.item_card_paper_sub, parent, false);
             return new PaperWrongSubViewHolder(v, this.callback, favoriteMode);
         }
     }

@@ -1,8 +1,8 @@
 package app.ui.holder;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 public final class PositionClickListener implements View.OnClickListener {
     public final int position;
@@ -12,9 +12,9 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         OptionHolder optionHolder = owner;
-        s_2.l(optionHolder, "this$0");
+        Intrinsics.checkNotNullParameter(optionHolder, "this$0");
         // Reports the position captured at construction, not one read at click time.
-        optionHolder.checkCallback.onChecked(position);
+        optionHolder.checkCallback.onSelected(position);
     }
 
     public PositionClickListener(OptionHolder optionHolder, int position) {

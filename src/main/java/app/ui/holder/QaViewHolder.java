@@ -16,7 +16,11 @@ import java.util.Objects;
 
 import app.ui.listener.ClickDispatcher2;
 import app.ui.listener.ViewClickListener;
-import z2.s_2;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Question row. bindQa fills the question text and image, an optional status, and the answer label
@@ -42,16 +46,16 @@ public final class QaViewHolder extends RecyclerView.ViewHolder {
         rootView = root;
         context = root.getContext();
         View findViewById = root.findViewById(R.id.tv_qa_question);
-        s_2.k(findViewById, "itemView.findViewById(R.id.tv_qa_question)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tv_qa_question)");
         questionText = (TextView) findViewById;
         View findViewById2 = root.findViewById(R.id.tv_qa_status);
-        s_2.k(findViewById2, "itemView.findViewById(R.id.tv_qa_status)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tv_qa_status)");
         statusText = (TextView) findViewById2;
         View findViewById3 = root.findViewById(R.id.iv_qa_question);
-        s_2.k(findViewById3, "itemView.findViewById(R.id.iv_qa_question)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.iv_qa_question)");
         questionImage = (ImageView) findViewById3;
         View findViewById4 = root.findViewById(R.id.lb_qa_answer);
-        s_2.k(findViewById4, "itemView.findViewById(R.id.lb_qa_answer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.lb_qa_answer)");
         answerText = (TextView) findViewById4;
         // getDimension returns pixels as a float and the cast truncates, e.g. 15.75 becomes 15.
         indent = (int) context.getResources().getDimension(2131100261);
@@ -74,7 +78,7 @@ public final class QaViewHolder extends RecyclerView.ViewHolder {
         // SPAN_INCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(new LeadingMarginSpan.Standard(i, 0), 0, question.length(), 17);
         textView.setText(spannableString);
-        com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.e(context);
+        RequestManager requestManager = Glide.with(context);
         // A null image becomes "" instead of skipping the load. The new request then replaces
         // whatever a recycled row left on questionImage.
         if (qa != null) {
@@ -83,11 +87,10 @@ public final class QaViewHolder extends RecyclerView.ViewHolder {
                 str = image;
             }
         }
-        p3.a_2 request = requestManager.n(str);
+        RequestBuilder request = requestManager.load(str);
         Objects.requireNonNull(request);
-        p3.a_2 transformed = request.p(g3.k_2.b, new g3.i_2());
-        transformed.y = true;
-        ((com.bumptech.glide.h_2) transformed).z(questionImage);
+        RequestBuilder transformed = (RequestBuilder) request.fitCenter();
+        transformed.into(questionImage);
         // Both branches set a new click listener, so a recycled row never keeps the handler from
         // its other state.
         if (answered) {
@@ -100,19 +103,19 @@ public final class QaViewHolder extends RecyclerView.ViewHolder {
                 // Statuses 0 and 1 each get their own colour and text. -1, any other value and
                 // null all share the last pair.
                 if (status != null && status.intValue() == 0) {
-                    color = x.a_2.d_2.a(context, 2131034234);
+                    color = ContextCompat.getColor(context, 2131034234);
                     string = context.getString(2131690825);
                 } else if (status != null && status.intValue() == 1) {
-                    color = x.a_2.d_2.a(context, 2131034243);
+                    color = ContextCompat.getColor(context, 2131034243);
                     string = context.getString(2131690827);
                 } else if (status != null && status.intValue() == -1) {
-                    color = x.a_2.d_2.a(context, 2131034170);
+                    color = ContextCompat.getColor(context, 2131034170);
                     string = context.getString(2131690824);
                 } else {
-                    color = x.a_2.d_2.a(context, 2131034170);
+                    color = ContextCompat.getColor(context, 2131034170);
                     string = context.getString(2131690824);
                 }
-                s_2.k(string, "when (pojo?.status) {\n  \u2026      }\n                }");
+                Intrinsics.checkNotNullExpressionValue(string, "when (pojo?.status) {\n  \u2026      }\n                }");
                 statusText.setText(string);
                 statusText.setTextColor(color);
             }

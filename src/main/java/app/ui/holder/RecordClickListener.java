@@ -18,6 +18,6 @@ public final class RecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Always passes true as the second argument. The listener is called without a null check,
         // so it must be set.
-        holder.listener.onRecordClick(record.getId(), true);
+        holder.listener.onExerciseChosen(record.getId(), true);
     }
 }

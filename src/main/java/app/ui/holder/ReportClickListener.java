@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.renbelor.zhibo.entity.InterviewRecordPojo;
 import com.renbelor.zhibo.ui.activity.InterviewResultActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Opens the interview result for one record, forwarding checked unchanged to the result screen.
@@ -21,11 +21,11 @@ public final class ReportClickListener implements View.OnClickListener {
         ItemHolder holder = this.holder;
         InterviewRecordPojo.InterviewRecord pojo = this.pojo;
         boolean checked = this.checked;
-        s_2.l(holder, "this$0");
-        s_2.l(pojo, "$pojo");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(pojo, "$pojo");
         InterviewResultActivity.Launcher launcher = InterviewResultActivity.companion;
-        Context context = holder.context;
-        s_2.k(context, "mContext");
+        Context context = holder.mContext;
+        Intrinsics.checkNotNullExpressionValue(context, "mContext");
         // The report id is turned into a String with String.valueOf before launch.
         launcher.start(context, String.valueOf(pojo.getReportId()), checked);
     }

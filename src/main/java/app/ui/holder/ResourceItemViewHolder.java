@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renbelor.zhibo.R;
 
 import app.ui.FileDownloader;
-import app.ui.PermissionUtils;
+import app.ui.PermissionRequester;
 import app.ui.listener.CancelDialogListener;
 import app.ui2.DialogHelper;
 
@@ -44,7 +44,7 @@ public final class ResourceItemViewHolder extends RecyclerView.ViewHolder {
      * downloaded and the controller, if present, is detached.
      */
     public final void load(String fileUrl) {
-        PermissionUtils.Companion permissionUtils = PermissionUtils.Companion;
+        PermissionRequester.Companion permissionUtils = PermissionRequester.Companion;
         if (permissionUtils.hasAllPermissions(this.context, permissionUtils.getLegacyStoragePermissions(this.context))) {
             this.actionButton.setText(R.string.downloading);
             this.progressBar.setVisibility(View.VISIBLE);

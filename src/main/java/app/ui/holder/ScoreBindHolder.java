@@ -13,8 +13,8 @@ import com.renbelor.zhibo.entity.ScorePojo;
 
 import app.adapter.ScoreAdapter;
 import app.ui.listener.ViewClickListener;
-import x.a_2;
-import z2.s_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Score row whose text is built from a format string, with part of it highlighted.
@@ -32,24 +32,23 @@ public final class ScoreBindHolder extends RecyclerView.ViewHolder {
 
     public ScoreBindHolder(View view, ScoreAdapter.TagClickListener listener) {
         super(view);
-        s_2.l(listener, "tagListener");
+        Intrinsics.checkNotNullParameter(listener, "tagListener");
         this.itemView = view;
         this.listener = listener;
         Context context = view.getContext();
-        s_2.k(context, "mItemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "mItemView.context");
         this.context = context;
         View findViewById = view.findViewById(2131232368);
-        s_2.k(findViewById, "mItemView.findViewById(R.id.tv_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "mItemView.findViewById(R.id.tv_text)");
         this.content = (TextView) findViewById;
         View findViewById2 = view.findViewById(2131231135);
-        s_2.k(findViewById2, "mItemView.findViewById(R.id.iv_arrow)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "mItemView.findViewById(R.id.iv_arrow)");
         this.arrow = (ImageView) findViewById2;
-        Object unused = a_2.a;
-        this.highlight = new ForegroundColorSpan(a_2.d_2.a(this.context, 2131034730));
+        this.highlight = new ForegroundColorSpan(ContextCompat.getColor(this.context, 2131034730));
     }
 
     public final void bindScore(ScorePojo score) {
-        s_2.l(score, "data");
+        Intrinsics.checkNotNullParameter(score, "data");
 
         // The format takes the content, the total score and the score, in that order.
         SpannableStringBuilder sb = new SpannableStringBuilder(context.getString(2131690323, score.getContent(), String.valueOf(score.getTotalScore()), String.valueOf(score.getScore())));
@@ -61,13 +60,11 @@ public final class ScoreBindHolder extends RecyclerView.ViewHolder {
         if (score.isFold()) {
             ImageView imageView = arrow;
             Context context = this.context;
-            Object unused = a_2.a;
-            imageView.setImageDrawable(a_2.c_2.b(context, 2131165330));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131165330));
         } else {
             ImageView imageView2 = arrow;
             Context context2 = context;
-            Object unused = a_2.a;
-            imageView2.setImageDrawable(a_2.c_2.b(context2,2131165322));
+            imageView2.setImageDrawable(ContextCompat.getDrawable(context2,2131165322));
         }
         // A new listener replaces any earlier one on each bind.
         itemView.setOnClickListener(new ViewClickListener(this, 24));

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x.a_2;
-import z2.s_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Score row; the highlight color is read once, when the holder is created.
@@ -22,18 +22,16 @@ public final class ScoreSpanHolder extends RecyclerView.ViewHolder {
     public ScoreSpanHolder(View view) {
         super(view);
         Context context = view.getContext();
-        s_2.k(context, "mItemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "mItemView.context");
         this.context = context;
         View findViewById = view.findViewById(2131232094);
-        s_2.k(findViewById, "mItemView.findViewById(R.id.tv_content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "mItemView.findViewById(R.id.tv_content)");
         this.title = (TextView) findViewById;
         View findViewById2 = view.findViewById(2131232282);
-        s_2.k(findViewById2, "mItemView.findViewById(R.id.tv_score)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "mItemView.findViewById(R.id.tv_score)");
         this.score = (TextView) findViewById2;
-        // Kept as it stands; the value is read and not used.
-        Object unused = a_2.a;
         // One span per holder, so a theme or configuration change after creation does not update
         // this color.
-        this.highlightSpan = new ForegroundColorSpan(a_2.d_2.a(this.context, 2131034730));
+        this.highlightSpan = new ForegroundColorSpan(ContextCompat.getColor(this.context, 2131034730));
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renbelor.zhibo.R;
 
 import app.adapter.ScoreAdapter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds one score row. Views are looked up once here so binding a recycled row never repeats
@@ -20,29 +21,29 @@ import app.adapter.ScoreAdapter;
  */
 public final class ScoreViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
-    public final TextView scoreLabel;
+    public final TextView totalScoreText;
     public final TextView contentText;
     public final TextView scoreText;
     public final SeekBar seekBar;
-    public final ConstraintLayout scaleLayout;
+    public final ConstraintLayout ringLayout;
     public final LayoutInflater inflater;
-    public final SeekBar.OnSeekBarChangeListener seekListener;
+    public final SeekBar.OnSeekBarChangeListener seekBarListener;
     public final ScoreAdapter.ScoreChangeListener listener;
 
     public ScoreViewHolder(View view, ScoreAdapter.ScoreChangeListener changeListener) {
         super(view);
         this.listener = changeListener;
         context = view.getContext();
-        scaleLayout = view.findViewById(R.id.cl_scale);
-        scoreLabel = view.findViewById(R.id.lb_score);
+        ringLayout = view.findViewById(R.id.cl_scale);
+        totalScoreText = view.findViewById(R.id.lb_score);
         contentText = view.findViewById(R.id.tv_content);
         scoreText = view.findViewById(R.id.tv_score);
         seekBar = view.findViewById(R.id.sb_score);
-        int textColor = x.a_2.d_2.a(context, R.color.colorText60);
+        int textColor = ContextCompat.getColor(context, R.color.colorText60);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(textColor);
         inflater = LayoutInflater.from(context);
         // Shows the picked score and reports it for this item's position
-        seekListener = new SeekBar.OnSeekBarChangeListener() {
+        seekBarListener = new SeekBar.OnSeekBarChangeListener() {
             @Override
             public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 // This also fires for programmatic setProgress, since fromUser is never checked,
@@ -51,7 +52,7 @@ public final class ScoreViewHolder extends RecyclerView.ViewHolder {
                 ScoreViewHolder holder = ScoreViewHolder.this;
                 // listener is called without a null check, so the holder must be built with a
                 // non-null ScoreChangeListener.
-                holder.listener.onScoreChanged(holder.g(), progress);
+                holder.listener.onScoreChanged(holder.getAdapterPosition(), progress);
             }
 
             @Override

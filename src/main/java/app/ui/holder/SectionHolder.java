@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.GlideImageLoader;
-import theme.ThemeColors;
-import util.StringUtils;
 
 import com.renbelor.zhibo.entity.LiveItemPojo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import app.util.StringUtils;
 
 /**
  * One titled section that holds a nested vertical list of live items.
@@ -32,7 +32,7 @@ public final class SectionHolder extends RecyclerView.ViewHolder {
         RecyclerView list = view.findViewById(2131231776);
         // Not focusable, so the nested list does not take focus when it is bound.
         list.setFocusable(false);
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
         adapter = new SectionAdapter();
         // Sections share the pool passed in, so item holders created for one section's list can be
         // reused by another's.
@@ -101,21 +101,18 @@ public final class SectionHolder extends RecyclerView.ViewHolder {
                     case -1:
                     case 0:
                         itemHolder.statusGroup.setVisibility(View.INVISIBLE);
-                        Object theme = ThemeColors.LOCK;
                         itemHolder.checkBox.setChecked(false);
-                        itemHolder.timeText.setTextColor(ThemeColors.ColorResolver.getColor(itemHolder.context, 2131034727));
+                        itemHolder.timeText.setTextColor(ContextCompat.getColor(itemHolder.context, 2131034727));
                         break;
                     case 1:
                         itemHolder.statusGroup.setVisibility(View.VISIBLE);
-                        Object theme2 = ThemeColors.LOCK;
                         itemHolder.checkBox.setChecked(true);
-                        itemHolder.timeText.setTextColor(ThemeColors.ColorResolver.getColor(itemHolder.context, 2131034156));
+                        itemHolder.timeText.setTextColor(ContextCompat.getColor(itemHolder.context, 2131034156));
                         break;
                     default:
                         itemHolder.statusGroup.setVisibility(View.INVISIBLE);
-                        Object theme3 = ThemeColors.LOCK;
                         itemHolder.checkBox.setChecked(false);
-                        itemHolder.timeText.setTextColor(ThemeColors.ColorResolver.getColor(itemHolder.context, 2131034727));
+                        itemHolder.timeText.setTextColor(ContextCompat.getColor(itemHolder.context, 2131034727));
                         itemHolder.itemView.setOnClickListener(null);
                         break;
                 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbelor.zhibo.R;
+import androidx.core.content.ContextCompat;
 
 public final class StatusHolder extends RecyclerView.ViewHolder {
     public final View root;
@@ -34,10 +35,10 @@ public final class StatusHolder extends RecyclerView.ViewHolder {
         if (!published) {
             // Clearing the drawables matters on recycled rows that last showed the published icon.
             statusText.setCompoundDrawables(null, null, null, null);
-            statusText.setTextColor(x.a_2.d_2.a(context, R.color.text_color));
+            statusText.setTextColor(ContextCompat.getColor(context, R.color.text_color));
             statusText.setBackgroundResource(R.drawable.bg_rounded50);
         } else {
-            Drawable drawable = x.a_2.c_2.b(context, R.drawable.vector_no_exam);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.vector_no_exam);
             // A null drawable leaves the text with no icon.
             if (drawable != null) {
                 // setCompoundDrawables draws nothing without bounds, so the bounds are set from
@@ -45,7 +46,7 @@ public final class StatusHolder extends RecyclerView.ViewHolder {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             }
             statusText.setCompoundDrawables(drawable, null, null, null);
-            statusText.setTextColor(x.a_2.d_2.a(context, R.color.colorSuccess));
+            statusText.setTextColor(ContextCompat.getColor(context, R.color.colorSuccess));
             statusText.setBackgroundResource(R.drawable.bg_rounded50_blue);
         }
     }

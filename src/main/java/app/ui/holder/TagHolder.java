@@ -17,6 +17,7 @@ public final class TagHolder extends RecyclerView.ViewHolder {
      * Shadows ViewHolder.itemView, which holds the same view.
      */
     public final View itemView;
+    public final View rootView;
     public final ImageView icon;
     public final TextView name;
     public final TextView price;
@@ -29,6 +30,7 @@ public final class TagHolder extends RecyclerView.ViewHolder {
     public TagHolder(View view) {
         super(view);
         this.itemView = view;
+        this.rootView = view;
         this.context = view.getContext();
         this.inflater = LayoutInflater.from(context);
 

@@ -15,7 +15,8 @@ import com.renbelor.zhibo.entity.TestPojo;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.callback.ItemActionListener;
+import app.callback.ItemActionListener;
+import app.util.StringUtils;
 
 /**
  * Test row with a foldable list of subjects; each subject row can hold its own children.
@@ -42,7 +43,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
         this.countView = v.findViewById(R.id.count);
         this.sumView = v.findViewById(R.id.sum);
         this.subList = v.findViewById(R.id.subList);
-        this.subList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        this.subList.setLayoutManager(new LinearLayoutManager(v.getContext(), LinearLayoutManager.VERTICAL, false));
         // Item clicks from subject rows are passed on to callback, but fold toggles stay in this
         // holder. adapter is read only when the callback fires, after the constructor has assigned
         // it.
@@ -56,7 +57,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onFoldToggled(int i) {
                 adapter.getItemCount();
-                adapter.j(i);
+                adapter.notifyItemChanged(i);
             }
         });
         this.subList.setAdapter(this.adapter);
@@ -108,7 +109,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
 
         @Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = a0.e_2.a(parent, R.layout.item_card_test_subject, parent, false);
+            View v = StringUtils.inflate(parent, R.layout.item_card_test_subject, parent, false);
             return new TestSubItemViewHolder(v, this.callback);
         }
     }

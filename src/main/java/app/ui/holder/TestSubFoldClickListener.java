@@ -19,7 +19,7 @@ public final class TestSubFoldClickListener implements View.OnClickListener {
         boolean folded = !this.sub.isFold();
         // The model's flag flips before the callback, so any rebind reads the new fold state.
         this.sub.setFold(folded);
-        this.holder.callback.onFoldToggled(this.holder.f());
+        this.holder.callback.onFoldToggled(this.holder.getAdapterPosition());
     }
 
 }

@@ -15,7 +15,8 @@ import com.renbelor.zhibo.entity.TestPojo;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.callback.ItemActionListener;
+import app.callback.ItemActionListener;
+import app.util.StringUtils;
 
 /**
  * Subject row inside a test item; its own nested list shows the sub's children.
@@ -41,7 +42,7 @@ public final class TestSubItemViewHolder extends RecyclerView.ViewHolder {
         this.countView = v.findViewById(R.id.count);
         this.sumView = v.findViewById(R.id.sum);
         this.subList = v.findViewById(R.id.subList);
-        this.subList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        this.subList.setLayoutManager(new LinearLayoutManager(v.getContext(), LinearLayoutManager.VERTICAL, false));
         // Clicks from the nested children go straight to cb, with no wrapper in between.
         this.adapter = new TestSubSubAdapter(cb);
         this.subList.setAdapter(this.adapter);
@@ -78,7 +79,7 @@ public final class TestSubItemViewHolder extends RecyclerView.ViewHolder {
 
         @Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = a0.e_2.a(parent, R.layout.item_card_test_subsub, parent, false);
+            View v = StringUtils.inflate(parent, R.layout.item_card_test_subsub, parent, false);
             return new TestSubSubViewHolder(v, this.callback);
         }
     }

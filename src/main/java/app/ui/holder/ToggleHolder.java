@@ -23,20 +23,20 @@ public final class ToggleHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * INVISIBLE (4) keeps each view's space, so swapping between the action row and the content
+     * INVISIBLE (4) keeps each view's space, so swapping between the free label and the prices
      * does not change the row height.
      */
-    public final void setActionsVisible(boolean visible) {
+    public final void setFree(boolean visible) {
         if (visible) {
-            binding.mainView.setVisibility(4);
-            binding.infoView.setVisibility(4);
-            binding.detailView.setVisibility(4);
-            binding.actionsView.setVisibility(0);
+            binding.groupPrice.setVisibility(4);
+            binding.groupVip.setVisibility(4);
+            binding.tvPrice.setVisibility(4);
+            binding.tvLabel.setVisibility(0);
             return;
         }
-        binding.mainView.setVisibility(0);
-        binding.infoView.setVisibility(0);
-        binding.detailView.setVisibility(0);
-        binding.actionsView.setVisibility(4);
+        binding.groupPrice.setVisibility(0);
+        binding.groupVip.setVisibility(0);
+        binding.tvPrice.setVisibility(0);
+        binding.tvLabel.setVisibility(4);
     }
 }

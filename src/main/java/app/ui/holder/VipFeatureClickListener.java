@@ -28,10 +28,10 @@ public final class VipFeatureClickListener implements View.OnClickListener {
         // index captured at bind and must still be inside features.
         EmptyAdapterListener emptyListener = (EmptyAdapterListener) callback;
         FeaturePojo fp = emptyListener.vipActivity.features.get(pos);
-        emptyListener.vipActivity.featureTitleView.setText(fp.getTitle());
-        ImageLoader.load(emptyListener.vipActivity, fp.getPicture(), emptyListener.vipActivity.featureImageView);
-        emptyListener.vipActivity.featureDesView.setText(fp.getDes());
+        emptyListener.vipActivity.tvRight.setText(fp.getTitle());
+        ImageLoader.load(emptyListener.vipActivity, fp.getPicture(), emptyListener.vipActivity.ivShare);
+        emptyListener.vipActivity.tvDetails.setText(fp.getDes());
         // Rebinds the whole feature list after the detail views change.
-        emptyListener.vipActivity.featureAdapter.notifyDataSetChanged();
+        emptyListener.vipActivity.priceAdapter.notifyDataSetChanged();
     }
 }

@@ -9,17 +9,17 @@ import app.adapter.VipPlanAdapter.VipPlanCallback;
 
 public final class VipPlanClickListener implements View.OnClickListener {
 
-    public final VipPlanViewHolder holder;
+    public final ListenerViewHolder holder;
     public final int index;
 
-    public VipPlanClickListener(VipPlanViewHolder vh, int index) {
+    public VipPlanClickListener(ListenerViewHolder vh, int index) {
         this.holder = vh;
         this.index = index;
     }
 
     @Override
     public final void onClick(View v) {
-        VipPlanViewHolder.PlanClickCallback callback = this.holder.callback;
+        ListenerViewHolder.ItemActionListener callback = this.holder.listener;
         int position = this.index;
         // The holder's callback must be a VipPlanCallback, or this cast throws.
         VipPlanCallback planCallback = (VipPlanCallback) callback;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Holder whose text, image and web view are all resolved once, in the constructor.
@@ -24,18 +24,18 @@ public final class WebHolder extends RecyclerView.ViewHolder {
         super(view);
         itemView = view;
         Context context = view.getContext();
-        s_2.k(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.context = context;
         // Each lookup is cast to its widget type, so a different view under that id throws
         // ClassCastException here.
         View findViewById = view.findViewById(2131232368);
-        s_2.k(findViewById, "itemView.findViewById(R.id.tv_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tv_text)");
         this.text = (TextView) findViewById;
         View findViewById2 = view.findViewById(2131231201);
-        s_2.k(findViewById2, "itemView.findViewById(R.id.iv_pic)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.iv_pic)");
         this.image = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(2131232546);
-        s_2.k(findViewById3, "itemView.findViewById(R.id.wv_web)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.wv_web)");
         this.web = (WebView) findViewById3;
     }
 }

@@ -9,7 +9,7 @@ public final class WrapperHolder extends RecyclerView.ViewHolder {
 
     public WrapperHolder(SpecialItemBinding specialItemBinding) {
         // itemView is the binding's root, so the binding and the holder share one view tree.
-        super(specialItemBinding.rootView);
+        super(specialItemBinding.getRoot());
         binding = specialItemBinding;
     }
 }

@@ -51,7 +51,7 @@ import app.ui.AppUtils;
 import app.ui.ToastUtils;
 import app.ui.binding.ActivityInterviewBinding;
 import app.contract.OrderDetailPresenter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // One listener class shared by many screens; actionId selects which click is handled.
 public final class ActionClickListener implements View.OnClickListener {
@@ -81,19 +81,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i = AccountActivity.REQUEST_CODE;
                 // A null target casts without error, so this check is what throws before any
                 // screen is started.
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, UpdatePhoneActivity.class));
 
                 break;
             }
             case 1: {
                 AgentBankActivity activity = (AgentBankActivity) target;
-                String phoneNumber = activity.binding.phoneInput.getText().toString();
+                String phoneNumber = activity.binding.mobileEdit.getText().toString();
                     activity.verificationCode = (phoneNumber);
                 // Only a phone number that passes isValidPhone starts the countdown and sends the
                 // code; any other input leaves the screen unchanged.
                 if (AppUtils.isValidPhone(activity.verificationCode)) {
-                    activity.binding.sendCodeButton.setEnabled(true);
+                    activity.binding.sendCodeText.setEnabled(true);
                     // The label text is formatted from countdownSeconds, so the 60 must be set
                     // before the text is built.
                     activity.countdownSeconds = 60;
@@ -137,13 +137,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 CashOutActivity activity = (CashOutActivity) target;
-                int i = CashOutActivity.DEFAULT_MODE;
                 activity.finish();
                 break;
             }
             case 8: {
                 CashOutResultActivity activity = (CashOutResultActivity) target;
-                int i = CashOutResultActivity.DEFAULT_MODE;
                 activity.finish();
                 break;
             }
@@ -159,13 +157,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 CertificationNewActivity activity = (CertificationNewActivity) target;
                 CertificationNewActivity.Launcher launcher = CertificationNewActivity.Companion;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ContactActivity.start(activity);
                 break;
             }
             case 11: {
                 ChargeActivity activity = (ChargeActivity) target;
-                int value = ChargeActivity.defaultFlag;
                 activity.finish();
                 break;
             }
@@ -204,25 +201,21 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 15: {
                 ExamMatchActivity activity = (ExamMatchActivity) target;
-                int i = ExamMatchActivity.DEFAULT_MODE;
                 activity.finish();
                 break;
             }
             case 16: {
                 ExamMatchResultActivity activity = (ExamMatchResultActivity) target;
-                int i = ExamMatchResultActivity.DEFAULT_MODE;
                 activity.finish();
                 break;
             }
             case 17: {
                 ExamRankActivity activity = (ExamRankActivity) target;
-                int i = ExamRankActivity.DEFAULT_VALUE;
                 activity.finish();
                 break;
             }
             case 18: {
                 ExamRecordActivity activity = (ExamRecordActivity) target;
-                int i = ExamRecordActivity.DEFAULT_VALUE;
                 activity.finish();
                 break;
             }
@@ -255,16 +248,15 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 23: {
                 InterviewActivity activity = (InterviewActivity) target;
-                InterviewActivity.InterviewCompanion companion = InterviewActivity.companion;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityInterviewBinding binding = activity.binding;
                 // throw null ensures this branch never continues with a null binding, even if the
                 // check returns.
                 if (binding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Group fill = binding.fill;
+                Group fill = binding.group;
                 // Toggle: GONE becomes VISIBLE, while VISIBLE and INVISIBLE both become GONE.
                 fill.setVisibility(fill.getVisibility() != View.GONE ? View.GONE : View.VISIBLE);
                 break;
@@ -272,7 +264,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 24: {
                 InterviewDetailActivity activity = (InterviewDetailActivity) target;
                 InterviewDetailActivity.DetailStarter detailStarter = InterviewDetailActivity.starter;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ContactActivity.start(activity);
                 break;
             }
@@ -280,14 +272,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Unlike the other cases, target here is the PopupWindow itself, not an activity.
                 PopupWindow window = (PopupWindow) target;
                 InterviewDetailActivity.DetailStarter detailStarter = InterviewDetailActivity.starter;
-                NullChecks.checkParameterNotNull(window, "$this_apply");
+                Intrinsics.checkNotNullParameter(window, "$this_apply");
                 window.dismiss();
                 break;
             }
             case 26: {
                 InterviewExplainActivity activity = (InterviewExplainActivity) target;
                 InterviewExplainActivity.ExplainStarter explainStarter = InterviewExplainActivity.starter;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean isProfessional = activity.isProfessional;
                 String id = activity.orderId;
                 // Both values are read at click time, so later changes to isProfessional or
@@ -297,20 +289,19 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 27: {
                 InterviewOrderDetailActivity activity = (InterviewOrderDetailActivity) target;
-                int flag = InterviewOrderDetailActivity.UNSET_FLAG;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A free order always pays with "balance", whatever payment button is checked.
                 if (activity.isFreeOrder) {
                     OrderDetailPresenter presenter = activity.mPresenter;
                     if (presenter != null) presenter.payOrder(activity.orderSn, "balance");
-                    else NullChecks.throwUninitializedProperty("mPresenter");
+                    else Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 }
                 else {
                     // Otherwise the buttons are tested in the order coin, alipay, wechat. The
                     // first checked one wins; with none checked nothing happens.
                     CompoundButton coinButton = activity.rbCoin;
                     if (coinButton == null) {
-                        NullChecks.throwUninitializedProperty("rbCoin");
+                        Intrinsics.throwUninitializedPropertyAccessException("rbCoin");
                         throw null;
                     }
 
@@ -330,25 +321,25 @@ public final class ActionClickListener implements View.OnClickListener {
                         CompoundButton alipayButton = activity.rbAlipay;
 
                         if (alipayButton == null) {
-                            NullChecks.throwUninitializedProperty("rbAlipay");
+                            Intrinsics.throwUninitializedPropertyAccessException("rbAlipay");
                             throw null;
                         }
 
                         if (alipayButton.isChecked()) {
                             OrderDetailPresenter presenter = activity.mPresenter;
                             if (presenter != null) presenter.payOrder(activity.orderSn, "alipay");
-                            else NullChecks.throwUninitializedProperty("mPresenter");
+                            else Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                         }
                         else {
                             CompoundButton wechatButton = activity.rbWechat;
                             if (wechatButton == null) {
-                                NullChecks.throwUninitializedProperty("rbWechat");
+                                Intrinsics.throwUninitializedPropertyAccessException("rbWechat");
                                 throw null;
                             }
                             else if (wechatButton.isChecked()) {
                                 OrderDetailPresenter presenter = activity.mPresenter;
                                 if (presenter != null) presenter.payOrder(activity.orderSn, "wechat");
-                                else NullChecks.throwUninitializedProperty("mPresenter");
+                                else Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                             }
                         }
                     }
@@ -358,7 +349,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 28: {
                 InterviewResultActivity activity = (InterviewResultActivity) target;
                 InterviewResultActivity.Launcher launcher = InterviewResultActivity.companion;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
@@ -366,7 +357,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Default branch; see the id rule on actionId.
                 InterviewStartActivity activity = (InterviewStartActivity) target;
                 InterviewStartActivity.Companion companion = InterviewStartActivity.starter;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, InterviewRecordActivity.class));
                 break;
             }

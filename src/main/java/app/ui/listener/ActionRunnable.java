@@ -2,12 +2,11 @@ package app.ui.listener;
 
 import com.renbelor.zhibo.ui.activity.InterviewActivity;
 
-import builder.CoroutineBuilders;
-import coroutine.DispatcherHolder;
-import coroutine.MainDispatcher;
-import dispatch.MainContext;
-import runtime.Intrinsics;
-import scope.ViewFinder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 根据kind推进课程轮播或在主线程启动面试协程
@@ -35,16 +34,22 @@ public final class ActionRunnable implements Runnable {
                 } else {
                     task.activity.currentPage = Math.min(task.activity.currentPage + 1, task.activity.detailAdapter.getItemCount() - 1);
                 }
-                task.activity.recyclerView.j0(task.activity.currentPage);
+                task.activity.recyclerView.smoothScrollToPosition(task.activity.currentPage);
+                break;
+            case 3:
+                // The question has been read out: the waiting image gives way to the ready one,
+                // and the next button replaces the listening prompt.
+                InterviewActivity answering = (InterviewActivity) target;
+                answering.setPreviewVisible(true);
+                answering.setRecordingIndicator(false);
                 break;
             default:
                 InterviewActivity activity = (InterviewActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                InterviewActivity.InterviewCompanion companion = InterviewActivity.companion;
-                MainDispatcher mainDispatcher = DispatcherHolder.main;
+                InterviewActivity.Companion companion = InterviewActivity.companion;
                 // Launches the camera coroutine in the activity's lifecycle scope, on the main
                 // dispatcher.
-                CoroutineBuilders.launch(ViewFinder.getLifecycleScope(activity), MainContext.dispatcher, 0, new InitializeCameraCoroutine(activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> InitializeCameraCoroutineKt.initializeCamera(activity, continuation));
                 break;
         }
     }

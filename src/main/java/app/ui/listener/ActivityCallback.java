@@ -4,8 +4,6 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.renbelor.zhibo.ui.activity.QAActivity;
@@ -26,13 +24,13 @@ import app.ui3.HomeFragment;
 import app.ui3.InterviewRecordFragment;
 import app.ui3.NewsFragment;
 import app.ui3.OrderListFragment;
-import app.ui3.PagedListFragment;
+import app.ui3.VipCourseFragment;
 import app.ui3.RefreshListFragment;
 import app.ui3.ReviewFragment;
-import b2.a_2;
-import d1.x_2;
-import y0.n1_2;
-import z2.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.paging.PagingData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. The kind value picks both the branch and the type
@@ -60,12 +58,11 @@ public final class ActivityCallback implements PageLoader.OnLoadMoreCallback, Ob
         switch (this.kind) {
             case 0:
                 QAActivity qaActivity = (QAActivity) this.target;
-                QAActivity.Companion companion = QAActivity.companion;
-                s_2.l(qaActivity, "this$0");
-                QAListener qAListener = qaActivity.presenter;
+                Intrinsics.checkNotNullParameter(qaActivity, "this$0");
+                QAListener qAListener = qaActivity.mPresenter;
                 // A null presenter never reaches loadMore. This branch ends in a throw instead.
                 if (qAListener == null) {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 qAListener.loadMore();
@@ -83,10 +80,10 @@ public final class ActivityCallback implements PageLoader.OnLoadMoreCallback, Ob
                 // Same null rule as kind 0: paging runs only once the presenter field is set.
                 OrderListFragment orderListFragment = (OrderListFragment) this.target;
                 int startPage = OrderListFragment.START_PAGE;
-                s_2.l(orderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
                 OfflineListView offlineListView = orderListFragment.presenter;
                 if (offlineListView == null) {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 offlineListView.loadMore();
@@ -99,23 +96,32 @@ public final class ActivityCallback implements PageLoader.OnLoadMoreCallback, Ob
 
     @Override
     public final void onRefresh() {
-        // Kinds 3, 5, 7 and 8 are named here. Any other kind is cast to NewsFragment.
+        // Kinds 3, 5, 6, 7 and 8 are named. Any other kind is cast to NewsFragment.
         switch (this.kind) {
+            case 6: {
+                // Kind 6 is a HomeFragment.
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                // The refresh indicator is switched on before the data request starts, so it shows for the
+                // whole reload.
+                homeFragment.refreshLayout.setRefreshing(true);
+                homeFragment.presenter.loadData();
+                return;
+            }
             case 3:
                 ((RefreshListFragment) this.target).presenter.refresh();
                 return;
             case 5:
-                ((PagedListFragment) this.target).presenter.refresh();
+                ((VipCourseFragment) this.target).presenter.refresh();
                 return;
             case 7:
                 InterviewRecordFragment interviewRecordFragment = (InterviewRecordFragment) this.target;
                 InterviewRecordFragment.Companion companion = InterviewRecordFragment.COMPANION;
-                s_2.l(interviewRecordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(interviewRecordFragment, "this$0");
                 InterviewRecordPresenter interviewRecordPresenter = interviewRecordFragment.presenter;
                 // The presenter must be set before the first pull-to-refresh, otherwise the branch
                 // throws.
                 if (interviewRecordPresenter == null) {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 interviewRecordPresenter.refresh();
@@ -123,10 +129,10 @@ public final class ActivityCallback implements PageLoader.OnLoadMoreCallback, Ob
             case 8:
                 ReviewFragment reviewFragment = (ReviewFragment) this.target;
                 ReviewFragment.Companion factory = ReviewFragment.factory;
-                s_2.l(reviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 LectureReviewView lectureReviewView = reviewFragment.presenter;
                 if (lectureReviewView == null) {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 lectureReviewView.refresh();
@@ -134,10 +140,10 @@ public final class ActivityCallback implements PageLoader.OnLoadMoreCallback, Ob
             default:
                 NewsFragment newsFragment = (NewsFragment) this.target;
                 NewsFragment.Factory factory2 = NewsFragment.FACTORY;
-                s_2.l(newsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newsFragment, "this$0");
                 NewsView newsView = newsFragment.presenter;
                 if (newsView == null) {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 newsView.refresh();
@@ -146,33 +152,22 @@ public final class ActivityCallback implements PageLoader.OnLoadMoreCallback, Ob
     }
 
     @Override
-    public final void onReload() {
-        // onReload ignores kind, so it is only valid when target is a HomeFragment.
-        HomeFragment homeFragment = (HomeFragment) this.target;
-        // The refresh indicator is switched on before the data request starts, so it shows for the
-        // whole reload.
-        homeFragment.refreshLayout.setRefreshing(true);
-        homeFragment.presenter.loadData();
-    }
-
-    @Override
     public final void onChanged(Object obj) {
         // onChanged ignores kind, and target must be a SearchActivity. Each emitted value launches
         // a new coroutine, and nothing here cancels earlier ones.
         SearchActivity searchActivity = (SearchActivity) this.target;
-        n1_2 data = (n1_2) obj;
-        SearchActivity.Companion companion = SearchActivity.companion;
-        s_2.l(searchActivity, "this$0");
-        r_2 scope = a_2.v(searchActivity);
+        PagingData data = (PagingData) obj;
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(searchActivity);
         SearchObserverCoroutine coroutine = new SearchObserverCoroutine(searchActivity, data, null);
-        x_2.e(scope, null, 0, new q_2(scope, coroutine, null), 3);
+        scope.launchWhenCreated(coroutine);
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         FilePicker filePicker = (FilePicker) this.target;
         Uri uri = (Uri) obj;
-        s_2.l(filePicker, "this$0");
+        Intrinsics.checkNotNullParameter(filePicker, "this$0");
         FilePicker.PickCallback pickCallback = filePicker.callback;
         // The uri is forwarded unchanged, null included. With no callback set, the result is
         // dropped silently.

@@ -59,6 +59,8 @@ import com.renbelor.zhibo.ui.activity.TestActivity;
 import com.renbelor.zhibo.ui.activity.VipActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. `type` selects the action, and `target` must be the
@@ -74,23 +76,20 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                int interviewIndex = InterviewUploadActivity.initialIndex;
                 ((InterviewUploadActivity) target).finish();
                 break;
             case 1:
-                int learnIndex = LearnActivity.initialIndex;
                 ((LearnActivity) target).finish();
                 break;
             case 2:
                 ((LecturerCashOutActivity) target).presenter.getOrders(true);
                 break;
             case 3:
-                int incomeValue = LecturerIncomeActivity.ZERO_VALUE;
                 ((LecturerIncomeActivity) target).finish();
                 break;
             case 4:
                 LecturerInfoActivity lecturerInfoActivity = (LecturerInfoActivity) target;
-                lecturerInfoActivity.loader.openPicker(lecturerInfoActivity.settings, 11);
+                lecturerInfoActivity.loader.requestPermissions(lecturerInfoActivity.settings, 11);
                 break;
             case 5:
                 LiveDetailActivity liveDetailActivity = (LiveDetailActivity) target;
@@ -102,7 +101,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     ((ImageView) inflate.findViewById(R.id.img_close)).setOnClickListener(new CloseClickListener(liveDetailActivity, 1));
                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_ad);
                     // Span count 1, vertical orientation: a single-column list.
-                    recyclerView.setLayoutManager(new GridLayoutManager(liveDetailActivity, 1, 1));
+                    recyclerView.setLayoutManager(new GridLayoutManager(liveDetailActivity, 1, 1, false));
                     recyclerView.setAdapter(new AdAdapter(liveDetailActivity.ads));
                     liveDetailActivity.popup.setContentView(inflate);
                     // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
@@ -118,10 +117,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Dims the activity window to 0.7 alpha just before showing.
                 AppUtils.setWindowAlpha((Activity) target, 0.7f);
                 // 80 is Gravity.BOTTOM, placing the popup in the share bar's window.
-                liveDetailActivity.popup.showAtLocation(liveDetailActivity.ll_share_bar, 80, 0, 0);
+                liveDetailActivity.popup.showAtLocation(liveDetailActivity.shareBar, 80, 0, 0);
                 break;
             case 6:
-                int manageIndex = LiveManageActivity.initialIndex;
                 ((LiveManageActivity) target).finish();
                 break;
             case 7:
@@ -139,10 +137,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // A null permissionCheck ends the click in an exception, and no permission is
                 // requested.
                 if (permissionCheck == null) {
-                    z2.s_2.s("permissionCheck");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionCheck");
                     throw null;
                 }
-                permissionCheck.request(PermissionRequester.Companion.getPermissions(newsDetailActivity), null);
+                permissionCheck.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(newsDetailActivity), null);
                 break;
             case 10:
                 OfflineActivity.Companion offlineCompanion = OfflineActivity.Companion;
@@ -150,7 +148,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 11:
                 OfflineConfirmActivity offlineConfirmActivity = (OfflineConfirmActivity) target;
-                int confirmIndex = OfflineConfirmActivity.initialIndex;
                 PaymentType payType = offlineConfirmActivity.payType;
                 // -1 when no payment type is set, otherwise the branch picked by the activity's when-mapping
                 int payCase = -1;
@@ -168,11 +165,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 break;
             case 12:
-                int infoIndex = OfflineInfoActivity.initialIndex;
                 ((OfflineInfoActivity) target).finish();
                 break;
             case 13:
-                int payStatusIndex = OfflinePayStatusActivity.initialIndex;
                 ((OfflinePayStatusActivity) target).finish();
                 break;
             case 14:
@@ -195,18 +190,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                 paperActivity.onClose();
                 break;
             case 17:
-                int errorIndex = PaperErrorActivity.initialIndex;
                 ((PaperErrorActivity) target).finish();
                 break;
             case 18:
                 PaperExamActivity paperExamActivity = (PaperExamActivity) target;
                 PaperExamActivity.Companion examCompanion = PaperExamActivity.Companion;
-                SharePopup examSharePopup = paperExamActivity.sharePopup;
+                SharePopup examSharePopup = paperExamActivity.helper;
                 // A null sharePopup is skipped silently, while a null vpPaper throws.
                 if (examSharePopup != null) {
                     ViewPager2 examPager = paperExamActivity.vpPaper;
                     if (examPager == null) {
-                        z2.s_2.s("vpPaper");
+                        Intrinsics.throwUninitializedPropertyAccessException("vpPaper");
                         throw null;
                     }
                     examSharePopup.show(examPager);
@@ -218,12 +212,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 20:
                 PaperMatchActivity paperMatchActivity = (PaperMatchActivity) target;
-                PaperMatchActivity.Companion matchCompanion = PaperMatchActivity.Companion;
                 SharePopup matchSharePopup = paperMatchActivity.sharePopup;
                 if (matchSharePopup != null) {
                     ViewPager2 matchPager = paperMatchActivity.vpPaper;
                     if (matchPager == null) {
-                        z2.s_2.s("vpPaper");
+                        Intrinsics.throwUninitializedPropertyAccessException("vpPaper");
                         throw null;
                     }
                     matchSharePopup.show(matchPager);
@@ -231,60 +224,58 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 21:
                 PaperReadActivity paperReadActivity = (PaperReadActivity) target;
-                ArrayList<PaperPojo> papers = paperReadActivity.papers;
+                ArrayList<PaperPojo> papers = paperReadActivity.intentPapers;
                 // Built lazily and cached on the activity, like the popup in case 5.
-                if (paperReadActivity.popup == null) {
-                    paperReadActivity.popup = new PopupWindow(paperReadActivity);
+                if (paperReadActivity.cardPopup == null) {
+                    paperReadActivity.cardPopup = new PopupWindow(paperReadActivity);
                     View popupView = LayoutInflater.from(paperReadActivity).inflate(2131427778, null);
                     ImageView closeView = (ImageView) popupView.findViewById(R.id.img_close);
                     TextView titleView = (TextView) popupView.findViewById(2131232399);
                     RecyclerView paperList = (RecyclerView) popupView.findViewById(2131231758);
                     ((Button) popupView.findViewById(2131230850)).setVisibility(8);
-                    titleView.setText(paperReadActivity.paperTitle);
+                    titleView.setText(paperReadActivity.title);
                     closeView.setOnClickListener(new PopupClickListener(paperReadActivity, 2));
                     // Five columns, vertical. The decoration below must use the same span count of
                     // 5.
-                    paperList.setLayoutManager(new GridLayoutManager(paperReadActivity, 5, 1));
+                    paperList.setLayoutManager(new GridLayoutManager(paperReadActivity, 5, 1, false));
                     paperList.addItemDecoration(new GridSpacingDecoration(5, paperReadActivity.getResources().getDimensionPixelSize(2131099743), 0));
-                    PaperAdapter paperAdapter = new PaperAdapter(paperReadActivity.paperListener);
+                    PaperAdapter paperAdapter = new PaperAdapter(paperReadActivity.cardClickListener);
                     // The adapter is stored on the activity so every later click can refill it.
-                    paperReadActivity.paperAdapter = paperAdapter;
-                    paperAdapter.readOnly = true;
+                    paperReadActivity.cardAdapter = paperAdapter;
+                    paperAdapter.editable = false;
                     paperList.setAdapter(paperAdapter);
-                    paperReadActivity.popup.setContentView(popupView);
-                    paperReadActivity.popup.setWidth(-1);
+                    paperReadActivity.cardPopup.setContentView(popupView);
+                    paperReadActivity.cardPopup.setWidth(-1);
                     // Full screen in both dimensions on an opaque white background (-1 is
                     // 0xFFFFFFFF).
-                    paperReadActivity.popup.setHeight(-1);
-                    paperReadActivity.popup.setBackgroundDrawable(new ColorDrawable(-1));
-                    paperReadActivity.popup.setOutsideTouchable(true);
-                    paperReadActivity.popup.setFocusable(true);
-                    paperReadActivity.popup.update();
+                    paperReadActivity.cardPopup.setHeight(-1);
+                    paperReadActivity.cardPopup.setBackgroundDrawable(new ColorDrawable(-1));
+                    paperReadActivity.cardPopup.setOutsideTouchable(true);
+                    paperReadActivity.cardPopup.setFocusable(true);
+                    paperReadActivity.cardPopup.update();
                 }
                 // Data is reset on every click, even when the popup already exists, so it always
                 // reflects the current papers list.
-                paperReadActivity.paperAdapter.setData(papers);
+                paperReadActivity.cardAdapter.setPapers(papers);
                 // Guards against calling showAtLocation on a popup that is already showing.
-                if (!paperReadActivity.popup.isShowing()) {
-                    paperReadActivity.popup.showAtLocation(paperReadActivity.rootView, 0, 0, 0);
+                if (!paperReadActivity.cardPopup.isShowing()) {
+                    paperReadActivity.cardPopup.showAtLocation(paperReadActivity.rootView, 0, 0, 0);
                 }
                 break;
             case 22:
-                int resultCode = PaperResultActivity.defaultCode;
                 ((PaperResultActivity) target).finishAsDone();
                 break;
             case 23:
                 QAActivity qaActivity = (QAActivity) target;
                 QAActivity.Companion qaCompanion = QAActivity.Companion;
-                String questionID = qaActivity.questionID;
+                String questionID = qaActivity.questionId;
                 if (questionID == null) {
-                    z2.s_2.s("questionID");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionID");
                     throw null;
                 }
                 qaActivity.startActivity(new Intent(qaActivity, QuestionActivity.class).putExtra("id", questionID));
                 break;
             case 24:
-                QuestionActivity.Companion questionCompanion = QuestionActivity.Companion;
                 ((QuestionActivity) target).finish();
                 break;
             case 25:
@@ -292,7 +283,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ((SearchActivity) target).finish();
                 break;
             case 26:
-                ((f9.l_2) target).invoke(view);
+                ((Function1) target).invoke(view);
                 break;
             case 27:
                 int testState = TestActivity.DEFAULT_STATE;

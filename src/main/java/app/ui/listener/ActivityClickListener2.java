@@ -43,6 +43,8 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener shared by many screens. action picks the branch, and each branch casts activity to
@@ -68,7 +70,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 0:
                 Context accountActivity = (AccountActivity)this.activity;
                 int requestCode = AccountActivity.REQUEST_CODE;
-                z2.s_2.l(accountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(accountActivity, "this$0");
                 // The password screen opens on top of the account screen, which stays open
                 // underneath.
                 accountActivity.startActivity(new Intent(accountActivity, ChangePasswordActivity.class));
@@ -77,17 +79,16 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 AgentBankActivity agentBankActivity = (AgentBankActivity)this.activity;
                 // The activity's extra params are handed to its permission requester with request
                 // code 12.
-                agentBankActivity.permissionRequester.request(agentBankActivity.extraParams, 12);
+                agentBankActivity.permissionRequester.requestPermissions(agentBankActivity.extraParams, 12);
                 return;
             case 2:
                 Activity assistantActivity = (AssistantActivity)this.activity;
                 int assistantDefault = AssistantActivity.DEFAULT_VALUE;
-                z2.s_2.l(assistantActivity, "this$0");
+                Intrinsics.checkNotNullParameter(assistantActivity, "this$0");
                 assistantActivity.finish();
                 return;
             case 3:
                 Activity cashRecordActivity = (CashRecordActivity)this.activity;
-                int cashRecordMode = CashRecordActivity.DEFAULT_MODE;
                 cashRecordActivity.finish();
                 return;
             case 4:
@@ -95,7 +96,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 Activity chapterManageActivity = (ChapterManageActivity)this.activity;
-                int chapterManageZero = ChapterManageActivity.zeroValue;
                 chapterManageActivity.finish();
                 return;
             case 6:
@@ -127,8 +127,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 }
             case 7:
                 Activity classInfoActivity = (ClassInfoActivity)this.activity;
-                int classInfoZero = ClassInfoActivity.ZERO;
-                z2.s_2.l(classInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(classInfoActivity, "this$0");
                 classInfoActivity.finish();
                 return;
             case 8:
@@ -152,13 +151,11 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             case 11:
                 Context examMatchActivity = (ExamMatchActivity)this.activity;
-                int examMatchMode = ExamMatchActivity.DEFAULT_MODE;
                 Objects.requireNonNull(examMatchActivity);
                 examMatchActivity.startActivity(new Intent(examMatchActivity, ExamMatchPastActivity.class));
                 return;
             case 12:
                 Activity examMatchPastActivity = (ExamMatchPastActivity)this.activity;
-                int examMatchPastMode = ExamMatchPastActivity.DEFAULT_MODE;
                 examMatchPastActivity.finish();
                 return;
             case 13:
@@ -174,12 +171,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 }
             case 14:
                 Activity examPracticeActivity = (ExamPracticeActivity)this.activity;
-                int examPracticeDefault = ExamPracticeActivity.DEFAULT_VALUE;
                 examPracticeActivity.finish();
                 return;
             case 15:
                 Activity examRealResultActivity = (ExamRealResultActivity)this.activity;
-                int examRealResultDefault = ExamRealResultActivity.DEFAULT_VALUE;
                 examRealResultActivity.finish();
                 return;
             case 16:
@@ -199,67 +194,63 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             case 19:
                 Activity groupDetailActivity = (GroupDetailActivity)this.activity;
-                int groupDetailDefault = GroupDetailActivity.defaultValue;
                 groupDetailActivity.finish();
                 return;
             case 20:
                 Activity groupResultActivity = (GroupResultActivity)this.activity;
-                int groupResultDefault = GroupResultActivity.defaultValue;
                 groupResultActivity.finish();
                 return;
             case 21:
                 InterviewActivity interviewActivity = (InterviewActivity)this.activity;
-                InterviewActivity.Companion interviewCompanion = InterviewActivity.companion;
-                z2.s_2.l(interviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewActivity, "this$0");
                 String tips;
                 // The tip text and its confirm action both depend on isInterviewing(). Each action
                 // is handed to the dialog and is not run here.
                 if (interviewActivity.isInterviewing()) {
                     DialogUtil dialogUtil = DialogUtil.INSTANCE;
                     tips = interviewActivity.getString(2131690290);
-                    z2.s_2.k(tips, "getString(R.string.interview_ongoing_tips1)");
+                    Intrinsics.checkNotNullExpressionValue(tips, "getString(R.string.interview_ongoing_tips1)");
                     DialogUtil.show(interviewActivity, tips, new InterviewStartAction(interviewActivity));
                 } else {
                     DialogUtil dialogUtil = DialogUtil.INSTANCE;
                     tips = interviewActivity.getString(2131690291);
-                    z2.s_2.k(tips, "getString(R.string.interview_ongoing_tips2)");
+                    Intrinsics.checkNotNullExpressionValue(tips, "getString(R.string.interview_ongoing_tips2)");
                     DialogUtil.show(interviewActivity, tips, new InterviewFinishAction(interviewActivity));
                 }
                 return;
             case 22:
                 Activity interviewCourseActivity = (InterviewCourseActivity)this.activity;
-                int interviewCourseDefault = InterviewCourseActivity.defaultValue;
-                z2.s_2.l(interviewCourseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewCourseActivity, "this$0");
                 interviewCourseActivity.finish();
                 return;
             case 23:
                 Activity interviewRecordActivity = (InterviewRecordActivity)this.activity;
                 int interviewRecordTab = InterviewRecordActivity.defaultTab;
-                z2.s_2.l(interviewRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewRecordActivity, "this$0");
                 interviewRecordActivity.finish();
                 return;
             case 24:
                 InterviewReviewActivity reviewActivity = (InterviewReviewActivity)this.activity;
                 InterviewReviewActivity.Starter reviewStarter = InterviewReviewActivity.starter;
-                z2.s_2.l(reviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reviewActivity, "this$0");
                 ArrayList videoUrls = reviewActivity.videoUrls;
                 // An unset videoUrls ends the click with an exception and is never used as null.
                 if (videoUrls == null) {
-                    z2.s_2.s("videoUrls");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoUrls");
                     throw null;
                 }
 
                 // questionIndex must be a valid index into videoUrls, or get throws
-                // IndexOutOfBoundsException. When the entry passes the n9.j_2.I test, only a toast
+                // IndexOutOfBoundsException. When the entry passes the StringsKt.isBlank test, only a toast
                 // is shown and nothing plays.
-                if (n9.j_2.I((CharSequence)videoUrls.get(reviewActivity.questionIndex))) {
+                if (StringsKt.isBlank((CharSequence)videoUrls.get(reviewActivity.questionIndex))) {
                     ToastUtils.showResource(2131690343);
                 } else {
                     // The list is read again for playback and checked for being unset in the same
                     // way.
                     ArrayList currentUrls = reviewActivity.videoUrls;
                     if (currentUrls == null) {
-                        z2.s_2.s("videoUrls");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoUrls");
                         throw null;
                     }
 
@@ -268,8 +259,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             case 25:
                 Context interviewStartActivity = (InterviewStartActivity)this.activity;
-                InterviewStartActivity.Companion interviewStartCompanion = InterviewStartActivity.companion;
-                z2.s_2.l(interviewStartActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewStartActivity, "this$0");
                 interviewStartActivity.startActivity(new Intent(interviewStartActivity, InterviewCourseActivity.class));
                 return;
             case 26:
@@ -295,7 +285,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 28:
                 Activity lecturerReviewActivity = (LecturerReviewActivity)this.activity;
                 int lecturerReviewTab = LecturerReviewActivity.INITIAL_TAB;
-                z2.s_2.l(lecturerReviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lecturerReviewActivity, "this$0");
                 lecturerReviewActivity.finish();
                 return;
             default:

@@ -40,8 +40,8 @@ import com.renbelor.zhibo.ui.activity.LecturerCashOutActivity;
 import com.renbelor.zhibo.ui.activity.LecturerInfoActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * 通用点击监听器
@@ -72,12 +72,12 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
             case 0: // AgentBankActivity
                 AgentBankActivity activity = (AgentBankActivity) this.target;
                 int defaultCode = AgentBankActivity.defaultCode;
-                activity.confirm();
+                activity.showExitDialog();
                 break;
             case 1: // AgentBankChangeActivity
                 AgentBankChangeActivity agentBankChangeActivity = (AgentBankChangeActivity) this.target;
                 int changeDefaultCode = AgentBankChangeActivity.defaultCode;
-                agentBankChangeActivity.confirm();
+                agentBankChangeActivity.showExitDialog();
                 break;
             case 2: // AgentDetailActivity
                 AgentDetailActivity agentDetailActivity = (AgentDetailActivity) this.target;
@@ -97,7 +97,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
             case 5: // CertificationNewActivity
                 CertificationNewActivity certificationNewActivity = (CertificationNewActivity) this.target;
                 CertificationNewActivity.Launcher newLauncher = CertificationNewActivity.Companion;
-                s_2.l(certificationNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(certificationNewActivity, "this$0");
                 certificationNewActivity.finish();
                 break;
             case 6: // ChapterManageActivity
@@ -113,7 +113,6 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                 break;
             case 7: // ChapterModifyActivity
                 ChapterModifyActivity chapterModifyActivity = (ChapterModifyActivity) this.target;
-                int isModifyDefault = ChapterModifyActivity.defaultFlag;
                 chapterModifyActivity.finish();
                 break;
             case 8: // CourseActivity
@@ -146,7 +145,6 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                 break;
             case 12: // ExamMatchPastActivity
                 ExamMatchPastActivity examMatchPastActivity = (ExamMatchPastActivity) this.target;
-                int pastActivityDefaultMode = ExamMatchPastActivity.DEFAULT_MODE;
                 ExamMatchPastActivity pastActivityPtr = examMatchPastActivity;
                 Objects.requireNonNull(examMatchPastActivity);
                 // The report screen is started with no extras.
@@ -155,7 +153,6 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                 break;
             case 13: // ExamMatchReportActivity
                 ExamMatchReportActivity examMatchReportActivity = (ExamMatchReportActivity) this.target;
-                int reportActivityDefaultMode = ExamMatchReportActivity.DEFAULT_MODE;
                 examMatchReportActivity.finish();
                 break;
             case 14: // ExamMatchStartActivity
@@ -164,7 +161,6 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                 break;
             case 15: // ExamRealActivity
                 ExamRealActivity examRealActivity = (ExamRealActivity) this.target;
-                int examRealDefaultValue = ExamRealActivity.DEFAULT_VALUE;
                 examRealActivity.finish();
                 break;
             case 16: // ExamRealResultActivity
@@ -195,7 +191,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
                 // Passes extraFields with the value 11, the same value case 23 passes for
                 // InfoActivity.
-                feedBackActivity.pictureSelector.pick(feedBackActivity.extraFields, 11);
+                feedBackActivity.pictureSelector.requestPermissions(feedBackActivity.extraFields, 11);
                 break;
             case 21: // FeedbackRecordActivity
                 FeedbackRecordActivity feedbackRecordActivity = (FeedbackRecordActivity) this.target;
@@ -205,16 +201,15 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
             case 22: // GroupDetailActivity
                 GroupDetailActivity groupDetailActivity = (GroupDetailActivity) this.target;
                 // Unlike cases 20 and 23, the second argument to pick is null.
-                groupDetailActivity.shareHelper.pick(PermissionRequester.utils.forActivity(groupDetailActivity), null);
+                groupDetailActivity.shareHelper.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(groupDetailActivity), null);
                 break;
             case 23: // InfoActivity
                 InfoActivity infoActivity = (InfoActivity) this.target;
-                infoActivity.permissionHelper.pick(infoActivity.settings, 11);
+                infoActivity.permissionHelper.requestPermissions(infoActivity.settings, 11);
                 break;
             case 24: // InterviewCaptureActivity
                 InterviewCaptureActivity interviewCaptureActivity = (InterviewCaptureActivity) this.target;
-                InterviewCaptureActivity.CaptureCompanion captureCompanion = InterviewCaptureActivity.Companion;
-                s_2.l(interviewCaptureActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewCaptureActivity, "this$0");
                 // 在两个摄像头之间切换
                 interviewCaptureActivity.lensFacing = interviewCaptureActivity.lensFacing == 1 ? 0 : 1;
                 DialogUtil dialogUtil = DialogUtil.INSTANCE;
@@ -232,14 +227,13 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
             case 25: // InterviewExplainActivity
                 InterviewExplainActivity interviewExplainActivity = (InterviewExplainActivity) this.target;
                 InterviewExplainActivity.ExplainStarter starter = InterviewExplainActivity.starter;
-                s_2.l(interviewExplainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewExplainActivity, "this$0");
                 interviewExplainActivity.finish();
                 break;
             case 26: // InterviewOrderDetailActivity
                 InterviewOrderDetailActivity interviewOrderDetailActivity = (InterviewOrderDetailActivity) this.target;
-                int orderDetailActivityDefaultFlag = InterviewOrderDetailActivity.UNSET_FLAG;
-                s_2.l(interviewOrderDetailActivity, "this$0");
-                // A null mPresenter ends in throw null, a NullPointerException, if s_2.s returns.
+                Intrinsics.checkNotNullParameter(interviewOrderDetailActivity, "this$0");
+                // A null mPresenter ends in throw null, a NullPointerException, if Intrinsics.throwUninitializedPropertyAccessException returns.
                 OrderDetailPresenter orderDetailPresenter = interviewOrderDetailActivity.mPresenter;
                 if (orderDetailPresenter != null) {
                     orderDetailPresenter.requestOrder(interviewOrderDetailActivity.orderId);
@@ -247,13 +241,13 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     // through into case 27.
                     break;
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             case 27: // InterviewReviewActivity
                 InterviewReviewActivity interviewReviewActivity = (InterviewReviewActivity) this.target;
                 InterviewReviewActivity.Starter reviewStarter = InterviewReviewActivity.starter;
-                s_2.l(interviewReviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewReviewActivity, "this$0");
                 interviewReviewActivity.finish();
                 break;
             case 28: // LecturerCashOutActivity

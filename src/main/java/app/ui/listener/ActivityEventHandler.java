@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.a_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -62,7 +61,8 @@ import app.contract.SchoolView;
 import app.ui.PageLoader;
 import app.ui.binding.ItemTextBinding;
 import app.ui3.InterviewReviewFragment;
-import z2.s_2;
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class for many screens. kind must match the activity's type, because every method
@@ -116,21 +116,20 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
             case 25:
                 OfflineActivity offlineActivity = (OfflineActivity) this.activity;
                 OfflineActivity.Companion companion = OfflineActivity.Companion;
-                s_2.l(offlineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(offlineActivity, "this$0");
                 OfflineListView offlineListView = offlineActivity.mPresenter;
                 if (offlineListView == null) {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 offlineListView.loadMore();
                 return;
             default:
                 OfflineStuActivity offlineStuActivity = (OfflineStuActivity) this.activity;
-                OfflineStuActivity.Companion companion2 = OfflineStuActivity.companion;
-                s_2.l(offlineStuActivity, "this$0");
-                OfflineListView offlineListView2 = offlineStuActivity.presenter;
+                Intrinsics.checkNotNullParameter(offlineStuActivity, "this$0");
+                OfflineListView offlineListView2 = offlineStuActivity.mPresenter;
                 if (offlineListView2 == null) {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
                 offlineListView2.loadMore();
@@ -140,8 +139,24 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
 
     @Override
     public final void onRefresh() {
-        // Kinds 1, 5, 6, 8, 16 and 19 are named. Any other kind is treated as MessageActivity.
+        // Kinds 1, 4, 5, 6, 8, 13, 14, 16 and 19 are named. Any other kind is treated as MessageActivity.
         switch (this.kind) {
+            case 4:
+                BargainDetailActivity bargainDetailActivity = (BargainDetailActivity) this.activity;
+                int defaultMode = BargainDetailActivity.DEFAULT_MODE;
+                bargainDetailActivity.loadData();
+                return;
+            case 13:
+                ExpressActivity expressActivity = (ExpressActivity) this.activity;
+                // The refresh indicator is switched on before the express query, so it shows while
+                // the request runs.
+                expressActivity.refreshLayout.setRefreshing(true);
+                expressActivity.presenter.loadExpress(expressActivity.orderId, expressActivity.orderType);
+                return;
+            case 14:
+                GroupDetailActivity groupDetailActivity = (GroupDetailActivity) this.activity;
+                groupDetailActivity.loadData();
+                return;
             case 1:
                 AgentRecordActivity agentRecordActivity = (AgentRecordActivity) this.activity;
                 // The refresh is scoped to the activity's current level.
@@ -158,14 +173,13 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                 return;
             case 16:
                 InterviewCourseActivity interviewCourseActivity = (InterviewCourseActivity) this.activity;
-                int defaultValue = InterviewCourseActivity.defaultValue;
-                s_2.l(interviewCourseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewCourseActivity, "this$0");
                 InterviewCoursePresenter interviewCoursePresenter = interviewCourseActivity.presenter;
                 if (interviewCoursePresenter != null) {
                     interviewCoursePresenter.refresh();
                     return;
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             case 19:
@@ -189,7 +203,7 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
         switch (this.kind) {
             case 11:
                 ExamPracticeActivity examPracticeActivity = (ExamPracticeActivity) this.activity;
-                tab.c(examPracticeActivity.tabTitles[position]);
+                tab.setText(examPracticeActivity.tabTitles[position]);
                 inflate = LayoutInflater.from(examPracticeActivity).inflate(R.layout.tab_item, null);
                 textView = (TextView) inflate.findViewById(R.id.tab_item_title);
                 textView.setText(examPracticeActivity.tabTitles[position]);
@@ -200,7 +214,7 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                 return;
             case 12:
                 ExamTestActivity examTestActivity = (ExamTestActivity) this.activity;
-                tab.c(examTestActivity.titles[position]);
+                tab.setText(examTestActivity.titles[position]);
                 inflate = LayoutInflater.from(examTestActivity).inflate(R.layout.tab_item, null);
                 textView = (TextView) inflate.findViewById(R.id.tab_item_title);
                 textView.setText(examTestActivity.titles[position]);
@@ -210,11 +224,11 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
             case 17:
                 InterviewRecordActivity interviewRecordActivity = (InterviewRecordActivity) this.activity;
                 int defaultTab = InterviewRecordActivity.defaultTab;
-                s_2.l(interviewRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewRecordActivity, "this$0");
                 // titles is read twice and checked each time, and a null at either read throws.
                 String[] strArr = interviewRecordActivity.titles;
                 if (strArr != null) {
-                    tab.c(strArr[position]);
+                    tab.setText(strArr[position]);
                     View inflate2 = LayoutInflater.from(interviewRecordActivity).inflate(R.layout.tab_item, null);
                     TextView textView2 = (TextView) inflate2.findViewById(R.id.tab_item_title);
                     String[] strArr2 = interviewRecordActivity.titles;
@@ -226,18 +240,18 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                             tab.setCustomView(inflate2);
                             return;
                         }
-                        s_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    s_2.s("titles");
+                    Intrinsics.throwUninitializedPropertyAccessException("titles");
                     throw null;
                 }
-                s_2.s("titles");
+                Intrinsics.throwUninitializedPropertyAccessException("titles");
                 throw null;
             default:
                 LecturerReviewActivity lecturerReviewActivity = (LecturerReviewActivity) this.activity;
                 int initialTab = LecturerReviewActivity.INITIAL_TAB;
-                s_2.l(lecturerReviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lecturerReviewActivity, "this$0");
                 // This branch inflates the view before checking tabTitles, so a null array still
                 // costs one inflation before the throw.
                 View inflate3 = LayoutInflater.from(lecturerReviewActivity).inflate(R.layout.tab_item, null);
@@ -251,10 +265,10 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                         tab.setCustomView(inflate3);
                         return;
                     }
-                    s_2.s("tabLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                     throw null;
                 }
-                s_2.s("titles");
+                Intrinsics.throwUninitializedPropertyAccessException("titles");
                 throw null;
         }
     }
@@ -268,13 +282,13 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
         switch (i) {
             case 18:
                 InterviewReviewActivity interviewReviewActivity = (InterviewReviewActivity) this.activity;
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 InterviewReviewActivity.Starter starter = InterviewReviewActivity.starter;
-                s_2.l(interviewReviewActivity, "this$0");
-                // This proceeds only when a is -1 and the intent carries both video_url and
+                Intrinsics.checkNotNullParameter(interviewReviewActivity, "this$0");
+                // This proceeds only when the result code is -1 and the intent carries both video_url and
                 // screenshot_url. Any other result is ignored without feedback.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("video_url");
                         String stringExtra2 = intent.getStringExtra("screenshot_url");
@@ -293,14 +307,14 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                                 // The fragment's total score and standards go to the presenter as
                                 // one JSON string.
                                 String toJson = new Gson().toJson(scoreInfo);
-                                s_2.k(toJson, "Gson().toJson(data)");
+                                Intrinsics.checkNotNullExpressionValue(toJson, "Gson().toJson(data)");
                                 SchoolView schoolView = interviewReviewActivity.presenter;
                                 if (schoolView != null) {
                                     // The screenshot url comes before the video url in this call.
                                     schoolView.showSchoolInfo(interviewReviewActivity.reportId, interviewReviewActivity.teacherId, interviewReviewActivity.trialId, stringExtra2, stringExtra, toJson);
                                     return;
                                 }
-                                s_2.s("mPresenter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                                 throw null;
                             }
                         }
@@ -309,10 +323,10 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                 return;
             default:
                 PaperActivity paperActivity = (PaperActivity) this.activity;
-                a_2 paperResult = (a_2) obj;
+                ActivityResult paperResult = (ActivityResult) obj;
                 PaperActivity.Navigator navigator = PaperActivity.Companion;
-                s_2.l(paperActivity, "this$0");
-                int i3 = paperResult.a;
+                Intrinsics.checkNotNullParameter(paperActivity, "this$0");
+                int i3 = paperResult.getResultCode();
                 // Only 102 and 103 are handled specially. Any other value just finishes the
                 // activity.
                 if (i3 != 102) {
@@ -329,7 +343,7 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                     }
                     return;
                 }
-                Intent intent2 = paperResult.b;
+                Intent intent2 = paperResult.getData();
                 if (intent2 != null) {
                     // Missing extras default to false and -1. With no intent, the card button flag
                     // is left as it was and no page jump happens.
@@ -338,7 +352,7 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                 }
                 PaperPagerAdapter paperPagerAdapter = paperActivity.paperAdapter;
                 if (paperPagerAdapter == null) {
-                    s_2.s("paperAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("paperAdapter");
                     throw null;
                 }
                 paperPagerAdapter.paperId = 3;
@@ -356,13 +370,13 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                         paperPagerAdapter2.refreshFragment(i4);
                         i4 = i5;
                     } else {
-                        s_2.s("paperAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("paperAdapter");
                         throw null;
                     }
                 }
                 RecyclerView.Adapter adapter = paperActivity.paperAdapter;
                 if (adapter == null) {
-                    s_2.s("paperAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("paperAdapter");
                     throw null;
                 }
                 // The full adapter notify runs after the per-page refreshes.
@@ -372,10 +386,10 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                 if (i2 >= 0) {
                     ViewPager2 viewPager2 = paperActivity.vpPaper;
                     if (viewPager2 != null) {
-                        viewPager2.d(i2, false);
+                        viewPager2.setCurrentItem(i2, false);
                         return;
                     } else {
-                        s_2.s("vpPaper");
+                        Intrinsics.throwUninitializedPropertyAccessException("vpPaper");
                         throw null;
                     }
                 }
@@ -387,33 +401,9 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
     public final void onChanged(Object obj) {
         SearchActivity searchActivity = (SearchActivity) this.activity;
         ArrayList list = (ArrayList) obj;
-        SearchActivity.Companion companion = SearchActivity.companion;
-        s_2.l(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // The list always opens at index 0.
         PaperReadActivity.startWithStatus(searchActivity, list, 0, null, null, false);
-    }
-
-    @Override
-    public final void onReload() {
-        switch (this.kind) {
-            case 4:
-                BargainDetailActivity bargainDetailActivity = (BargainDetailActivity) this.activity;
-                int defaultMode = BargainDetailActivity.DEFAULT_MODE;
-                bargainDetailActivity.loadData();
-                return;
-            case 13:
-                ExpressActivity expressActivity = (ExpressActivity) this.activity;
-                // The refresh indicator is switched on before the express query, so it shows while
-                // the request runs.
-                expressActivity.refreshLayout.setRefreshing(true);
-                expressActivity.presenter.loadExpress(expressActivity.orderId, expressActivity.orderType);
-                return;
-            default:
-                GroupDetailActivity groupDetailActivity = (GroupDetailActivity) this.activity;
-                int defaultValue = GroupDetailActivity.defaultValue;
-                groupDetailActivity.loadData();
-                return;
-        }
     }
 
     @Override
@@ -433,8 +423,7 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                 return;
             case 15:
                 InterviewActivity interviewActivity = (InterviewActivity) this.activity;
-                InterviewActivity.Companion companion = InterviewActivity.companion;
-                s_2.l(interviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interviewActivity, "this$0");
                 // Expiry does not reschedule the tick. The interview moves to the next question
                 // while currentIndex is below size - 1, and finishes otherwise. With 3 questions,
                 // indexes 0 and 1 advance and index 2 finishes.
@@ -445,7 +434,7 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                     List list = interviewActivity.dataList;
                     if (list == null) {
                         // dataList must be set before the timer first expires, or this throws.
-                        s_2.s("dataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataList");
                         throw null;
                     }
                     if (currentIndex < list.size() - 1) {
@@ -461,17 +450,16 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                 return;
             default:
                 PaperMatchActivity paperMatchActivity = (PaperMatchActivity) this.activity;
-                PaperMatchActivity.Launcher launcher = PaperMatchActivity.companion;
-                s_2.l(paperMatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paperMatchActivity, "this$0");
                 // On expiry the paper is submitted once and the handler is cleared, which stops
                 // later ticks from submitting again.
-                long remainTime = paperMatchActivity.remainTime - 1L;
-                paperMatchActivity.remainTime = remainTime;
+                long remainTime = paperMatchActivity.countDown - 1L;
+                paperMatchActivity.countDown = remainTime;
                 if (remainTime <= 0L) {
-                    paperMatchActivity.submitPaper(paperMatchActivity.paperList);
+                    paperMatchActivity.submitAnswers(paperMatchActivity.paperList);
                     paperMatchActivity.handler.removeCallbacksAndMessages(null);
                 } else {
-                    TextView countdownView = paperMatchActivity.tvCountdown;
+                    TextView countdownView = paperMatchActivity.tvCountDown;
                     // A missing countdown view only skips the text update. The countdown keeps
                     // running.
                     if (countdownView != null) {

@@ -14,9 +14,9 @@ public final class AgentBankChangeClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        String phone = ((EditText) this.activity.binding.phoneInput).getText().toString().trim();
+        String phone = ((EditText) this.activity.binding.emailInput).getText().toString().trim();
         String name = ((EditText) this.activity.binding.nameInput).getText().toString().trim();
-        String code = ((EditText) this.activity.binding.codeInput).getText().toString().trim();
+        String code = ((EditText) this.activity.binding.phoneInput).getText().toString().trim();
         // All three fields are trimmed first, so whitespace-only input counts as empty.
         if (phone.equals("") || name.equals("") || code.equals("")) {
             ToastUtils.showText(this.activity.getString(R.string.content_not_null));

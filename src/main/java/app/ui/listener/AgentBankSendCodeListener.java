@@ -20,16 +20,16 @@ public final class AgentBankSendCodeListener implements View.OnClickListener {
         AgentBankChangeActivity agentBankChangeActivity = this.activity;
         // The input is read fresh on every click. If it fails checkMobile, the button, countdown
         // and request are left untouched.
-        agentBankChangeActivity.verificationCode = ((EditText) agentBankChangeActivity.binding.inputEdit).getText().toString();
-        if (!AppUtils.checkMobile(this.activity.verificationCode)) {
+        agentBankChangeActivity.verificationCode = ((EditText) agentBankChangeActivity.binding.emailInput).getText().toString();
+        if (!AppUtils.isValidPhone(this.activity.verificationCode)) {
             return;
         }
-        ((Button) this.activity.binding.submitButton).setEnabled(true);
+        ((Button) this.activity.binding.actionButton).setEnabled(true);
         AgentBankChangeActivity agentBankChangeActivity2 = this.activity;
         int i = AgentBankChangeActivity.defaultCode;
         // The countdown is reset to 60 and shown before the handler starts.
         agentBankChangeActivity2.countdownSeconds = 60;
-        agentBankChangeActivity2.binding.sendCodeText.setText(agentBankChangeActivity2.getResources().getString(R.string.count_down, new Object[]{Integer.valueOf(this.activity.countdownSeconds)}));
+        agentBankChangeActivity2.binding.statusText.setText(agentBankChangeActivity2.getResources().getString(R.string.count_down, new Object[]{Integer.valueOf(this.activity.countdownSeconds)}));
         this.activity.handler.start();
         AgentBankChangeActivity agentBankChangeActivity3 = this.activity;
         agentBankChangeActivity3.presenter.sendCode(agentBankChangeActivity3.verificationCode);

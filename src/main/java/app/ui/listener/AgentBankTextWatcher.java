@@ -19,7 +19,7 @@ public final class AgentBankTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (!editable.toString().equals(this.activity.verificationCode)) {
-            this.activity.binding.btnSubmit.setEnabled(false);
+            this.activity.binding.submitButton.setEnabled(false);
         }
     }
 

@@ -26,9 +26,9 @@ public final class AgentBankUploadCallback implements ImageCompressor.CompressCa
         AgentBankBinding agentBankBinding = agentBankActivity.binding;
         // Compared by identity with the binding's views. A pending view that is neither front nor
         // back still gets the image but stores no path.
-        if (imageView == agentBankBinding.ivFront) {
+        if (imageView == agentBankBinding.frontImage) {
             agentBankActivity.frontImagePath = str;
-        } else if (imageView == agentBankBinding.ivBack) {
+        } else if (imageView == agentBankBinding.backImage) {
             agentBankActivity.backImagePath = str;
         }
     }

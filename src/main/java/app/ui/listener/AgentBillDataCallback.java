@@ -23,20 +23,20 @@ public final class AgentBillDataCallback implements PageCallback<AgentBillPojo.B
         // A null or empty page shows the empty layout with its message and empties the adapter.
         // Otherwise the layout is hidden (8 is View.GONE) and the list is replaced.
         if (dataList != null && dataList.size() != 0) {
-            agentBillActivity.binding.emptyLayout.setVisibility(8);
+            agentBillActivity.binding.footerLayout.setVisibility(8);
             AgentBillAdapter agentBillAdapter = agentBillActivity.adapter;
             agentBillAdapter.bills.clear();
             agentBillAdapter.bills.addAll(dataList);
-            agentBillAdapter.refresh();
+            agentBillAdapter.notifyDataSetChanged();
         } else {
             agentBillActivity.binding.emptyText.setText(agentBillActivity.getString(2131689759));
             // 0 is View.VISIBLE.
-            agentBillActivity.binding.emptyLayout.setVisibility(0);
+            agentBillActivity.binding.footerLayout.setVisibility(0);
             AgentBillAdapter agentBillAdapter = agentBillActivity.adapter;
             ArrayList<AgentBillPojo.Bill> emptyList = new ArrayList<>();
             agentBillAdapter.bills.clear();
             agentBillAdapter.bills.addAll(emptyList);
-            agentBillAdapter.refresh();
+            agentBillAdapter.notifyDataSetChanged();
         }
     }
 
@@ -46,12 +46,12 @@ public final class AgentBillDataCallback implements PageCallback<AgentBillPojo.B
     public void onDataAppended(List<AgentBillPojo.Bill> dataList) {
         AgentBillAdapter agentBillAdapter = this.activity.adapter;
         agentBillAdapter.bills.addAll(dataList);
-        agentBillAdapter.refresh();
+        agentBillAdapter.notifyDataSetChanged();
     }
 
     public void onStateChanged(int state) {
         AgentBillAdapter agentBillAdapter = this.activity.adapter;
         agentBillAdapter.loadState = state;
-        agentBillAdapter.refresh();
+        agentBillAdapter.notifyDataSetChanged();
     }
 }

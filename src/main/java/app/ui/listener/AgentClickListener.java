@@ -30,9 +30,9 @@ public final class AgentClickListener implements View.OnClickListener {
         switch(this.mode) {
             case 0:
                 AgentActivity activity2 = this.activity;
-                // The checks run in order: first b(), then the minimum. Only an amount that passes
+                // The checks run in order: first isZero(), then the minimum. Only an amount that passes
                 // both is submitted.
-                if (activity2.binding.amountInput.b()) {
+                if (activity2.binding.amountInput.isZero()) {
                     ToastUtils.showResource(2131689665);
                     return;
                 } else if (activity2.binding.amountInput.getNumericalValue() < 100.0d) {

@@ -68,7 +68,7 @@ public final class AgentClickListener3 implements View.OnClickListener {
                     activity.posterPopup.update();
                 }
                 // The window is dimmed even when the popup is already showing.
-                AppUtils.setBackgroundAlpha(activity, 0.7F);
+                AppUtils.setWindowAlpha(activity, 0.7F);
                 // This guard keeps a second tap from showing the popup twice.
                 if (!activity.posterPopup.isShowing()) {
                     // Gravity 48 is top.

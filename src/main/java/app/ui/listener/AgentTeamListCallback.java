@@ -21,8 +21,8 @@ public final class AgentTeamListCallback implements PageCallback<TeamPojo.Member
     @Override
     public final void onDataAppended(List<TeamPojo.MemberPojo> list) {
         TeamMemberAdapter adapter = this.activity.adapter;
-        adapter.list.addAll(list);
-        adapter.i();
+        adapter.members.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class AgentTeamListCallback implements PageCallback<TeamPojo.Member
         TeamMemberAdapter adapter = this.activity.adapter;
         // The list is cleared and then filled, so replacing it with an empty list leaves the
         // adapter empty.
-        adapter.list.clear();
-        adapter.list.addAll(list);
-        adapter.i();
+        adapter.members.clear();
+        adapter.members.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onStateChanged(int loadState) {
         TeamMemberAdapter adapter = this.activity.adapter;
         adapter.loadState = loadState;
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ public final class BankNameTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         if (!editable.toString().equals(activity.verificationCode)) {
-            ((Button) activity.binding.submitButton).setEnabled(false);
+            ((Button) activity.binding.actionButton).setEnabled(false);
         }
     }
 

@@ -29,7 +29,7 @@ public final class BargainDetailActionClickListener implements View.OnClickListe
                 break;
             case 1:
                 BargainDetailActivity activity2 = this.activity;
-                activity2.shareHelper.share(activity2.shareParams, null);
+                activity2.shareHelper.requestPermissions(activity2.shareParams, null);
                 break;
             case 2:
                 this.activity.presenter.cancelBargain(this.activity.bargainId);

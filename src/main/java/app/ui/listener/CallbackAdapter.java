@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
@@ -44,11 +43,12 @@ import com.renbelor.zhibo.ui.activity.ZeroActivity;
 
 import app.adapter.BankCardAdapter;
 import app.callback.ResultCallback;
-import app.contract.InterviewCourseView;
+import app.contract.InterviewCoursePresenter;
 import app.contract.MyOfflineView;
 import app.contract.QAListener;
 import app.ui.GlideImageLoader;
 import app.ui.PageLoader;
+import app.ui.binding.CustomTabOther2Binding;
 import app.ui.binding.OfflineStuDetailBinding;
 import app.ui.binding.OfflineStuDetailInfoBinding;
 import app.ui.holder.ClickableHolder;
@@ -78,11 +78,60 @@ public final class CallbackAdapter
     }
 
     /**
-     * Kinds 0 and 5 are handled here; every other kind is treated as a CourseManageActivity.
+     * Kinds 0, 5, 9, 12, 14, 20, 23, 26, 27 and 29 are handled here; every other kind is treated as
+     * a CourseManageActivity.
      */
     @Override
     public void onRefresh() {
         switch (kind) {
+            case 9:
+                ((ExamMatchPastActivity) target).presenter.loadList();
+                break;
+            case 12: {
+                ExamRecordSubsetActivity activity = (ExamRecordSubsetActivity) target;
+                // subjectId is read at call time, so a reload uses whatever subject the activity
+                // holds now.
+                activity.presenter.loadSubsetRecords(activity.subjectId);
+                break;
+            }
+            case 14:
+                ((FeedbackRecordActivity) target).presenter.loadData();
+                break;
+            case 20: {
+                MyOfflineActivity activity = (MyOfflineActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                MyOfflineView myOfflineView = activity.presenter;
+                // throwUninitializedPropertyAccessException always throws, so the null assignment
+                // below is never reached. An unset presenter fails with "mPresenter" in the
+                // message instead of a plain NullPointerException.
+                if (myOfflineView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
+                    myOfflineView = null;
+                }
+                myOfflineView.hideOfflineLoading();
+                break;
+            }
+            case 23: {
+                QAActivity.Companion companion = QAActivity.Companion;
+                QAActivity activity = (QAActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                QAListener qAListener = activity.mPresenter;
+                if (qAListener == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
+                    qAListener = null;
+                }
+                qAListener.onQAEmpty();
+                break;
+            }
+            case 26:
+                ((ZeroActivity) target).presenter.loadList();
+                break;
+            case 27:
+                ((ExamListFragment) target).presenter.loadData();
+                break;
+            case 29:
+                ((GridListFragment) target).presenter.loadPage();
+                break;
             case 0: {
                 AgentActivity activity = (AgentActivity) target;
                 // The indicator is turned on before the presenter call, so it shows even when the
@@ -116,7 +165,7 @@ public final class CallbackAdapter
         switch (kind) {
             case 11: {
                 ExamRealActivity activity = (ExamRealActivity) target;
-                tab.c(activity.tabTitles[position]);
+                tab.setText(activity.tabTitles[position]);
                 // Inflated with no parent, so the root's layout params from tab_item are not
                 // applied here.
                 View view = LayoutInflater.from(activity).inflate(R.layout.tab_item, null);
@@ -125,7 +174,7 @@ public final class CallbackAdapter
                 // Copies the TabLayout's color state list, so the custom title changes color on
                 // selection like a default tab.
                 tapTitle.setTextColor(activity.tabLayout.getTabTextColors());
-                tab.b(view);
+                tab.setCustomView(view);
                 break;
             }
             case 13: {
@@ -134,18 +183,17 @@ public final class CallbackAdapter
                 TextView tapTitle = view.findViewById(R.id.title);
                 tapTitle.setText(activity.tabTitles[position]);
                 tapTitle.setTextColor(activity.tabLayout.getTabTextColors());
-                tab.b(view);
+                tab.setCustomView(view);
                 break;
             }
             case 16: {
-                InterviewReviewActivity.Companion companion = InterviewReviewActivity.Companion;
                 InterviewReviewActivity activity = (InterviewReviewActivity) target;
                 // Throws at once if target is null, before any field of the activity is read.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                l_2 binding = l_2.c(activity.getLayoutInflater());
-                ((TextView) binding.b).setText(activity.pageTitles[position]);
-                ((TextView) binding.b).setTextColor(activity.tabLayout.getTabTextColors());
-                tab.b((RelativeLayout) binding.a);
+                CustomTabOther2Binding binding = CustomTabOther2Binding.inflate(activity.getLayoutInflater());
+                ((TextView) binding.itemTv).setText(activity.pageTitles[position]);
+                ((TextView) binding.itemTv).setTextColor(activity.tabLayout.getTabTextColors());
+                tab.setCustomView((RelativeLayout) binding.rootView);
                 break;
             }
             // Every kind other than 11, 13 and 16 lands here, so its target must be a
@@ -156,67 +204,9 @@ public final class CallbackAdapter
                 TextView tapTitle = view.findViewById(R.id.title);
                 tapTitle.setText(activity.tabTitles[position]);
                 tapTitle.setTextColor(activity.tabLayout.getTabTextColors());
-                tab.b(view);
+                tab.setCustomView(view);
                 break;
             }
-        }
-    }
-
-    /**
-     * Kinds 9, 12, 14, 20, 23, 26 and 27 are listed; any other kind is treated as a
-     * GridListFragment.
-     */
-    @Override
-    public void onReload() {
-        switch (kind) {
-            case 9:
-                ((ExamMatchPastActivity) target).presenter.loadList();
-                break;
-            case 12: {
-                ExamRecordSubsetActivity activity = (ExamRecordSubsetActivity) target;
-                // subjectId is read at call time, so a reload uses whatever subject the activity
-                // holds now.
-                activity.presenter.loadSubsetRecords(activity.subjectId);
-                break;
-            }
-            case 14:
-                ((FeedbackRecordActivity) target).presenter.loadData();
-                break;
-            case 20: {
-                MyOfflineActivity activity = (MyOfflineActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                MyOfflineView myOfflineView = activity.presenter;
-                // throwUninitializedPropertyAccessException always throws, so the null assignment
-                // below is never reached. An unset presenter fails with "mPresenter" in the
-                // message instead of a plain NullPointerException.
-                if (myOfflineView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
-                    myOfflineView = null;
-                }
-                myOfflineView.hideOfflineLoading();
-                break;
-            }
-            case 23: {
-                QAActivity.Companion companion = QAActivity.Companion;
-                QAActivity activity = (QAActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                QAListener qAListener = activity.presenter;
-                if (qAListener == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
-                    qAListener = null;
-                }
-                qAListener.onQAEmpty();
-                break;
-            }
-            case 26:
-                ((ZeroActivity) target).presenter.loadList();
-                break;
-            case 27:
-                ((ExamListFragment) target).presenter.loadData();
-                break;
-            default:
-                ((GridListFragment) target).presenter.loadPage();
-                break;
         }
     }
 
@@ -229,9 +219,9 @@ public final class CallbackAdapter
         switch (kind) {
             case 1: {
                 AgentRecordActivity activity = (AgentRecordActivity) target;
-                // The current filterType is passed on every call, so further pages stay on the
+                // The current level is passed on every call, so further pages stay on the
                 // filter the activity holds now.
-                activity.presenter.loadRecords(activity.filterType);
+                activity.presenter.loadRecords(activity.level);
                 break;
             }
             case 4:
@@ -246,7 +236,7 @@ public final class CallbackAdapter
             case 15: {
                 InterviewCourseActivity activity = (InterviewCourseActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                InterviewCourseView interviewCourseView = activity.presenter;
+                InterviewCoursePresenter interviewCourseView = activity.presenter;
                 if (interviewCourseView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     interviewCourseView = null;

@@ -5,10 +5,11 @@ import android.view.View;
 
 import com.renbelor.zhibo.ui.activity.InterviewCaptureActivity;
 
-import checks.NullChecks;
-import dispatch.DispatcherHolder;
-import scopes.ViewFinder;
-import tasks.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureTouchListener implements View.OnTouchListener {
     public final InterviewCaptureActivity activity;
@@ -21,11 +22,11 @@ public final class CaptureTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         InterviewCaptureActivity activity = this.activity;
         InterviewCaptureActivity.Companion companion = InterviewCaptureActivity.companion;
-        NullChecks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only ACTION_DOWN (0) launches the coroutine, so each press starts exactly one, and rapid
         // presses start several.
         if (event.getAction() == 0) {
-            CoroutineBuilders.launchCoroutine(ViewFinder.findScope(activity), DispatcherHolder.dispatcher, 0, new RecordToggleCoroutine(activity, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new RecordToggleCoroutine(activity).toggleRecording(continuation));
         }
         // Returning true for every event consumes the gesture, so later move and up events reach
         // this listener and do nothing.

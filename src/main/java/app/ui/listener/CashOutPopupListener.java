@@ -41,7 +41,7 @@ public final class CashOutPopupListener implements View.OnClickListener {
                     View inflate = LayoutInflater.from(activity2).inflate(2131427765, null);
                     ((ImageView) inflate.findViewById(R.id.iv_back2)).setOnClickListener(new CashOutPopupListener(activity2, 1));
                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_ad);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity2, LinearLayoutManager.VERTICAL, false));
                     recyclerView.setAdapter(activity2.bankAdapter);
                     activity2.bankPopup.setContentView(inflate);
                     activity2.bankPopup.setWidth(-1);

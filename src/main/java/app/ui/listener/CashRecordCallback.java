@@ -28,7 +28,7 @@ public final class CashRecordCallback implements PageCallback<CashRecordPojo.Rec
         CashRecordAdapter2 adapter = this.activity.adapter;
         // Appends to the end and keeps existing rows.
         adapter.records.addAll(list);
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CashRecordCallback implements PageCallback<CashRecordPojo.Rec
             ArrayList arrayList = new ArrayList();
             adapter.records.clear();
             adapter.records.addAll(arrayList);
-            adapter.i();
+            adapter.notifyDataSetChanged();
             return;
         }
         // A non-empty page replaces all existing rows.
@@ -50,7 +50,7 @@ public final class CashRecordCallback implements PageCallback<CashRecordPojo.Rec
         CashRecordAdapter2 adapter2 = activity.adapter;
         adapter2.records.clear();
         adapter2.records.addAll(list);
-        adapter2.i();
+        adapter2.notifyDataSetChanged();
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class CashRecordCallback implements PageCallback<CashRecordPojo.Rec
         CashRecordAdapter2 adapter = this.activity.adapter;
         // Stores the total count reported by the pager.
         adapter.total = i;
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 }

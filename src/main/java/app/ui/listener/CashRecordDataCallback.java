@@ -28,15 +28,15 @@ public final class CashRecordDataCallback implements PageCallback<CashRecordPojo
         if (records != null && records.size() != 0) {
             activity.emptyView.setVisibility(View.GONE);
             // Replaces, not merges: the adapter ends up holding exactly this page.
-            adapter.items.clear();
-            adapter.items.addAll(records);
-            adapter.i();
+            adapter.records.clear();
+            adapter.records.addAll(records);
+            adapter.notifyDataSetChanged();
         } else {
             activity.emptyText.setText(activity.getString(2131689759));
             activity.emptyView.setVisibility(View.VISIBLE);
-            adapter.items.clear();
-            adapter.items.addAll(new ArrayList<>());
-            adapter.i();
+            adapter.records.clear();
+            adapter.records.addAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -44,15 +44,15 @@ public final class CashRecordDataCallback implements PageCallback<CashRecordPojo
     public final void onDataAppended(List<CashRecordPojo.Record> list) {
         CashRecordAdapter adapter = activity.recordAdapter;
         // The list must be non-null, or addAll throws.
-        adapter.items.addAll(list);
-        adapter.i();
+        adapter.records.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onStateChanged(int i) {
         CashRecordAdapter adapter = activity.recordAdapter;
         // The state is stored before the refresh, so the redraw uses it.
-        adapter.state = i;
-        adapter.i();
+        adapter.footerState = i;
+        adapter.notifyDataSetChanged();
     }
 }

@@ -16,7 +16,7 @@ public final class ChargeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no amount entered, a hint toast is shown and no confirmation dialog opens.
-        if (activity.amountEdit.isEmpty()) {
+        if (activity.amountEdit.isZero()) {
             ToastUtils.showResource(R.string.charge);
             return;
         }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Feeds pages of charge records into the activity's adapter, calling i() on the adapter after
+ * Feeds pages of charge records into the activity's adapter, redrawing the adapter after
  * every change.
  */
 public final class ChargeRecordCallback implements PageCallback<ChargeRecordPojo.Record> {
@@ -26,7 +26,7 @@ public final class ChargeRecordCallback implements PageCallback<ChargeRecordPojo
         ChargeRecordAdapter chargeRecordAdapter = this.activity.recordAdapter;
         // Appending keeps earlier pages and does not filter duplicates.
         chargeRecordAdapter.records.addAll(list);
-        chargeRecordAdapter.i();
+        chargeRecordAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class ChargeRecordCallback implements PageCallback<ChargeRecordPojo
             ArrayList arrayList = new ArrayList();
             chargeRecordAdapter.records.clear();
             chargeRecordAdapter.records.addAll(arrayList);
-            chargeRecordAdapter.i();
+            chargeRecordAdapter.notifyDataSetChanged();
             return;
         }
         chargeRecordActivity.emptyView.setVisibility(8);
         ChargeRecordAdapter chargeRecordAdapter2 = chargeRecordActivity.recordAdapter;
         chargeRecordAdapter2.records.clear();
         chargeRecordAdapter2.records.addAll(list);
-        chargeRecordAdapter2.i();
+        chargeRecordAdapter2.notifyDataSetChanged();
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ChargeRecordCallback implements PageCallback<ChargeRecordPojo
         ChargeRecordAdapter chargeRecordAdapter = this.activity.recordAdapter;
         // The state value is stored as the adapter's balance.
         chargeRecordAdapter.balance = i;
-        chargeRecordAdapter.i();
+        chargeRecordAdapter.notifyDataSetChanged();
     }
 }

@@ -10,6 +10,7 @@ import com.renbelor.zhibo.entity.OfflineSchool;
 import com.renbelor.zhibo.ui.activity.ClassInfoActivity;
 import com.renbelor.zhibo.ui.activity.LiveActivity;
 import com.renbelor.zhibo.ui.activity.OfflineClassActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two shapes, chosen by the constructor. kind 0 opens class details for an offline class; kind 1
@@ -51,9 +52,9 @@ public final class ClassInfoClickListener implements View.OnClickListener {
                 OfflineClassPojo.Info info = (OfflineClassPojo.Info) this.data;
                 String str = this.label;
                 OfflineClassActivity.Companion companion = OfflineClassActivity.companion;
-                z2.Intrinsics.l(offlineClassActivity, "this$0");
-                z2.Intrinsics.l(info, "$info");
-                z2.Intrinsics.l(str, "$empty");
+                Intrinsics.checkNotNullParameter(offlineClassActivity, "this$0");
+                Intrinsics.checkNotNullParameter(info, "$info");
+                Intrinsics.checkNotNullParameter(str, "$empty");
                 // Each nullable field becomes a non-null string. Missing class id, avatar, student
                 // name, school name, school address and contract url become "". Missing class,
                 // teacher and assistant names fall back to label.
@@ -112,7 +113,7 @@ public final class ClassInfoClickListener implements View.OnClickListener {
                 ClassInfoPojo classInfoPojo = new ClassInfoPojo(orEmpty, orEmpty2, orEmpty3, orEmpty4, orEmpty5, orEmpty6, str2, str, id, contractStatus, contractUrl == null ? "" : contractUrl);
                 // The built info travels under the "info" extra.
                 Intent intent = new Intent(offlineClassActivity, (Class<?>) ClassInfoActivity.class).putExtra("info", classInfoPojo);
-                z2.Intrinsics.k(intent, "Intent(context, ClassInf\u2026  .putExtra(\"info\", info)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, ClassInf\u2026  .putExtra(\"info\", info)");
                 offlineClassActivity.startActivity(intent);
                 return;
             default:

@@ -33,13 +33,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (i != 2) {
                     // Action 3 only shows the user the unsupported-feature message.
                     if (i == 3) {
-                        InterviewReviewActivity.Companion companion = InterviewReviewActivity.Companion;
                         ToastUtils.showResource(R.string.err_unsupported);
                     } else {
                         int mode = CertifyStatusFragment.DEFAULT_MODE;
                     }
                 } else {
-                    int mode = CashOutResultActivity.DEFAULT_MODE;
                 }
             } else {
                 int mode = BargainDetailActivity.DEFAULT_MODE;

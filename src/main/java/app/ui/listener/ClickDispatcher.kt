@@ -89,9 +89,9 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
         if (activity.dialog == null) {
           val builder = AlertDialog.Builder(activity, 2131755321)
           val dialogView = LayoutInflater.from(activity).inflate(2131427769, null)
-          val titleView = dialogView.findViewById<TextView>(2131232094)
-          dialogView.findViewById<TextView>(2131232076).visibility = View.GONE
-          val positiveView = dialogView.findViewById<TextView>(2131232050)
+          val titleView = dialogView.findViewById<TextView>(2131232094)!!
+          dialogView.findViewById<TextView>(2131232076)!!.visibility = View.GONE
+          val positiveView = dialogView.findViewById<TextView>(2131232050)!!
           positiveView.text = activity.getString(2131690823)
           titleView.text = activity.getString(2131690822)
           positiveView.setOnClickListener(QADialogClickListener(activity, 1))
@@ -115,29 +115,29 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
       }
       14 -> {
         val activity = target as TestActivity
-        val popup = activity.popup
-        val rootLayout = activity.rootLayout
+        val popup = activity.presenter1
+        val rootLayout = activity.frameLayout
         val app = App.instance
         // Defaults are 1 and 15 when unset. A size of 15 matches no option, so the default option
         // gets checked.
         val mode = PreferenceManager.getDefaultSharedPreferences(app.settings.context).getInt("code15", 1)
         val size = PreferenceManager.getDefaultSharedPreferences(app.settings.context).getInt("code16", 15)
         when (size) {
-          10 -> popup.option10.isChecked = true
-          20 -> popup.option20.isChecked = true
-          30 -> popup.option30.isChecked = true
-          40 -> popup.option40.isChecked = true
-          50 -> popup.option50.isChecked = true
-          else -> popup.optionDefault.isChecked = true
+          10 -> popup.optionOne.isChecked = true
+          20 -> popup.optionThree.isChecked = true
+          30 -> popup.optionFour.isChecked = true
+          40 -> popup.optionFive.isChecked = true
+          50 -> popup.optionSix.isChecked = true
+          else -> popup.optionTwo.isChecked = true
         }
         // Any mode other than 2, including unknown values, checks mode1.
         if (mode == 2) {
-          popup.mode2.isChecked = true
+          popup.optionEight.isChecked = true
         } else {
-          popup.mode1.isChecked = true
+          popup.optionSeven.isChecked = true
         }
-        AppUtils.setBackgroundAlpha(popup.activity, 0.7f)
-        popup.popupWindow.showAtLocation(rootLayout, 80, 0, 0)
+        AppUtils.setWindowAlpha(popup.activity, 0.7f)
+        popup.popup.showAtLocation(rootLayout, 80, 0, 0)
       }
       15 -> {
         val activity = target as TextbookDetailActivity
@@ -162,13 +162,13 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
         val videoUrl = fragment.videoUrl
         // A null or blank URL shows a toast and leaves the play icon visible.
         if (!videoUrl.isNullOrBlank()) {
-          fragment.ivPlay.visibility = View.GONE
+          fragment.playIcon.visibility = View.GONE
           // Assumes the controller at index 1 is the player.
           val player = fragment.controllers[1] as PlayerController2
           player.prepare(false, 0)
           player.play(fragment.videoUrl)
         } else {
-          ToastUtils.show(2131690343)
+          ToastUtils.showResource(2131690343)
         }
       }
       19 -> {
@@ -182,16 +182,16 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
       }
       20 -> (target as DialogViewHolder).dialog.dismiss()
       21 -> (target as DialogHolder).dialog.dismiss()
-      22 -> (target as ExamInfoDialog).unbindDialog()
+      22 -> (target as ExamInfoDialog).dismiss()
       23 -> (target as AlertDialog).dismiss()
       else -> {
         val drawView = target as DrawView
         // Undo moves the newest stroke to the removed list. With no strokes the click does
         // nothing. postInvalidate also works off the UI thread.
-        if (drawView.mStrokes.isNotEmpty()) {
-          val lastIndex: Int = drawView.mStrokes.size - 1
-          val stroke = drawView.mStrokes.removeAt(lastIndex) as DrawView.Stroke
-          drawView.mRemovedStrokes.add(stroke)
+        if (drawView.strokes.isNotEmpty()) {
+          val lastIndex: Int = drawView.strokes.size - 1
+          val stroke = drawView.strokes.removeAt(lastIndex) as DrawView.Stroke
+          drawView.removedStrokes.add(stroke)
           drawView.postInvalidate()
         }
       }

@@ -67,7 +67,7 @@ import com.renbelor.zhibo.ui.activity.WebActivity;
 import com.renbelor.zhibo.widget.DrawBoardView;
 import com.renbelor.zhibo.widget.DrawView;
 
-import g9.OrderIdHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
 
@@ -89,7 +89,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0: {
                 AgentActivity activity = (AgentActivity) this.target;
                 MeInfoPojo info = (MeInfoPojo) this.payload;
-                AppUtils.copyText(activity, activity.getString(2131689574), info.getAgentCode());
+                AppUtils.showCopyDialog(activity, activity.getString(2131689574), info.getAgentCode());
                 return;
             }
             case 1: {
@@ -101,13 +101,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 2: {
                 CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
                 String phone = (String) this.payload;
-                AppUtils.dial(activity, phone);
+                AppUtils.dialPhone(activity, phone);
                 return;
             }
             case 3: {
                 ExamMatchStartActivity activity = (ExamMatchStartActivity) this.target;
                 ExamMatchStartPojo.Info info = (ExamMatchStartPojo.Info) this.payload;
-                LiveDetailActivity.launch(activity, String.valueOf(info.getLiveId()), 3);
+                LiveDetailActivity.start(activity, String.valueOf(info.getLiveId()), 3);
                 return;
             }
             case 4: {
@@ -120,7 +120,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // With a photo selected, only the permission request (code 12) is launched
                     // here and saveInfo is not called. Without a photo the info is saved at once.
                     if (activity.selectedPhoto != null) {
-                        activity.permissionLauncher.launch(activity.permissions, 12);
+                        activity.permissionHelper.requestPermissions(activity.settings, 12);
                     } else {
                         activity.saveInfo(info);
                     }
@@ -150,7 +150,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 6: {
                 OfflineDetailActivity activity = (OfflineDetailActivity) this.target;
-                OrderIdHolder orderIdHolder = (OrderIdHolder) this.payload;
+                Ref.ObjectRef orderIdHolder = (Ref.ObjectRef) this.payload;
                 // The order id is read from the holder when clicked, not when the listener was
                 // built, so the holder's latest value is used.
                 String orderId = (String) orderIdHolder.element;
@@ -166,7 +166,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 7: {
                 OrderDetailActivity activity = (OrderDetailActivity) this.target;
                 OrderDetailPojo detail = (OrderDetailPojo) this.payload;
-                AppUtils.copyText(activity, activity.getResources().getString(2131690721), detail.getOrderSn());
+                AppUtils.showCopyDialog(activity, activity.getResources().getString(2131690721), detail.getOrderSn());
                 return;
             }
             case 8: {
@@ -178,7 +178,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 9: {
                 BindingHolder holder = (BindingHolder) this.target;
                 OfflineSchool school = (OfflineSchool) this.payload;
-                AppUtils.dial(holder.context, school.getPhone());
+                AppUtils.dialPhone(holder.context, school.getPhone());
                 return;
             }
             case 10: {
@@ -199,7 +199,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The URL is stored on the activity before the request, because the launch
                     // itself carries only the permissions and code 11.
                     activity.pendingUrl = url;
-                    activity.permissionLauncher.launch(PermissionRequester.INSTANCE.storagePermissions(activity), 11);
+                    activity.paymentHelper.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(activity), 11);
                 }
                 return;
             }
@@ -244,7 +244,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 16: {
                 LiveManageHolder holder = (LiveManageHolder) this.target;
                 LecturerLivePojo.LivePojo live = (LecturerLivePojo.LivePojo) this.payload;
-                WebActivity.launch(holder.context, live.getComment());
+                WebActivity.start(holder.context, live.getComment());
                 return;
             }
             case 17: {
@@ -274,14 +274,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 DetailHolder holder = (DetailHolder) this.target;
                 OrderPojo.Order order = (OrderPojo.Order) this.payload;
                 Context context = holder.context;
-                AppUtils.copyText(context, context.getResources().getString(2131690721), order.getOrderSn());
+                AppUtils.showCopyDialog(context, context.getResources().getString(2131690721), order.getOrderSn());
                 return;
             }
             case 20: {
                 QaViewHolder holder = (QaViewHolder) this.target;
                 QAPojo.QA qa = (QAPojo.QA) this.payload;
-                Context context = holder.mContext;
-                String title = holder.mContext.getString(2131690810);
+                Context context = holder.context;
+                String title = holder.context.getString(2131690810);
                 String answer;
                 // A null qa or a null answer becomes an empty string, so RTFActivity always gets
                 // non-null content.
@@ -297,7 +297,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 21: {
                 CourseHolder holder = (CourseHolder) this.target;
                 LectureReviewPojo.Review review = (LectureReviewPojo.Review) this.payload;
-                InterviewReviewActivity.Companion.start(holder.context, review.getId());
+                InterviewReviewActivity.starter.start(holder.context, review.getId());
                 return;
             }
             case 22: {
@@ -306,17 +306,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String url = task.getUrl();
                 // A null or empty URL makes the click do nothing.
                 if (url != null && !url.isEmpty()) {
-                    String fileName = FileUtils.getFileName(url);
+                    String fileName = FileUtils.getFileNameFromUrl(url);
                     // Ask before downloading a file that already exists locally
-                    if (FileUtils.isDownloaded(holder.context, fileName)) {
+                    if (FileUtils.existsInDownloads(holder.context, fileName)) {
                         DialogHelper dialog = new DialogHelper(holder.context);
                         dialog.setTitle(holder.context.getResources().getString(2131689839));
                         dialog.setMessage(holder.context.getResources().getString(2131690428, fileName));
                         // Confirming hands the task to HolderDialogAction with action 1.
-                        // Cancelling only uses the shared CancelDialogListener.
-                        dialog.setPositiveButton(holder.context.getResources().getString(2131690421), new HolderDialogAction(holder, task, 1));
-                        dialog.setNegativeButton(holder.context.getResources().getString(2131689785), CancelDialogListener.INSTANCE);
-                        dialog.show();
+                        // Cancelling only dismisses the dialog.
+                        dialog.setPositiveButtonText(holder.context.getResources().getString(2131690421), new HolderDialogAction(holder, task, 1));
+                        dialog.setNegativeButtonText(holder.context.getResources().getString(2131689785), new DialogDismissListener());
+                        dialog.showWithColors();
                     } else {
                         // A file not yet downloaded starts downloading without a prompt.
                         holder.startDownload(task);

@@ -19,9 +19,9 @@ public final class CourseBottomClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean consumed = false;
         CourseActivity courseActivity = activity;
-        if (courseActivity.videoPlayer.f) {
-            courseActivity.fullscreenHelper.d(false);
-            courseActivity.videoPlayer.a(false);
+        if (courseActivity.videoPlayer.isPlaying) {
+            courseActivity.fullscreenHelper.setFullscreen(false);
+            courseActivity.videoPlayer.setPlaying(false);
             consumed = true;
         }
 

@@ -1,6 +1,5 @@
 package app.ui.listener;
 
-import androidx.emoji2.text.k_2;
 
 import com.renbelor.zhibo.entity.GroupPojo;
 import com.renbelor.zhibo.ui.activity.CourseActivity;
@@ -25,6 +24,6 @@ public final class CourseCountdownTask extends TimerTask {
             // changed on the timer thread, and only the UI update is posted.
             groupPojo.setTime(Math.max(groupPojo.getTime() - 1L, 0L));
         }
-        activity.handler.post(new k_2(this, 2));
+        activity.handler.post(() -> activity.detailAdapter.notifyDataSetChanged());
     }
 }

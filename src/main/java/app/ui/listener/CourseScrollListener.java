@@ -20,7 +20,7 @@ public final class CourseScrollListener extends RecyclerView.OnScrollListener {
      */
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        visibleIndex = activity.layoutManager.V0();
+        visibleIndex = activity.layoutManager.findFirstVisibleItemPosition();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CourseScrollListener extends RecyclerView.OnScrollListener {
             CourseActivity courseActivity = activity;
             // This is a strict comparison, so an index equal to the sum of the two f() values
             // still selects tab 0.
-            if (index > courseActivity.headerAdapter.f() + courseActivity.infoAdapter.f()) {
+            if (index > courseActivity.headerAdapter.getItemCount() + courseActivity.infoAdapter.getItemCount()) {
                 CourseActivity.selectTab(activity, 1);
             } else {
                 CourseActivity.selectTab(activity, 0);

@@ -17,18 +17,18 @@ public final class CourseStateCallback extends FullscreenHelper {
     public final void onEnterFullscreen() {
         CourseActivity activity = this.activity;
         AppUtils.getNavigationBarHeight(activity);
-        AppUtils.setFullscreen(activity.playerView, true);
+        AppUtils.setFullscreen(activity.popupContentView, true);
         int screenWidth = activity.screenWidth;
         // Extend the player over the navigation bar when there is one
-        activity.resizePlayer(AppUtils.hasNavigationBar(activity) ? activity.screenWidth + AppUtils.getNavigationBarHeight(activity) : screenWidth, activity.screenHeight);
+        activity.updatePopupSize(AppUtils.hasNavigationBar(activity) ? activity.screenWidth + AppUtils.getNavigationBarHeight(activity) : screenWidth, activity.screenHeight);
     }
 
     @Override
     public final void onExitFullscreen() {
         CourseActivity activity = this.activity;
-        AppUtils.setFullscreen(activity.playerView, false);
+        AppUtils.setFullscreen(activity.popupContentView, false);
         // Restores the size the player had outside fullscreen.
-        activity.resizePlayer(activity.normalWidth, activity.normalHeight);
+        activity.updatePopupSize(activity.popupWidth, activity.popupHeight);
     }
 
     /**

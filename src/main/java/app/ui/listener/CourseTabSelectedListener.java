@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.google.android.material.tabs.TabLayout;
 import com.renbelor.zhibo.ui.activity.CourseActivity;
 
-public final class CourseTabSelectedListener implements TabLayout.d_2 {
+public final class CourseTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final CourseActivity activity;
 
     public CourseTabSelectedListener(CourseActivity activity) {
@@ -12,22 +12,22 @@ public final class CourseTabSelectedListener implements TabLayout.d_2 {
 
     // Scrolls the course page to the section of the selected tab
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // 0 scrolls to the top, 1 to the sum of both adapters' f(), and 2 to totalHeight(). Other
         // values do nothing. If the f() values are 3 and 4, the page scrolls to 7.
-        int position = tab.d;
+        int position = tab.getPosition();
         if (position != 0) {
             if (position != 1) {
                 if (position == 2) {
-                    CourseActivity.scrollToPosition(this.activity, this.activity.totalHeight());
+                    CourseActivity.smoothScrollTo(this.activity, this.activity.totalHeight());
                     return;
                 }
                 return;
             }
-            int firstCount = this.activity.firstSectionAdapter.f();
-            CourseActivity.scrollToPosition(this.activity, this.activity.secondSectionAdapter.f() + firstCount);
+            int firstCount = this.activity.headerAdapter.getItemCount();
+            CourseActivity.smoothScrollTo(this.activity, this.activity.infoAdapter.getItemCount() + firstCount);
         } else {
-            CourseActivity.scrollToPosition(this.activity, 0);
+            CourseActivity.smoothScrollTo(this.activity, 0);
         }
     }
 
@@ -35,10 +35,10 @@ public final class CourseTabSelectedListener implements TabLayout.d_2 {
      * Unselected and reselected tabs need no action.
      */
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

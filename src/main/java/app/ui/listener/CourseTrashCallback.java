@@ -14,7 +14,7 @@ public final class CourseTrashCallback implements PageLoader.OnRefreshCallback, 
     }
 
     @Override
-    public void onReload() {
+    public void onRefresh() {
         activity.presenter.loadData();
     }
 }

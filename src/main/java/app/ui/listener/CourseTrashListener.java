@@ -20,19 +20,19 @@ public final class CourseTrashListener implements PageCallback<MyCoursePojo.Cour
      * Appends the next page after the courses already held, then calls i().
      */
     @Override
-    public void onLoadMore(final List<MyCoursePojo.Course> courses) {
+    public void onDataAppended(final List<MyCoursePojo.Course> courses) {
         activity.adapter.courses.addAll(courses);
-        activity.adapter.i();
+        activity.adapter.notifyDataSetChanged();
     }
 
     /**
      * Clearing first keeps a refresh from leaving old courses ahead of the new page.
      */
     @Override
-    public void onRefresh(final List<MyCoursePojo.Course> courses) {
+    public void onDataReplaced(final List<MyCoursePojo.Course> courses) {
         activity.adapter.courses.clear();
         activity.adapter.courses.addAll(courses);
-        activity.adapter.i();
+        activity.adapter.notifyDataSetChanged();
     }
 
     /**
@@ -41,6 +41,6 @@ public final class CourseTrashListener implements PageCallback<MyCoursePojo.Cour
     @Override
     public void onStateChanged(final int total) {
         activity.adapter.total = total;
-        activity.adapter.i();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -12,7 +12,7 @@ import com.renbelor.zhibo.ui.activity.QuestionActivity;
 
 import app.contract.AccountPresenter;
 import app.ui.AppUtils;
-import z2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which action runs, and target must be the type that kind expects. The dialog and
@@ -35,7 +35,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
             case 0:
                 AccountActivity accountActivity = (AccountActivity) this.target;
                 int requestCode = AccountActivity.REQUEST_CODE;
-                s_2.l(accountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(accountActivity, "this$0");
                 AccountPresenter accountPresenter = accountActivity.presenter;
                 // confirm runs only with a presenter set. Otherwise the branch throws instead of
                 // closing silently.
@@ -43,13 +43,13 @@ public final class DialogClickListener implements android.content.DialogInterfac
                     accountPresenter.confirm();
                     return;
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             case 1:
                 AdvertisementActivity advertisementActivity = (AdvertisementActivity) this.target;
                 int adRequestCode = AdvertisementActivity.REQUEST_CODE;
-                s_2.l(advertisementActivity, "this$0");
+                Intrinsics.checkNotNullParameter(advertisementActivity, "this$0");
                 AppUtils.sendExitBroadcast(advertisementActivity);
                 return;
             case 2:
@@ -77,7 +77,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
             default:
                 QuestionActivity questionActivity = (QuestionActivity) this.target;
                 QuestionActivity.Companion companion = QuestionActivity.companion;
-                s_2.l(questionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(questionActivity, "this$0");
                 questionActivity.submit();
                 return;
         }

@@ -22,7 +22,6 @@ public final class EnrollClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 EnrollActivity activity = this.activity;
-                int i3 = EnrollActivity.$r8$clinit;
                 activity.finish();
                 return;
             default:

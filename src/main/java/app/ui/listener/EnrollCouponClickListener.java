@@ -36,7 +36,7 @@ public final class EnrollCouponClickListener implements View.OnClickListener {
             // The title is formatted with the coupon count; three coupons pass 3 as the format
             // argument.
             textView.setText(act.getString(2131689906, Integer.valueOf(couponList.length)));
-            imageView.setOnClickListener(new CouponPopupCloseListener(act));
+            imageView.setOnClickListener(new EnrollOrderCloseClickListener(act));
             act.popupWindow.setOnDismissListener(new EnrollOrderPopupDismissListener(act));
             listView.setAdapter(new StringArrayAdapter(couponList));
             PopupWindow popupWindow = act.popupWindow;

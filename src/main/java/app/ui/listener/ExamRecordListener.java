@@ -17,7 +17,7 @@ public final class ExamRecordListener implements PageCallback<ExamRecordPojo.Rec
     }
 
     @Override
-    public void onLoadMore(List<ExamRecordPojo.Record> records) {
+    public void onDataAppended(List<ExamRecordPojo.Record> records) {
         activity.adapter.addRecords(records);
     }
 
@@ -25,7 +25,7 @@ public final class ExamRecordListener implements PageCallback<ExamRecordPojo.Rec
      * Clearing first keeps addRecords from appending the fresh page after old entries.
      */
     @Override
-    public void onRefresh(List<ExamRecordPojo.Record> records) {
+    public void onDataReplaced(List<ExamRecordPojo.Record> records) {
         activity.adapter.records.clear();
         activity.adapter.addRecords(records);
     }
@@ -36,6 +36,6 @@ public final class ExamRecordListener implements PageCallback<ExamRecordPojo.Rec
     @Override
     public void onStateChanged(int size) {
         activity.adapter.state = size;
-        activity.adapter.i();
+        activity.adapter.notifyDataSetChanged();
     }
 }

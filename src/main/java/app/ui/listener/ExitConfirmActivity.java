@@ -6,7 +6,7 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import app.ui2.DialogHelper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ExitConfirmActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
@@ -33,7 +33,7 @@ public class ExitConfirmActivity extends BaseActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // A null KeyEvent throws here, before any key is handled.
-        NullChecks.checkParameterNotNull(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Returning true consumes the key, so the activity does not close by default. Other keys
         // keep the default handling.
         if (keyCode == 4) {

@@ -44,7 +44,7 @@ public final class FeedBackClickListener implements View.OnClickListener {
                     ToastUtils.showResource(2131690151);
                     return;
                 } else {
-                    feedBackActivity2.pictureSelector.upload(feedBackActivity2.extraFields, 12);
+                    feedBackActivity2.pictureSelector.requestPermissions(feedBackActivity2.extraFields, 12);
                     return;
                 }
         }

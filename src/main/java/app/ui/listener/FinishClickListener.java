@@ -2,16 +2,16 @@ package app.ui.listener;
 
 import android.view.View;
 
-import com.renbelor.zhibo.ui.activity.ZeroActivity;
+import android.app.Activity;
 
 /**
  * Closes the screen with no result set.
  */
 public final class FinishClickListener implements View.OnClickListener {
 
-    public final ZeroActivity activity;
+    public final Activity activity;
 
-    public FinishClickListener(ZeroActivity activity) {
+    public FinishClickListener(Activity activity) {
         this.activity = activity;
     }
 

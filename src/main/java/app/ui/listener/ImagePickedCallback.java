@@ -56,7 +56,7 @@ public final class ImagePickedCallback implements FilePicker.PickCallback {
                 BaseFragment fragment = callback.fragment;
                 BaseFragment rtReq = fragment;
                 int i = CertifyPhotoFragment.START_INDEX;
-                Context context = rtReq.context;
+                Context context = rtReq.mContext;
                 BaseFragment rtReq2 = fragment;
                 // This branch wraps the fragment itself, while mode 0 wraps the InfoCallback.
                 ImageUploadCallback uploadCallback = new ImageUploadCallback(rtReq2, 1);

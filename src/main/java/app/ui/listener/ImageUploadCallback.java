@@ -23,14 +23,14 @@ public final class ImageUploadCallback implements ImageCompressor.CompressCallba
             // kind 0
             case 0:
                 InfoActivity.InfoCallback infoCallback = (InfoActivity.InfoCallback) target;
-                GlideImageLoader.loadAvatar(infoCallback.infoActivity, compressedPath, infoCallback.infoActivity.avatarView);
+                GlideImageLoader.loadAvatar(infoCallback.activity, compressedPath, infoCallback.activity.avatarView);
                 // The compressed path is kept on the activity after the preview starts loading, so
                 // later steps use the compressed file.
-                infoCallback.infoActivity.pendingValue = compressedPath;
+                infoCallback.activity.pendingValue = compressedPath;
                 break;
             default:
                 CertifyPhotoFragment fragment = (CertifyPhotoFragment) target;
-                GlideImageLoader.loadImage(fragment.context, compressedPath, fragment.selectedPhotoView);
+                GlideImageLoader.loadImage(fragment.mContext, compressedPath, fragment.selectedPhotoView);
                 // The selected view is matched by reference. If it is none of the four photo
                 // views, the image is shown but no path is recorded.
                 if (fragment.selectedPhotoView == fragment.photoView) {

@@ -7,9 +7,9 @@ suspend fun InterviewActivity.initializeCamera() {
   camera = DialogUtil.openCamera(cameraManager, mCurrentSelectCamera, cameraHandler)
   // Camera2 rejects requests that target surfaces not given as outputs when the session was
   // created.
-  val targets = listOf(binding.surfaceView1.holder.surface,
-    binding.surfaceView2.holder.surface,
-    recordSurface)
+  val targets = listOf(binding.previewSurface.holder.surface,
+    binding.secondarySurface.holder.surface,
+    inputSurface)
   session = DialogUtil.createCaptureSession(camera, targets, cameraHandler)
-  session.setRepeatingRequest(captureRequest, null, cameraHandler)
+  session.setRepeatingRequest(previewRequest, null, cameraHandler)
 }

@@ -9,19 +9,23 @@ import com.renbelor.zhibo.ui.activity.InterviewCaptureActivity;
 import com.renbelor.zhibo.widget.VerticalSlidingView;
 
 import androidx.lifecycle.Observer;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Stateless shared callbacks. kind selects the onChanged branch, while the merge in a ignores
  * kind.
  */
-public final class InterviewCallbacks implements VerticalSlidingView.Callback, Observer, i8.b_2 {
-    public static final InterviewCallbacks merger = new InterviewCallbacks(0);
+public final class InterviewCallbacks implements VerticalSlidingView.Callback, Observer, BiFunction {
+    public static final InterviewCallbacks splashCombiner = new InterviewCallbacks(0);
     public static final InterviewCallbacks interviewOrientation = new InterviewCallbacks(1);
     public static final InterviewCallbacks captureOrientation = new InterviewCallbacks(2);
     public static final InterviewCallbacks kind3 = new InterviewCallbacks(3);
     public static final InterviewCallbacks kind4 = new InterviewCallbacks(4);
+    // The sliding view's callback (BargainDetailActivity): the Callback interface has no
+    // members, so any instance serves; kind 3 has no other use.
+    public static final InterviewCallbacks defaultCallback = kind3;
     public final int kind;
 
     public InterviewCallbacks(int kind) {
@@ -30,12 +34,12 @@ public final class InterviewCallbacks implements VerticalSlidingView.Callback, O
 
     // Merges the basic data and filter responses into one splash entity
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         int i;
         BaseEntity basicDataPojoBaseEntity = (BaseEntity) o;
         BaseEntity filterPojoBaseEntity = (BaseEntity) o1;
-        s_2.l(basicDataPojoBaseEntity, "basicDataPojoBaseEntity");
-        s_2.l(filterPojoBaseEntity, "filterPojoBaseEntity");
+        Intrinsics.checkNotNullParameter(basicDataPojoBaseEntity, "basicDataPojoBaseEntity");
+        Intrinsics.checkNotNullParameter(filterPojoBaseEntity, "filterPojoBaseEntity");
         BaseEntity<SplashPojo> baseEntity = new BaseEntity<>();
         SplashPojo splashPojo = new SplashPojo();
         // -1 from either response wins. Both 1 gives 1 with both data objects copied, and any
@@ -66,13 +70,13 @@ public final class InterviewCallbacks implements VerticalSlidingView.Callback, O
             case 1: {
                 Integer num = (Integer) obj;
                 InterviewActivity.Companion companion = InterviewActivity.Companion;
-                s_2.r("Orientation changed: ", num);
+                Intrinsics.stringPlus("Orientation changed: ", num);
                 return;
             }
             default: {
                 Integer num2 = (Integer) obj;
                 InterviewCaptureActivity.Companion companion2 = InterviewCaptureActivity.Companion;
-                s_2.r("Orientation changed: ", num2);
+                Intrinsics.stringPlus("Orientation changed: ", num2);
                 return;
             }
         }

@@ -8,6 +8,7 @@ import app.ui.ToastUtils;
 import com.renbelor.zhibo.ui.activity.InterviewCaptureActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the capture screen, and any other value sends the captured file to the
@@ -28,21 +29,21 @@ public final class InterviewCaptureClickListener implements View.OnClickListener
             case 0:
                 Activity captureActivity = this.activity;
                 InterviewCaptureActivity.Companion closeCompanion = InterviewCaptureActivity.companion;
-                z2.s_2.l(captureActivity, "this$0");
+                Intrinsics.checkNotNullParameter(captureActivity, "this$0");
                 captureActivity.finish();
                 return;
             default:
                 InterviewCaptureActivity uploadActivity = this.activity;
                 InterviewCaptureActivity.Companion uploadCompanion = InterviewCaptureActivity.companion;
-                z2.s_2.l(uploadActivity, "this$0");
-                File file = uploadActivity.file;
+                Intrinsics.checkNotNullParameter(uploadActivity, "this$0");
+                File file = uploadActivity.getOutputFile();
                 // With no captured file, a toast is shown and the presenter is not called.
                 if (file != null) {
                     FileView presenter = uploadActivity.presenter;
                     // Once a file exists the presenter must be set, otherwise the click ends with
                     // an exception.
                     if (presenter == null) {
-                        z2.s_2.s("mPresenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                         throw null;
                     }
 

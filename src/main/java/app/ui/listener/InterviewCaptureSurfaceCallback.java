@@ -5,13 +5,11 @@ import android.util.Size;
 import android.view.Display;
 import android.view.SurfaceHolder;
 
-import androidx.appcompat.widget.c1_2;
-
 import com.renbelor.zhibo.ui.activity.InterviewCaptureActivity;
 
 import app.ui.binding.InterviewCaptureBinding;
-import camera.CameraUtil;
-import runtime.Intrinsics;
+import app.util.CameraUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SurfaceHolder回调 - 处理预览表面的生命周期
@@ -36,8 +34,8 @@ public final class InterviewCaptureSurfaceCallback implements SurfaceHolder.Call
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        InterviewCaptureActivity.CaptureCompanion companion = InterviewCaptureActivity.companion;
-        InterviewCaptureActivity.CaptureCompanion companion2 = InterviewCaptureActivity.companion;
+        InterviewCaptureActivity.Companion companion = InterviewCaptureActivity.companion;
+        InterviewCaptureActivity.Companion companion2 = InterviewCaptureActivity.companion;
         InterviewCaptureBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -45,23 +43,23 @@ public final class InterviewCaptureSurfaceCallback implements SurfaceHolder.Call
         }
         // getDisplay returns null while the view is detached. The check then throws instead of
         // passing null on.
-        Display display = binding.viewFinder.getDisplay();
+        Display display = binding.surfaceView.getDisplay();
         Intrinsics.checkNotNullExpressionValue(display, "binding.viewFinder.display");
         // The preview size is picked for SurfaceHolder output from this display and the camera
         // characteristics.
-        Size size = CameraUtil.selectPreviewSize(display, (CameraCharacteristics) activity.cameraCharacteristics.getValue(), SurfaceHolder.class);
+        Size size = CameraUtil.getPreviewOutputSize(display, activity.getCharacteristics(), SurfaceHolder.class);
         InterviewCaptureBinding binding2 = activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.viewFinder.getWidth();
+        binding2.surfaceView.getWidth();
         InterviewCaptureBinding binding3 = activity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.viewFinder.getHeight();
+        binding3.surfaceView.getHeight();
         Intrinsics.stringPlus("====Selected preview size: ", size);
         InterviewCaptureBinding binding4 = activity.binding;
         if (binding4 == null) {
@@ -69,7 +67,7 @@ public final class InterviewCaptureSurfaceCallback implements SurfaceHolder.Call
             throw null;
         }
         // The preview size is applied before the posted step, so that step sees the new size.
-        binding4.viewFinder.setPreviewSize(size.getWidth(), size.getHeight());
+        binding4.surfaceView.setAspectRatio(size.getWidth(), size.getHeight());
         InterviewCaptureActivity activity = this.activity;
         InterviewCaptureBinding binding5 = activity.binding;
         if (binding5 == null) {
@@ -78,6 +76,6 @@ public final class InterviewCaptureSurfaceCallback implements SurfaceHolder.Call
         }
         // Posted instead of run inline, so it runs after this callback returns, on the view's
         // thread.
-        binding5.viewFinder.post(new c1_2(activity, 3));
+        binding5.surfaceView.post(activity::initializeCamera);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renbelor.zhibo.ui.activity.InterviewCaptureActivity;
 
 import app.ui.binding.InterviewCaptureBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable - 用于设置预览视图可见性
@@ -27,7 +27,7 @@ public final class InterviewCaptureVisibilityRunnable implements Runnable {
     public final void run() {
         boolean visible = this.visible;
         InterviewCaptureActivity activity = this.activity;
-        InterviewCaptureActivity.CaptureCompanion companion = InterviewCaptureActivity.companion;
+        InterviewCaptureActivity.Companion companion = InterviewCaptureActivity.companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (visible) {
             InterviewCaptureBinding binding = activity.binding;

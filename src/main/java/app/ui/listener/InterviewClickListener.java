@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.renbelor.zhibo.ui.activity.InterviewOrderDetailActivity;
 import com.renbelor.zhibo.ui.activity.InterviewRecordActivity;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons. Mode 0 closes the detail screen, and any other mode opens the
@@ -28,7 +28,7 @@ public final class InterviewClickListener implements View.OnClickListener {
             case 0: {
                 Activity activity = this.activity;
                 int unsetFlag = InterviewOrderDetailActivity.UNSET_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -36,7 +36,7 @@ public final class InterviewClickListener implements View.OnClickListener {
             default: {
                 Context context = this.activity;
                 int unsetFlag = InterviewOrderDetailActivity.UNSET_FLAG;
-                NullChecks.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, InterviewRecordActivity.class));
                 return;
             }

@@ -10,9 +10,9 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.InterviewRecordPojo;
 import com.renbelor.zhibo.ui.activity.InterviewExplainActivity;
 import com.renbelor.zhibo.ui.activity.InterviewReviewActivity;
-import v8.f_2;
-import w8.r_2;
-import z2.s_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two screens, chosen by kind: 0 handles the review button of InterviewReviewActivity, and
@@ -39,8 +39,8 @@ public final class InterviewClickListener2 implements View.OnClickListener {
                 InterviewReviewActivity reviewActivity = (InterviewReviewActivity) this.owner;
                 String reviewUrl = (String) this.payload;
                 InterviewReviewActivity.Starter starter = InterviewReviewActivity.Companion;
-                s_2.l(reviewActivity, "this$0");
-                s_2.l(reviewUrl, "$reviewUrl");
+                Intrinsics.checkNotNullParameter(reviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reviewUrl, "$reviewUrl");
                 // When flag is set, the review at reviewUrl opens directly. Otherwise, recording
                 // again depends on reviewEnabled and on the permission requester.
                 if (this.flag) {
@@ -50,13 +50,13 @@ public final class InterviewClickListener2 implements View.OnClickListener {
                     PermissionRequester permissionRequester = reviewActivity.permissionCheck;
                     if (permissionRequester != null) {
                         // Ask for camera and microphone before recording again
-                        permissionRequester.request(r_2.v(new f_2<>("android.permission.CAMERA", reviewActivity.getString(R.string.permission_camera)), new f_2<>("android.permission.RECORD_AUDIO", reviewActivity.getString(R.string.permission_record_audio))), null);
+                        permissionRequester.requestPermissions(MapsKt.mapOf(new Pair<>("android.permission.CAMERA", reviewActivity.getString(R.string.permission_camera)), new Pair<>("android.permission.RECORD_AUDIO", reviewActivity.getString(R.string.permission_record_audio))), null);
                         return;
                     } else {
                         // This branch never returns normally: throw null raises a
                         // NullPointerException, so permissionCheck must be assigned before the
                         // click.
-                        s_2.s("permissionCheck");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionCheck");
                         throw null;
                     }
                 } else {
@@ -68,11 +68,11 @@ public final class InterviewClickListener2 implements View.OnClickListener {
                 boolean isLocked = this.flag;
                 InterviewRecordPojo.InterviewRecord pojo = (InterviewRecordPojo.InterviewRecord) this.payload;
                 int i = ItemHolder.TYPE_ITEM;
-                s_2.l(itemHolder, "this$0");
-                s_2.l(pojo, "$pojo");
+                Intrinsics.checkNotNullParameter(itemHolder, "this$0");
+                Intrinsics.checkNotNullParameter(pojo, "$pojo");
                 InterviewExplainActivity.ExplainStarter explainStarter = InterviewExplainActivity.Companion;
-                Context context = itemHolder.context;
-                s_2.k(context, "mContext");
+                Context context = itemHolder.mContext;
+                Intrinsics.checkNotNullExpressionValue(context, "mContext");
                 // The explain screen gets the flag and record id and is started from the holder's
                 // context.
                 explainStarter.start(context, isLocked, pojo.getId());

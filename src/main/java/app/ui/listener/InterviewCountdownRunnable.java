@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import app.ui.AppUtils;
 import com.renbelor.zhibo.ui.activity.InterviewPreparationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tick of the preparation countdown. It reposts itself on the activity's handler every second
@@ -23,7 +24,7 @@ public final class InterviewCountdownRunnable implements Runnable {
         // than the starting value.
         interviewPreparationActivity.prepareTime--;
         String secondToTime = AppUtils.formatDuration(interviewPreparationActivity.prepareTime, "\u65f6", "\u5206", "\u79d2");
-        z2.Intrinsics.k(secondToTime, "secondToTime(countSecond, \"\u65f6\", \"\u5206\", \"\u79d2\")");
+        Intrinsics.checkNotNullExpressionValue(secondToTime, "secondToTime(countSecond, \"\u65f6\", \"\u5206\", \"\u79d2\")");
         InterviewPreparationActivity interviewPreparationActivity2 = this.activity;
         TextView textView = interviewPreparationActivity2.btStart;
         if (textView != null) {
@@ -41,7 +42,7 @@ public final class InterviewCountdownRunnable implements Runnable {
             interviewPreparationActivity3.handler.postDelayed(this, 1000L);
             return;
         }
-        z2.Intrinsics.s("btStart");
+        Intrinsics.throwUninitializedPropertyAccessException("btStart");
         throw null;
     }
 }

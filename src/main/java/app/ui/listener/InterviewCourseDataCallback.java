@@ -9,12 +9,12 @@ import com.renbelor.zhibo.entity.InterviewCoursePojo;
 import com.renbelor.zhibo.ui.activity.InterviewCourseActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Feeds paged course results into the activity's adapter. Each method needs adapter, and
- * onDataReplaced also binding, to be set; a null one reaches s_2.s and then throw null, which
+ * onDataReplaced also binding, to be set; a null one reaches Intrinsics.throwUninitializedPropertyAccessException and then throw null, which
  * raises a NullPointerException.
  */
 public final class InterviewCourseDataCallback implements PageCallback<InterviewCoursePojo.Course> {
@@ -26,27 +26,27 @@ public final class InterviewCourseDataCallback implements PageCallback<Interview
 
     @Override
     public final void onDataAppended(List<InterviewCoursePojo.Course> dataList) {
-        s_2.l(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         InterviewCourseAdapter interviewCourseAdapter = this.activity.adapter;
         if (interviewCourseAdapter != null) {
             interviewCourseAdapter.appendCourses(dataList);
         } else {
-            s_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public final void onDataReplaced(List<InterviewCoursePojo.Course> dataList) {
-        s_2.l(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         RefreshListHolder refreshListHolder = this.activity.binding;
         if (refreshListHolder == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Any reply ends a pull-to-refresh, including an empty one.
         SwipeRefreshLayout swipeRefresh = refreshListHolder.swipeRefresh;
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         // An empty reply keeps the old items and shows the footer. A non-empty reply hides the
@@ -57,27 +57,24 @@ public final class InterviewCourseDataCallback implements PageCallback<Interview
                 refreshListHolder1.footerLayout.setVisibility(8);
                 InterviewCourseAdapter interviewCourseAdapter = this.activity.adapter;
                 if (interviewCourseAdapter != null) {
-                    // The old count is read before clear, because it picks the path below and is
-                    // passed to o().
-                    int size = interviewCourseAdapter.items.size();
-                    interviewCourseAdapter.items.clear();
+                    // The old count is read before clear, because it picks the path below.
+                    int size = interviewCourseAdapter.courses.size();
+                    interviewCourseAdapter.courses.clear();
                     // With nothing shown before, the new list goes through appendCourses, the same
                     // path as a later page.
                     if (size == 0) {
                         interviewCourseAdapter.appendCourses(dataList);
                     } else {
-                        // With items already shown, the list is added directly. With 5 old and 3
-                        // new items this calls l(3) and then o(4, 5).
-                        interviewCourseAdapter.items.addAll(dataList);
-                        interviewCourseAdapter.l(dataList.size());
-                        interviewCourseAdapter.o(dataList.size() + 1, size);
+                        // With items already shown, the list is added directly and redrawn.
+                        interviewCourseAdapter.courses.addAll(dataList);
+                        interviewCourseAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    s_2.s("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -85,7 +82,7 @@ public final class InterviewCourseDataCallback implements PageCallback<Interview
             if (refreshListHolder2 != null) {
                 refreshListHolder2.footerLayout.setVisibility(0);
             } else {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -95,11 +92,11 @@ public final class InterviewCourseDataCallback implements PageCallback<Interview
     public final void onStateChanged(int state) {
         InterviewCourseAdapter interviewCourseAdapter = this.activity.adapter;
         if (interviewCourseAdapter != null) {
-            // After a footer state change, only position f() - 1 is passed to j.
-            interviewCourseAdapter.footerState = state;
-            interviewCourseAdapter.j(interviewCourseAdapter.f() - 1);
+            // After a footer state change, only the last position (the footer) is redrawn.
+            interviewCourseAdapter.focusPosition = state;
+            interviewCourseAdapter.notifyItemChanged(interviewCourseAdapter.getItemCount() - 1);
         } else {
-            s_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

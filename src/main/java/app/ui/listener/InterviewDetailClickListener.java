@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.renbelor.zhibo.ui.activity.InterviewDetailActivity;
 import com.renbelor.zhibo.ui.activity.OrderConfirmActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Mode 0 closes the detail screen. Any other mode opens OrderConfirmActivity with type 7 and the
@@ -27,14 +27,14 @@ public final class InterviewDetailClickListener implements View.OnClickListener 
             case 0:
                 Activity activity2 = this.activity;
                 InterviewDetailActivity.DetailStarter detailStarter = InterviewDetailActivity.starter;
-                s_2.l(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             // Every mode other than 0 lands here, not just mode 1.
             default:
                 InterviewDetailActivity activity3 = this.activity;
                 InterviewDetailActivity.DetailStarter detailStarter2 = InterviewDetailActivity.starter;
-                s_2.l(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 OrderConfirmActivity.start(activity3, 7, activity3.info);
                 return;
         }

@@ -18,8 +18,8 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.activity.InterviewDetailActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Mode 0 requests permissions. Any other mode opens the ad popup from the bottom of the bar.
@@ -39,18 +39,18 @@ public final class InterviewDetailMenuListener implements View.OnClickListener {
             case 0:
                 InterviewDetailActivity activity2 = this.activity;
                 InterviewDetailActivity.DetailStarter detailStarter = InterviewDetailActivity.starter;
-                s_2.l(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 PermissionRequester permissionRequester = activity2.permissionHelper;
                 // If permissionHelper is not set, the click does nothing.
                 if (permissionRequester != null) {
-                    permissionRequester.requestPermissions(PermissionRequester.utils.permissionsFor(activity2), null);
+                    permissionRequester.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(activity2), null);
                     return;
                 }
                 return;
             default:
                 InterviewDetailActivity activity3 = this.activity;
                 InterviewDetailActivity.DetailStarter detailStarter2 = InterviewDetailActivity.starter;
-                s_2.l(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 PopupWindow popupWindow = activity3.popupWindow;
                 // The popup is built only once and cached on the activity. Later clicks reuse it.
                 if (popupWindow == null) {
@@ -58,10 +58,10 @@ public final class InterviewDetailMenuListener implements View.OnClickListener {
                     View inflate = LayoutInflater.from(activity3).inflate(2131427763, null);
                     ((ImageView) inflate.findViewById(R.id.iv_back2)).setOnClickListener(new ActionClickListener(popupWindow2, 25));
                     View findViewById = inflate.findViewById(R.id.rv_ad);
-                    s_2.k(findViewById, "view.findViewById(R.id.rv_ad)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.rv_ad)");
                     RecyclerView recyclerView = (RecyclerView) findViewById;
                     // This is a grid with a single column.
-                    recyclerView.setLayoutManager(new GridLayoutManager(activity3, 1, 1));
+                    recyclerView.setLayoutManager(new GridLayoutManager(activity3, 1, GridLayoutManager.VERTICAL, false));
                     List list = activity3.adList;
                     // If adList is null, the click ends in an exception. The half-built popup is
                     // discarded, so the next click starts the build again.
@@ -79,7 +79,7 @@ public final class InterviewDetailMenuListener implements View.OnClickListener {
                         // The popup is cached only after it is fully configured.
                         activity3.popupWindow = popupWindow2;
                     } else {
-                        s_2.s("adList");
+                        Intrinsics.throwUninitializedPropertyAccessException("adList");
                         throw null;
                     }
                 }
@@ -88,14 +88,14 @@ public final class InterviewDetailMenuListener implements View.OnClickListener {
                 AppUtils.setWindowAlpha(activity3, 0.7f);
                 PopupWindow popupWindow3 = activity3.popupWindow;
                 if (popupWindow3 != null) {
-                    RelativeLayout relativeLayout = activity3.barContainer;
-                    // barContainer must be set by now, or the click throws after the window has
+                    RelativeLayout relativeLayout = activity3.rlBar;
+                    // rlBar must be set by now, or the click throws after the window has
                     // already been dimmed.
                     if (relativeLayout != null) {
                         popupWindow3.showAtLocation(relativeLayout, 80, 0, 0);
                         return;
                     } else {
-                        s_2.s("rlBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("rlBar");
                         throw null;
                     }
                 } else {

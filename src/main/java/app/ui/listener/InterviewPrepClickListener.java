@@ -5,7 +5,7 @@ import android.view.View;
 import app.contract.InterviewPresenter;
 import app.ui.ExamInfoDialog;
 import com.renbelor.zhibo.ui.activity.InterviewPreparationActivity;
-import z2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * InterviewPreparationActivity 点击监听器
@@ -30,7 +30,7 @@ public final class InterviewPrepClickListener implements View.OnClickListener {
             case 0:
                 InterviewPreparationActivity activity = this.activity;
                 InterviewPreparationActivity.Companion companion = InterviewPreparationActivity.companion;
-                s_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 InterviewPresenter interviewPresenter = activity.mPresenter;
                 if (interviewPresenter != null) {
                     boolean z = activity.isProfessional;
@@ -39,25 +39,25 @@ public final class InterviewPrepClickListener implements View.OnClickListener {
                     if (str == null) {
                         str = "";
                     }
-                    interviewPresenter.requestPreparation(z, str);
+                    interviewPresenter.loadInterviewQuestions(z, str);
                     return;
                 }
-                // Reached only when mPresenter is null; if s_2.s returns, throw null raises a
+                // Reached only when mPresenter is null; if Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
                 // NullPointerException.
-                s_2.s("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
 
             case 1:
                 InterviewPreparationActivity activity2 = this.activity;
                 InterviewPreparationActivity.Companion companion2 = InterviewPreparationActivity.companion;
-                s_2.l(activity2, "this$0");
-                activity2.onStartClick();
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                activity2.checkPermissions();
                 return;
 
             default:
                 InterviewPreparationActivity activity3 = this.activity;
                 InterviewPreparationActivity.Companion companion3 = InterviewPreparationActivity.companion;
-                s_2.l(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 ExamInfoDialog dialog = new ExamInfoDialog(activity3);
                 // The dialog is kept in helper before it is shown, so the activity holds a
                 // reference to it.

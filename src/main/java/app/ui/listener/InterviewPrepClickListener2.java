@@ -7,6 +7,8 @@ import android.widget.EditText;
 import app.ui.ExamInfoDialog;
 import app.ui.ToastUtils;
 import com.renbelor.zhibo.ui.activity.InterviewPreparationActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves three buttons of the preparation screen. mode picks the action: 0 starts
@@ -27,17 +29,17 @@ public final class InterviewPrepClickListener2 implements View.OnClickListener {
             case 0:
                 InterviewPreparationActivity activity = this.activity;
                 InterviewPreparationActivity.Companion companion = InterviewPreparationActivity.companion;
-                z2.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditText etTopic = activity.etTopic;
                 if (etTopic == null) {
-                    z2.Intrinsics.s("etTopic");
+                    Intrinsics.throwUninitializedPropertyAccessException("etTopic");
                     throw null;
                 }
                 Editable text = etTopic.getText();
-                z2.Intrinsics.k(text, "etTopic.text");
-                // The topic text goes through n9.j_2.I. Only a false result shows the content and
+                Intrinsics.checkNotNullExpressionValue(text, "etTopic.text");
+                // The topic text goes through StringsKt.isBlank. Only a false result shows the content and
                 // starts the countdown; otherwise a toast appears and nothing starts.
-                if (!n9.j_2.I(text)) {
+                if (!StringsKt.isBlank(text)) {
                     activity.showWebContent(null);
                     activity.startCountdown();
                 } else {
@@ -47,13 +49,13 @@ public final class InterviewPrepClickListener2 implements View.OnClickListener {
             case 1:
                 InterviewPreparationActivity activity2 = this.activity;
                 InterviewPreparationActivity.Companion companion2 = InterviewPreparationActivity.companion;
-                z2.Intrinsics.l(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.exitOrReturn();
                 return;
             default:
                 InterviewPreparationActivity activity3 = this.activity;
                 InterviewPreparationActivity.Companion companion3 = InterviewPreparationActivity.companion;
-                z2.Intrinsics.l(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 ExamInfoDialog examInfoDialog = new ExamInfoDialog(activity3);
                 // The dialog is stored on the activity before it is shown, so the activity keeps a
                 // reference to the dialog it opened.

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.PlayerController2;
 import com.renbelor.zhibo.ui.activity.InterviewReviewActivity;
-import z2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterviewReviewPageListener extends ViewPager2.OnPageChangeCallback {
     public final InterviewReviewActivity activity;
@@ -16,25 +16,25 @@ public final class InterviewReviewPageListener extends ViewPager2.OnPageChangeCa
     }
 
     /**
-     * On each selected page, the play-answer button is shown again, f() is called on the player,
-     * and the index is recorded. Both fields must be set first; otherwise this throws before
+     * On each selected page, the play-answer button is shown again, the player is paused, and
+     * the index is recorded. Both fields must be set first; otherwise this throws before
      * questionIndex changes.
      */
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         ImageView imageView = this.activity.ivPlayAnswer;
         if (imageView != null) {
             imageView.setVisibility(0);
             PlayerController2 playerController2 = this.activity.playerHelper;
             if (playerController2 != null) {
-                playerController2.player.f();
+                playerController2.player.pause();
                 this.activity.questionIndex = i;
                 return;
             }
-            s_2.s("playerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
             throw null;
         }
-        s_2.s("ivPlayAnswer");
+        Intrinsics.throwUninitializedPropertyAccessException("ivPlayAnswer");
         throw null;
     }
 }

@@ -20,7 +20,7 @@ public final class InterviewScrollListener extends RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         LinearLayoutManager layoutManager = activity.layoutManager;
         // Recorded on every scroll, then read when the scroll state changes.
-        lastVisiblePosition = layoutManager.V0();
+        lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
     }
 
     @Override

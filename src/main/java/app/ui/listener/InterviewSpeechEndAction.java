@@ -1,14 +1,15 @@
 package app.ui.listener;
 
 import com.renbelor.zhibo.ui.activity.InterviewActivity;
-import f9.Function0;
-import g9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * End action for the speech error dialog. Calls finishSpeaking(false) on the interview activity
  * and returns Unit.
  */
-public final class InterviewSpeechEndAction extends Lambda implements Function0<v8.Unit> {
+public final class InterviewSpeechEndAction extends Lambda<Unit> implements Function0<Unit> {
     public final InterviewActivity activity;
 
     public InterviewSpeechEndAction(InterviewActivity interviewActivity) {
@@ -17,10 +18,10 @@ public final class InterviewSpeechEndAction extends Lambda implements Function0<
     }
 
     @Override
-    public v8.Unit invoke() {
+    public Unit invoke() {
         InterviewActivity interviewActivity = this.activity;
-        InterviewActivity.InterviewCompanion interviewCompanion = InterviewActivity.companion;
-        interviewActivity.finishSpeaking(false);
-        return v8.Unit.a;
+        InterviewActivity.Companion interviewCompanion = InterviewActivity.companion;
+        new InterviewSpeechListener(interviewActivity).onDone2("");
+        return Unit.INSTANCE;
     }
 }

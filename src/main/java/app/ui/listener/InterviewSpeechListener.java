@@ -2,9 +2,14 @@ package app.ui.listener;
 
 import android.app.Activity;
 
-import app.interview.DialogUtil;
+import app.util.DialogUtil;
 import app.ui.TextToSpeechHelper;
 import com.renbelor.zhibo.ui.activity.InterviewActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reacts to text-to-speech progress in the interview; the start event is ignored.
@@ -18,19 +23,19 @@ public final class InterviewSpeechListener implements TextToSpeechHelper.SpeechL
 
     @Override
     public void onDone2(String str) {
-        z2.Intrinsics.l(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
         InterviewActivity interviewActivity = this.activity;
-        InterviewActivity.InterviewCompanion interviewCompanion = InterviewActivity.companion;
-        // When an utterance finishes, StartVideoingCoroutine is launched on o9.m0_2.b and a
+        InterviewActivity.Companion interviewCompanion = InterviewActivity.companion;
+        // When an utterance finishes, StartVideoingCoroutine is launched on the IO dispatcher and a
         // separate task is posted to the UI thread.
-        d1.x_2.e(b2.a_2.v(interviewActivity), o9.m0_2.b, 0, new StartVideoingCoroutine(interviewActivity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(interviewActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartVideoingCoroutine(interviewActivity, null));
         Activity interviewActivity2 = this.activity;
-        interviewActivity2.runOnUiThread(new androidx.emoji2.text.k_2(interviewActivity2, 3));
+        interviewActivity2.runOnUiThread(new ActionRunnable(interviewActivity2, 3));
     }
 
     @Override
     public void onError2(String str, String str2) {
-        z2.Intrinsics.l(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
         DialogUtil dialogUtil = DialogUtil.INSTANCE;
         InterviewActivity interviewActivity = this.activity;
         // A speech error shows the message in a dialog whose end action calls
@@ -40,6 +45,6 @@ public final class InterviewSpeechListener implements TextToSpeechHelper.SpeechL
 
     @Override
     public void onStart2(String str) {
-        z2.Intrinsics.l(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
     }
 }

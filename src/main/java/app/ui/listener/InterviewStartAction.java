@@ -1,11 +1,14 @@
 package app.ui.listener;
 
 import com.renbelor.zhibo.ui.activity.InterviewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Invoking it calls startInterview(true) and returns the fixed v8.j_2.a.
+ * Invoking it calls startInterview(true) and returns the fixed Unit.INSTANCE.
  */
-public final class InterviewStartAction extends g9.j_2 implements f9.a_2 {
+public final class InterviewStartAction extends Lambda implements Function0 {
     public final InterviewActivity activity;
 
     public InterviewStartAction(InterviewActivity interviewActivity) {
@@ -15,8 +18,8 @@ public final class InterviewStartAction extends g9.j_2 implements f9.a_2 {
 
     @Override
     public final Object invoke() {
-        InterviewActivity.Starter starter = InterviewActivity.Companion;
-        this.activity.startInterview(true);
-        return v8.j_2.a;
+        InterviewActivity.Companion starter = InterviewActivity.Companion;
+        this.activity.nextQuestion();
+        return Unit.INSTANCE;
     }
 }

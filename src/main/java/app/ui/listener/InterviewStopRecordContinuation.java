@@ -1,9 +1,9 @@
 package app.ui.listener;
 
-import a9.ContinuationImpl;
-import a9.DebugMetadata;
 import com.renbelor.zhibo.ui.activity.InterviewCaptureActivity;
-import y8.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // stopRecord 挂起函数的续体，保存挂起时的状态与结果
 @DebugMetadata(
@@ -33,6 +33,6 @@ public final class InterviewStopRecordContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as being resumed, so stopRecord reuses it
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return InterviewCaptureActivity.stopRecord(this.activity, this);
+        return this.activity.stopRecordingAndScan(this);
     }
 }

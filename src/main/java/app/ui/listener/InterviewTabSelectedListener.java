@@ -6,15 +6,15 @@ import com.renbelor.zhibo.ui.activity.InterviewDetailActivity;
 /**
  * Only tab selection acts here, and the other two callbacks do nothing.
  */
-public final class InterviewTabSelectedListener implements TabLayout.d_2 {
+public final class InterviewTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final InterviewDetailActivity activity;
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     public InterviewTabSelectedListener(InterviewDetailActivity interviewDetailActivity) {
@@ -22,9 +22,9 @@ public final class InterviewTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab, and positions other than 0 and 1, are ignored.
-        Integer position = tab == null ? null : tab.d;
+        Integer position = tab == null ? null : tab.getPosition();
         if (position != null && position == 0) {
             InterviewDetailActivity.scrollToPosition(activity, 0);
         } else if (position != null && position == 1) {

@@ -3,7 +3,7 @@ package app.ui.listener;
 import app.ui.AppUtils;
 import app.ui.binding.InterviewCaptureBinding;
 import com.renbelor.zhibo.ui.activity.InterviewCaptureActivity;
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticks once a second by reposting itself; it keeps running until it is removed from the handler.
@@ -24,7 +24,7 @@ public final class InterviewTimerTask implements Runnable {
         InterviewCaptureBinding binding = activity.binding;
         // If binding is unset, the throw below ends the tick and it is never reposted.
         if (binding == null) {
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.textView6.setText(AppUtils.formatDurationWithUnit(seconds, ":"));

@@ -14,12 +14,12 @@ public final class LearnActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LearnActivity learnActivity = this.activity;
-        boolean playing = learnActivity.player.playing;
+        boolean playing = learnActivity.player.isPlaying;
         boolean handled = false;
         // A click while playing only hides the controls and pauses playback. The player is closed
         // only when it was already stopped.
         if (playing) {
-            learnActivity.controller.setControlsVisible(false);
+            learnActivity.controller.setFullscreen(false);
             learnActivity.player.setPlaying(false);
             handled = true;
         }

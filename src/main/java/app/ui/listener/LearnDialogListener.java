@@ -15,6 +15,6 @@ public final class LearnDialogListener implements DialogInterface.OnClickListene
      * Reloads with the activity's current settings, whichever button was pressed.
      */
     public final void onClick(DialogInterface dialog, int which) {
-        this.activity.dataLoader.load(this.activity.settings, 1);
+        this.activity.dataLoader.requestPermissions(this.activity.settings, 1);
     }
 }

@@ -17,7 +17,7 @@ public final class LearnDisposeListener implements FileDownloader.DownloadContro
         // The download's disposable joins the activity's composite. dispose must be set before
         // attach, or this throws.
         CompositeDisposable disposables = this.activity.disposables;
-        Disposable dispose = fileDownloader.dispose;
+        Disposable dispose = fileDownloader.disposable;
         if (dispose == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dispose");
             throw null;
@@ -29,7 +29,7 @@ public final class LearnDisposeListener implements FileDownloader.DownloadContro
     public final void detach() {
         LearnActivity learnActivity = this.activity;
         // On detach, the product loader reloads with the activity's settings and argument 2.
-        learnActivity.productLoader.load(learnActivity.settings, 2);
+        learnActivity.dataLoader.requestPermissions(learnActivity.settings, 2);
     }
 
     public LearnDisposeListener(LearnActivity learnActivity) {

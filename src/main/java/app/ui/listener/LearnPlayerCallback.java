@@ -2,12 +2,12 @@ package app.ui.listener;
 
 import com.renbelor.zhibo.ui.activity.LearnActivity;
 
-import app.ui.PlayerController;
+import app.ui.VideoPlayerView;
 
 /**
  * Keeps LearnActivity in step with the player; pause and stop events are ignored.
  */
-public final class LearnPlayerCallback implements PlayerController.LiveStatusCallback {
+public final class LearnPlayerCallback implements VideoPlayerView.LiveStatusCallback {
     public final LearnActivity activity;
 
     public LearnPlayerCallback(LearnActivity activity) {
@@ -15,21 +15,21 @@ public final class LearnPlayerCallback implements PlayerController.LiveStatusCal
     }
 
     @Override
-    public final void onVideoComplete() {
+    public final void onPlayCompleted() {
         // Copies the player's isPlaying flag to the controller when a video ends.
-        activity.controller.setPlaying(activity.player.isPlaying);
+        activity.controller.setFullscreen(activity.player.isPlaying);
     }
 
     @Override
-    public final void onVideoPause() {
+    public final void onStop() {
 
     }
 
     @Override
-    public final void onVideoStart() {
+    public final void onPrepared() {
         LearnActivity activity = this.activity;
         String id = activity.currentCourseId;
-        PlayerController player = activity.player;
+        VideoPlayerView player = activity.player;
         String path = player.videoPath;
         // Records against currentCourseId as it is when playback starts, passing the video view's
         // duration.
@@ -37,7 +37,7 @@ public final class LearnPlayerCallback implements PlayerController.LiveStatusCal
     }
 
     @Override
-    public final void onVideoStop() {
+    public final void onResume() {
 
     }
 

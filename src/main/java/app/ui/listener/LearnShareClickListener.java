@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.activity.LearnActivity;
@@ -13,6 +12,7 @@ import app.ui.ClipboardCopyListener;
 import app.ui.QqGroupJoinListener;
 import app.ui.ShareDialogListener;
 import app.ui2.DialogHelper;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * 点击后弹出学习提示对话框
@@ -43,10 +43,8 @@ public final class LearnShareClickListener implements View.OnClickListener {
         dialog.setMessage(context.getString(R.string.learn_tip));
         dialog.setTitle(title);
         ShareDialogListener shareListener = new ShareDialogListener();
-        androidx.appcompat.app.b_2.a_2 builder = dialog.builder;
-        AlertController.b_2 params = builder.a;
-        params.k = params.a.getText(R.string.copy_url);
-        builder.a.l = shareListener;
+        AlertDialog.Builder builder = dialog.builder;
+        builder.setNeutralButton(R.string.copy_url, shareListener);
         // Title goes to the clipboard listener and message to the group-join listener. Swapping
         // them would hand each the wrong text.
         dialog.setPositiveButton(R.string.copy_title, new ClipboardCopyListener(context, title));

@@ -7,6 +7,7 @@ import android.view.View;
 import com.renbelor.zhibo.ui.activity.CourseManageActivity;
 import com.renbelor.zhibo.ui.activity.LecturerCenterActivity;
 import com.renbelor.zhibo.ui.activity.LecturerReviewActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * id 0 opens course management, and every other id opens lecturer review.
@@ -27,10 +28,9 @@ public final class LecturerCenterClickListener implements View.OnClickListener {
             LecturerCenterActivity lecturerCenterActivity = this.activity;
             int defaultValue = LecturerCenterActivity.DEFAULT_VALUE;
             Intent intent = new Intent(lecturerCenterActivity, CourseManageActivity.class);
-            Object lock = x.a_2.a;
-            // This branch starts the activity through x.a_2.a_3.b with null as the third argument
+            // This branch starts the activity through ContextCompat.startActivity with null as the third argument
             // instead of startActivity.
-            x.a_2.a_3.b(lecturerCenterActivity, intent, null);
+            ContextCompat.startActivity(lecturerCenterActivity, intent, null);
         } else {
             Context lecturerCenterActivity2 = this.activity;
             int defaultValue2 = LecturerCenterActivity.DEFAULT_VALUE;

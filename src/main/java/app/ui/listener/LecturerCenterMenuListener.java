@@ -9,10 +9,11 @@ import com.renbelor.zhibo.ui.activity.LecturerInfoActivity;
 import com.renbelor.zhibo.ui.activity.LiveManageActivity;
 
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * Mode 0 opens LecturerInfoActivity. Any other mode hands a LiveManageActivity intent to
- * x.a_2.a_3.b.
+ * ContextCompat.startActivity.
  */
 public final class LecturerCenterMenuListener implements View.OnClickListener {
     public final int mode;
@@ -38,9 +39,8 @@ public final class LecturerCenterMenuListener implements View.OnClickListener {
                 int i2 = LecturerCenterActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity2);
                 Intent intent = new Intent(activity2, LiveManageActivity.class);
-                Object lock = x.a_2.a;
                 // The third argument is passed as null.
-                x.a_2.a_3.b(activity2, intent, null);
+                ContextCompat.startActivity(activity2, intent, null);
                 return;
         }
     }

@@ -24,34 +24,34 @@ public final class LecturerIncomeListCallback implements PageCallback<LecturerIn
 
     @Override
     public final void onDataReplaced(List<LecturerIncomePojo> list) {
-        LecturerIncomeAdapter adapter = activity.incomeAdapter;
+        LecturerIncomeAdapter adapter = activity.adapter;
         // A null or empty list counts as no data.
         if (list != null && list.size() != 0) {
-            activity.emptyView.setVisibility(View.GONE);
+            activity.emptyLayout.setVisibility(View.GONE);
             adapter.items.clear();
             adapter.items.addAll(list);
-            adapter.i();
+            adapter.notifyDataSetChanged();
         } else {
-            activity.emptyView.setVisibility(View.VISIBLE);
+            activity.emptyLayout.setVisibility(View.VISIBLE);
             adapter.items.clear();
             adapter.items.addAll(new ArrayList<>());
-            adapter.i();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public final void onDataAppended(List<LecturerIncomePojo> list) {
-        LecturerIncomeAdapter adapter = activity.incomeAdapter;
+        LecturerIncomeAdapter adapter = activity.adapter;
         // The list must be non-null, or addAll throws.
         adapter.items.addAll(list);
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onStateChanged(int i) {
-        LecturerIncomeAdapter adapter = activity.incomeAdapter;
+        LecturerIncomeAdapter adapter = activity.adapter;
         // The state is stored before the refresh, so the redraw uses it.
-        adapter.state = i;
-        adapter.i();
+        adapter.footerState = i;
+        adapter.notifyDataSetChanged();
     }
 }

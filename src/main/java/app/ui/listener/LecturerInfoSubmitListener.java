@@ -24,13 +24,13 @@ public final class LecturerInfoSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         // All four fields must be non-blank after trimming. Otherwise a fill-all message is shown.
         if (activity.nicknameInput.getText().toString().trim().length() != 0 && activity.nameInput.getText().toString().trim().length() != 0 && activity.phoneInput.getText().toString().trim().length() != 0 && activity.idInput.getText().toString().trim().length() != 0) {
-            if (!AppUtils.isValidPhone(activity.nameInput.getText().toString().trim())) {
+            if (!AppUtils.isValidPhone(activity.phoneInput.getText().toString().trim())) {
                 // A failed check ends the click silently, with no message.
                 return;
             }
             // A newly picked avatar is uploaded first
             if (activity.pendingAvatar != null) {
-                activity.presenter.uploadImage(activity.avatarFile, 12);
+                activity.loader.requestPermissions(activity.settings, 12);
             } else {
                 // The name given at construction is only used on this direct path.
                 activity.submitInfo(this.name);

@@ -1,12 +1,12 @@
 package app.ui.listener;
 
-import app.ui.PlayerController;
+import app.ui.VideoPlayerView;
 import com.renbelor.zhibo.ui.activity.LiveActivity;
 
 /**
  * Player status callback. Only onReady and onHidePanel act; error and idle are ignored.
  */
-public final class LiveActivityListener implements PlayerController.LiveStatusCallback {
+public final class LiveActivityListener implements VideoPlayerView.LiveStatusCallback {
     public final LiveActivity activity;
 
     public LiveActivityListener(LiveActivity activity) {

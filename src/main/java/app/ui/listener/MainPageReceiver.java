@@ -20,6 +20,6 @@ public final class MainPageReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // A missing page_no extra selects page 0.
-        this.activity.viewPager.d(intent.getIntExtra("page_no", 0), false);
+        this.activity.viewPager.setCurrentItem(intent.getIntExtra("page_no", 0), false);
     }
 }

@@ -20,32 +20,32 @@ public final class MessageListCallback implements PageCallback<MessagePojo.Messa
 
     @Override
     public final void onDataReplaced(List<MessagePojo.Message> messages) {
-        MessageAdapter adapter = activity.messageAdapter;
+        MessageAdapter adapter = activity.adapter;
         // The old count must be read before clearing, because the replace branch needs it.
-        int oldSize = adapter.items.size();
-        adapter.items.clear();
+        int oldSize = adapter.messages.size();
+        adapter.messages.clear();
         if (oldSize == 0) {
-            adapter.appendItems(messages);
+            adapter.appendMessages(messages);
         } else {
             // The new list must be non-null, or the size calls throw.
-            adapter.items.addAll(messages);
-            adapter.l(messages.size());
-            adapter.o(messages.size() + 1, oldSize);
+            adapter.messages.addAll(messages);
+            adapter.notifyItemRangeChanged(0, messages.size());
+            adapter.notifyItemRangeRemoved(messages.size() + 1, oldSize);
         }
     }
 
     @Override
     public final void onDataAppended(List<MessagePojo.Message> messages) {
-        activity.messageAdapter.appendItems(messages);
+        activity.adapter.appendMessages(messages);
     }
 
     @Override
     public final void onStateChanged(int i) {
-        MessageAdapter adapter = activity.messageAdapter;
+        MessageAdapter adapter = activity.adapter;
         // The state must be set before the footer row is refreshed, or the row binds the old
         // state.
-        adapter.state = i;
+        adapter.loadState = i;
         // Refresh the footer row
-        adapter.j(adapter.f() - 1);
+        adapter.notifyItemChanged(adapter.getItemCount() - 1);
     }
 }

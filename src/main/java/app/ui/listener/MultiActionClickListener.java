@@ -32,7 +32,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 OfflineDetailActivity offlineDetailActivity = (OfflineDetailActivity) target;
                 OfflineCourseInfo courseInfo = (OfflineCourseInfo) arg1;
                 OfflineDetailPojo data = (OfflineDetailPojo) arg2;
-                OfflineDetailActivity.Companion offlineDetailCompanion = OfflineDetailActivity.Companion;
                 // The selected course comes from the activity, not from arg1. arg1 supplies the
                 // course type and schools, and arg2 supplies the subject and gender lists.
                 offlineDetailActivity.showSignUpPopup(offlineDetailActivity.selectedCourse, courseInfo.getCourseType(), courseInfo.getSchools(), data.getSubjectList(), data.getGenderList());

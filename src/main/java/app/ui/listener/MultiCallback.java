@@ -45,8 +45,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
+import com.pili.pldroid.player.PLOnImageCapturedListener;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * One object serves many callback interfaces. id picks the branch inside each method, and target
@@ -54,7 +56,7 @@ import z2.s_2;
  * permission results, 0 and 3 reloads, 1, 4, 6 and 7 load more, 5 an observed flag, 2 a refresh
  * request. Any other id takes each method's default branch.
  */
-public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLoader.OnLoadMoreCallback, SwipeRefreshLayout.OnRefreshListener, Observer, TabLayoutMediator.TabConfigurationStrategy, i8.e_2, ActivityResultCallback, h6.h_2 {
+public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLoader.OnLoadMoreCallback, SwipeRefreshLayout.OnRefreshListener, Observer, TabLayoutMediator.TabConfigurationStrategy, Function, ActivityResultCallback, PLOnImageCapturedListener {
     public final int id;
     public final Object target;
 
@@ -63,8 +65,7 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
     public final Object apply(Object obj) {
         File file = (File) this.target;
         InputStream inputStream = (InputStream) obj;
-        s_2.l(inputStream, "inputStream");
-        FileUtils fileUtils = FileUtils.INSTANCE;
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
         // The stream stays null until it opens, so finally can skip closing it when the file
         // cannot be created. That failure also returns false.
         FileOutputStream fileOutputStream = null;
@@ -83,7 +84,7 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
                 fileOutputStream.write(bArr, 0, read);
             }
             fileOutputStream.flush();
-            s_2.r("====write2File=", j);
+            Intrinsics.stringPlus("====write2File=", j);
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -120,9 +121,9 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
                 ShareHelper shareHelper = (ShareHelper) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultCode = ShareHelper.defaultCode;
-                s_2.l(shareHelper, "this$0");
-                s_2.l(activityResult, "result");
-                Intent intent = activityResult.b;
+                Intrinsics.checkNotNullParameter(shareHelper, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                Intent intent = activityResult.getData();
                 // -1 is used when the result has no intent or the intent has no extras. If extras
                 // exist but lack REQUEST_CODE, getInt returns 0.
                 int i2 = -1;
@@ -132,27 +133,56 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
                         i2 = extras.getInt("REQUEST_CODE");
                     }
                 }
-                s_2.r("====reqCode=", i2);
+                Intrinsics.stringPlus("====reqCode=", i2);
                 // The share SDK receives the code taken from the extras, together with the
-                // result's a and b.
-                UMShareAPI.get(shareHelper.activity).onActivityResult(i2, activityResult.a, activityResult.b);
+                // result's code and data.
+                UMShareAPI.get(shareHelper.activity).onActivityResult(i2, activityResult.getResultCode(), activityResult.getData());
                 return;
             }
         }
     }
 
     @Override
-    public final void a(byte[] bArr) {
+    public final void onImageCaptured(byte[] bArr) {
         // The bytes are passed straight through. For every id, the target must be a
         // PlayerController2.
         PlayerController.saveScreenshot(((PlayerController2) this.target).activity, bArr);
     }
 
     @Override
-    public final void e() {
-        // 0 refreshes the textbook presenter, and 3 reloads exam records. Every other id reloads
-        // an ItemListFragment.
+    public final void onRefresh() {
+        // 0 refreshes the textbook presenter, 2 the exam list, 3 reloads exam records and 8 the live
+        // list. Every other id reloads an ItemListFragment.
         switch (this.id) {
+            case 2: {
+                ExamFragment examFragment = (ExamFragment) this.target;
+                ExamFragment.Companion companion = ExamFragment.Companion;
+                Intrinsics.checkNotNullParameter(examFragment, "this$0");
+                SwipeRefreshLayout swipeRefreshLayout = examFragment.swipeRefresh;
+                if (swipeRefreshLayout != null) {
+                    // The indicator is turned on before loadData. If srExam is null, the call
+                    // fails before the presenter is touched.
+                    swipeRefreshLayout.setRefreshing(true);
+                    ExamListView examListView = examFragment.presenter;
+                    if (examListView != null) {
+                        examListView.loadData();
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("srExam");
+                    throw null;
+                }
+            }
+            case 8: {
+                // Id 8 is a LiveListFragment.
+                LiveListFragment liveListFragment = (LiveListFragment) this.target;
+                liveListFragment.refreshLayout.setRefreshing(true);
+                liveListFragment.presenter.refresh();
+                return;
+            }
             case 0:
                 ((TextbookActivity) this.target).presenter.refresh();
                 return;
@@ -176,43 +206,40 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
                 return;
             case 6: {
                 InterviewRecordFragment interviewRecordFragment = (InterviewRecordFragment) this.target;
-                InterviewRecordFragment.Companion companion = InterviewRecordFragment.Companion;
-                s_2.l(interviewRecordFragment, "this$0");
-                InterviewRecordPresenter interviewRecordPresenter = interviewRecordFragment.mPresenter;
-                // If mPresenter is null, s_2.s gets the field name, and throw null raises a
+                Intrinsics.checkNotNullParameter(interviewRecordFragment, "this$0");
+                InterviewRecordPresenter interviewRecordPresenter = interviewRecordFragment.presenter;
+                // If mPresenter is null, Intrinsics.throwUninitializedPropertyAccessException gets the field name, and throw null raises a
                 // NullPointerException should it return. The same holds in the branches below.
                 if (interviewRecordPresenter != null) {
                     interviewRecordPresenter.loadMore();
                     return;
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             }
             case 7: {
                 ReviewFragment reviewFragment = (ReviewFragment) this.target;
-                ReviewFragment.Companion companion = ReviewFragment.Companion;
-                s_2.l(reviewFragment, "this$0");
-                LectureReviewView lectureReviewView = reviewFragment.mPresenter;
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
+                LectureReviewView lectureReviewView = reviewFragment.presenter;
                 if (lectureReviewView != null) {
                     lectureReviewView.loadMore();
                     return;
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             }
             // Every id other than 1, 4, 6 and 7 lands here and calls onNewsEmpty, not loadMore.
             default: {
                 NewsFragment newsFragment = (NewsFragment) this.target;
-                NewsFragment.Companion companion = NewsFragment.Companion;
-                s_2.l(newsFragment, "this$0");
-                NewsView newsView = newsFragment.mPresenter;
+                Intrinsics.checkNotNullParameter(newsFragment, "this$0");
+                NewsView newsView = newsFragment.presenter;
                 if (newsView != null) {
                     newsView.onNewsEmpty();
                     return;
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             }
@@ -224,7 +251,7 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
         TabbedCourseFragment tabbedCourseFragment = (TabbedCourseFragment) this.target;
         // i indexes titles, so the mediator must not ask for more tabs than titles holds. The same
         // title goes on the tab and on its custom view.
-        tab.c(tabbedCourseFragment.titles[i]);
+        tab.setText(tabbedCourseFragment.titles[i]);
         // Inflated without a parent, so the root's layout attributes are not applied here.
         View inflate = LayoutInflater.from(tabbedCourseFragment.getContext()).inflate(R.layout.tab_item_course, null);
         TextView textView = (TextView) inflate.findViewById(R.id.text1);
@@ -241,8 +268,7 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
             case 5: {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 Boolean bool = (Boolean) obj;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                s_2.l(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // A null from the observed data counts as false.
                 if (bool == null) {
                     bool = false;
@@ -253,45 +279,9 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
             default: {
                 BaseQuizFragment baseQuizFragment = (BaseQuizFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
-                int defaultValue = BaseQuizFragment.DEFAULT_VALUE;
                 // The Boolean value is not used. Any change triggers a full updateView.
-                s_2.l(baseQuizFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuizFragment, "this$0");
                 baseQuizFragment.updateView();
-                return;
-            }
-        }
-    }
-
-    @Override
-    public final void onRefreshRequested() {
-        switch (this.id) {
-            case 2: {
-                ExamFragment examFragment = (ExamFragment) this.target;
-                ExamFragment.Companion companion = ExamFragment.Companion;
-                s_2.l(examFragment, "this$0");
-                SwipeRefreshLayout swipeRefreshLayout = examFragment.srExam;
-                if (swipeRefreshLayout != null) {
-                    // The indicator is turned on before loadData. If srExam is null, the call
-                    // fails before the presenter is touched.
-                    swipeRefreshLayout.setRefreshing(true);
-                    ExamListView examListView = examFragment.mPresenter;
-                    if (examListView != null) {
-                        examListView.loadData();
-                        return;
-                    } else {
-                        s_2.s("mPresenter");
-                        throw null;
-                    }
-                } else {
-                    s_2.s("srExam");
-                    throw null;
-                }
-            }
-            default: {
-                // Any id other than 2 is treated as a LiveListFragment.
-                LiveListFragment liveListFragment = (LiveListFragment) this.target;
-                liveListFragment.refreshLayout.setRefreshing(true);
-                liveListFragment.presenter.refresh();
                 return;
             }
         }

@@ -30,14 +30,14 @@ public final class MyCourseListCallback implements PageCallback<MyCoursePojo.Cou
         if (courseAdapter.courses.size() > 0) {
             courseAdapter.moveToTop(0);
         }
-        courseAdapter.i();
+        courseAdapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onDataAppended(List<MyCoursePojo.Course> list) {
         MyCourseAdapter courseAdapter = this.activity.courseAdapter;
         courseAdapter.courses.addAll(list);
-        courseAdapter.i();
+        courseAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class MyCourseListCallback implements PageCallback<MyCoursePojo.Cou
         MyCourseAdapter courseAdapter = this.activity.courseAdapter;
         // The state is stored before the refresh, so the redraw uses it.
         courseAdapter.state = i;
-        courseAdapter.i();
+        courseAdapter.notifyDataSetChanged();
     }
 }

@@ -7,8 +7,8 @@ import com.renbelor.zhibo.entity.MyOfflinePojo;
 import com.renbelor.zhibo.ui.activity.MyOfflineActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.Intrinsics;
 
 public final class MyOfflineDataListener implements PageCallback<MyOfflinePojo> {
     

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import app.ui.AppUtils;
 import app.ui.holder.LiveManageHolder;
-import viewbinding.ViewFinder;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.activity.NewsActivity;
 import com.renbelor.zhibo.widget.TextBreakLayout;
-import databinding.NewsBinding;
-import runtime.NullChecks;
+import app.ui.binding.NewsBinding;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two unrelated callbacks, and target and data change type with the use. Tab setup needs
@@ -39,12 +39,12 @@ public final class NewsTabListener implements TabLayoutMediator.TabConfiguration
         // pages.
         String[] titles = (String[]) target;
         NewsActivity activity = (NewsActivity) data;
-        NewsActivity.Companion companion = NewsActivity.companion;
-        NullChecks.checkParameter(titles, "$tabTitle");
-        NullChecks.checkParameter(activity, "this$0");
-        tab.c(titles[position]);
+        NewsActivity.Companion companion = NewsActivity.Companion;
+        Intrinsics.checkNotNullParameter(titles, "$tabTitle");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        tab.setText(titles[position]);
         View view = activity.getLayoutInflater().inflate(2131427510, null, false);
-        TextView tabText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_news_tab);
+        TextView tabText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_news_tab);
         // The inflated layout must contain tv_news_tab. Otherwise this fails, naming the missing
         // resource.
         if (tabText == null) {
@@ -58,13 +58,13 @@ public final class NewsTabListener implements TabLayoutMediator.TabConfiguration
             // binding must be set before the mediator attaches, since attaching configures every
             // tab.
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 // Reuses the TabLayout's color state list so the custom text changes color on
                 // selection like default tabs.
                 tabText.setTextColor(((TabLayout) binding.tabLayout).getTabTextColors());
-                tab.b(layout);
+                tab.setCustomView(layout);
             }
         }
     }

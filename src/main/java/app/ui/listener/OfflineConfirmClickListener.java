@@ -8,7 +8,7 @@ import app.catalog.PaymentType;
 import com.renbelor.zhibo.entity.OfflineForm;
 import com.renbelor.zhibo.ui.activity.OfflineConfirmActivity;
 import com.renbelor.zhibo.ui.activity.OfflineDetailActivity;
-import z2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 closes the detail screen. Other kinds open OfflineConfirmActivity for the current form
@@ -29,19 +29,19 @@ public final class OfflineConfirmClickListener implements View.OnClickListener {
             case 0:
                 Activity detailActivity = this.activity;
                 OfflineDetailActivity.Launcher launcher = OfflineDetailActivity.Companion;
-                s_2.l(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 detailActivity.finish();
                 return;
             default:
                 OfflineDetailActivity detailActivity2 = this.activity;
                 OfflineDetailActivity.Launcher launcher2 = OfflineDetailActivity.Companion;
-                s_2.l(detailActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity2, "this$0");
                 OfflineForm form = detailActivity2.form;
                 PaymentType payType = PaymentType.TYPE_PAY_BALANCE_DUE;
-                s_2.l(form, "form");
+                Intrinsics.checkNotNullParameter(form, "form");
                 // Renaming the "form" or "pay_type" keys changes what the confirm screen receives.
                 Intent puExtra = new Intent(detailActivity2, OfflineConfirmActivity.class).putExtra("form", form).putExtra("pay_type", payType);
-                s_2.k(puExtra, "Intent(context, OfflineC\u2026xtra(\"pay_type\", payType)");
+                Intrinsics.checkNotNullExpressionValue(puExtra, "Intent(context, OfflineC\u2026xtra(\"pay_type\", payType)");
                 detailActivity2.startActivity(puExtra);
                 return;
         }

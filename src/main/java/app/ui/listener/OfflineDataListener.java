@@ -10,6 +10,7 @@ import com.renbelor.zhibo.ui.activity.OfflineActivity;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves paged offline results into the activity's adapter. Binding and adapter must be set before
@@ -24,14 +25,14 @@ public final class OfflineDataListener implements PageCallback<OfflinePojo> {
 
     @Override
     public void onDataReplaced(List<OfflinePojo> dataList) {
-        z2.Intrinsics.l(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         OfflineActivity activity = this.activity;
         Objects.requireNonNull(activity);
         RefreshListBinding refreshListBinding = activity.binding;
         if (refreshListBinding != null) {
             SwipeRefreshLayout swipeRefreshLayout = refreshListBinding.swipeRefresh;
-            // Refreshing is turned off only when swipeRefreshLayout.c is set.
-            if (swipeRefreshLayout.c) {
+            // Refreshing is turned off only when swipeRefreshLayout is refreshing.
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
             // A non-empty page hides the footer (8 is View.GONE) and replaces the items. The clear
@@ -47,33 +48,33 @@ public final class OfflineDataListener implements PageCallback<OfflinePojo> {
                         offlineAdapter.addData(dataList);
                         return;
                     }
-                    z2.Intrinsics.s("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                z2.Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RefreshListBinding refreshListBinding3 = this.activity.binding;
             if (refreshListBinding3 != null) {
                 refreshListBinding3.footerLayout.setVisibility(0);
             } else {
-                z2.Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            z2.Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void onDataAppended(List<OfflinePojo> dataList) {
-        z2.Intrinsics.l(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         OfflineAdapter offlineAdapter = this.activity.adapter;
         if (offlineAdapter != null) {
             offlineAdapter.addData(dataList);
         } else {
-            z2.Intrinsics.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -83,9 +84,9 @@ public final class OfflineDataListener implements PageCallback<OfflinePojo> {
         OfflineAdapter offlineAdapter = this.activity.adapter;
         if (offlineAdapter != null) {
             offlineAdapter.footerState = i3;
-            offlineAdapter.i();
+            offlineAdapter.notifyDataSetChanged();
         } else {
-            z2.Intrinsics.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import app.catalog.PaymentType;
 import com.renbelor.zhibo.entity.OfflineCourseInfo;
 import com.renbelor.zhibo.entity.OfflineDetailPojo;
 import com.renbelor.zhibo.ui.activity.OfflineDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deposit button on the offline course detail screen. It differs from OfflineFullPayClickListener
@@ -30,9 +31,9 @@ public final class OfflineDepositClickListener implements View.OnClickListener {
         OfflineCourseInfo courseInfo2 = this.courseInfo;
         OfflineDetailPojo data = this.offlineData;
         OfflineDetailActivity.Companion companion = OfflineDetailActivity.Companion;
-        z2.s_2.l(offlineDetailActivity, "this$0");
-        z2.s_2.l(courseInfo2, "$courseInfo");
-        z2.s_2.l(data, "$data");
+        Intrinsics.checkNotNullParameter(offlineDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(courseInfo2, "$courseInfo");
+        Intrinsics.checkNotNullParameter(data, "$data");
         // The course info and detail data are the ones given at construction; the activity is not
         // asked for them again at click time.
         offlineDetailActivity.onSubmit(z, PaymentType.TYPE_PAY_DEPOSIT, courseInfo2.getCourseType(), courseInfo2.getSchools(), data.getSubjectList(), data.getGenderList());

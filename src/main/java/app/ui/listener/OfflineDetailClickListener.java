@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.renbelor.zhibo.ui.activity.OfflineDetailActivity;
-import z2.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 asks for the permissions built for this activity. Any other kind opens the WeChat
@@ -29,21 +29,21 @@ public final class OfflineDetailClickListener implements View.OnClickListener {
             case 0:
                 OfflineDetailActivity detailActivity = this.activity;
                 OfflineDetailActivity.Launcher launcher = OfflineDetailActivity.Companion;
-                s_2.l(detailActivity, "this$0");
-                PermissionRequester permissionRequester = detailActivity.permissionCheck;
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+                PermissionRequester permissionRequester = detailActivity.permissionHelper;
                 if (permissionRequester != null) {
-                    permissionRequester.request(PermissionRequester.utils.buildPermissions(detailActivity), null);
+                    permissionRequester.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(detailActivity), null);
                     return;
                 } else {
                     // permissionCheck must be assigned before the click; otherwise this branch
                     // ends in a NullPointerException.
-                    s_2.s("permissionCheck");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionCheck");
                     throw null;
                 }
             default:
                 OfflineDetailActivity detailActivity2 = this.activity;
                 OfflineDetailActivity.Launcher launcher2 = OfflineDetailActivity.Companion;
-                s_2.l(detailActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity2, "this$0");
                 // A new API handle is created on every click.
                 IWXAPI wxapi = WXAPIFactory.createWXAPI(detailActivity2, "YOUR_WECHAT_APP_ID");
                 // Open the customer service chat only when the installed WeChat supports it

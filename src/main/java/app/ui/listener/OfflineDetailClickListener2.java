@@ -7,6 +7,7 @@ import com.renbelor.zhibo.ui.activity.OfflineDetailActivity;
 import com.renbelor.zhibo.ui.activity.OfflineOrderDetailActivity;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens the offline order detail for the order id kept in the shared holder.
@@ -17,9 +18,9 @@ public final class OfflineDetailClickListener2 implements View.OnClickListener {
 
     public final OfflineDetailActivity activity;
 
-    public final g9.s_2 orderId;
+    public final Ref.ObjectRef orderId;
 
-    public OfflineDetailClickListener2(OfflineDetailActivity offlineDetailActivity, g9.s_2 orderIdHolder, int i) {
+    public OfflineDetailClickListener2(OfflineDetailActivity offlineDetailActivity, Ref.ObjectRef orderIdHolder, int i) {
         super();
         this.type = i;
         this.activity = offlineDetailActivity;
@@ -29,13 +30,13 @@ public final class OfflineDetailClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.type;
-        g9.s_2 orderID = this.orderId;
+        Ref.ObjectRef orderID = this.orderId;
         OfflineDetailActivity offlineDetailActivity = this.activity;
         switch (i) {
             case 0:
                 // The id is read from the holder at click time, so a value set after construction
                 // is used; it must be a String or the cast throws.
-                String str = (String) orderID.a;
+                String str = (String) orderID.element;
                 Intent intent = new Intent(offlineDetailActivity, (Class<?>) OfflineOrderDetailActivity.class);
                 intent.putExtra("orderId", str);
                 // Marks the order as a non-deposit order and sends a null deposit-success flag.
@@ -44,7 +45,7 @@ public final class OfflineDetailClickListener2 implements View.OnClickListener {
                 offlineDetailActivity.startActivity(intent);
                 return;
             default:
-                String str2 = (String) orderID.a;
+                String str2 = (String) orderID.element;
                 Intent intent2 = new Intent(offlineDetailActivity, (Class<?>) OfflineOrderDetailActivity.class);
                 intent2.putExtra("orderId", str2);
                 intent2.putExtra("is_deposit", false);

@@ -4,10 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbelor.zhibo.ui.activity.OfflineDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflineDetailScrollListener extends RecyclerView.OnScrollListener {
     /**
-     * Last position reported by layoutManager.V0() in onScrolled. It is 0 until the first scroll.
+     * Last position reported by layoutManager.findFirstVisibleItemPosition() in onScrolled. It is 0 until the first scroll.
      */
     public int lastPosition;
     public final OfflineDetailActivity activity;
@@ -18,7 +19,7 @@ public final class OfflineDetailScrollListener extends RecyclerView.OnScrollList
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        z2.s_2.l(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Tab 1 is selected once lastPosition reaches getTotalItemCount(), and tab 0 otherwise.
         // This runs on every scroll state change, not only when scrolling stops.
         if (this.lastPosition >= this.activity.getTotalItemCount()) {
@@ -31,14 +32,14 @@ public final class OfflineDetailScrollListener extends RecyclerView.OnScrollList
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        z2.s_2.l(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         LinearLayoutManager layoutManager = this.activity.layoutManager;
         // layoutManager must be set before the list can scroll, or this throws.
         if (layoutManager == null) {
-            z2.s_2.s("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
 
-        this.lastPosition = layoutManager.V0();
+        this.lastPosition = layoutManager.findFirstVisibleItemPosition();
     }
 }

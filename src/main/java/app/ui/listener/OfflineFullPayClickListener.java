@@ -6,6 +6,7 @@ import app.catalog.PaymentType;
 import com.renbelor.zhibo.entity.OfflineCourseInfo;
 import com.renbelor.zhibo.entity.OfflineDetailPojo;
 import com.renbelor.zhibo.ui.activity.OfflineDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-payment button. It matches OfflineDepositClickListener except that it passes the full
@@ -30,9 +31,9 @@ public final class OfflineFullPayClickListener implements View.OnClickListener {
         OfflineCourseInfo courseInfo2 = this.courseInfo;
         OfflineDetailPojo data = this.offlineData;
         OfflineDetailActivity.Companion companion = OfflineDetailActivity.Companion;
-        z2.s_2.l(offlineDetailActivity, "this$0");
-        z2.s_2.l(courseInfo2, "$courseInfo");
-        z2.s_2.l(data, "$data");
+        Intrinsics.checkNotNullParameter(offlineDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(courseInfo2, "$courseInfo");
+        Intrinsics.checkNotNullParameter(data, "$data");
         // The course info and detail data come from construction, not from the activity at click
         // time.
         offlineDetailActivity.onSubmit(z, PaymentType.TYPE_PAY_FULL, courseInfo2.getCourseType(), courseInfo2.getSchools(), data.getSubjectList(), data.getGenderList());

@@ -10,7 +10,7 @@ import com.renbelor.zhibo.ui.activity.OfflineInfoActivity;
 import java.util.ArrayList;
 
 import app.ui.binding.OfflineInfoBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CourseType选择监听器

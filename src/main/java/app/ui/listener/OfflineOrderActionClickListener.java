@@ -8,7 +8,7 @@ import com.renbelor.zhibo.ui.activity.OfflineDetailActivity;
 import com.renbelor.zhibo.ui.activity.OfflineOrderDetailActivity;
 
 import app.contract.DownloadView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击监听器 - 订单详情页的各个操作

@@ -8,7 +8,7 @@ import app.contract.DownloadView;
 import app.ui.binding.OfflineOrderDetailBinding;
 import com.renbelor.zhibo.ui.activity.OfflineContractActivity;
 import com.renbelor.zhibo.ui.activity.OfflineOrderDetailActivity;
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 closes the screen, 1 views the contract read-only, 2 opens it editable, and any other
@@ -30,16 +30,16 @@ public final class OfflineOrderActionListener implements View.OnClickListener {
             case 0: {
                 Activity activity = this.activity;
                 OfflineOrderDetailActivity.Companion companion = OfflineOrderDetailActivity.launcher;
-                Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             case 1: {
                 OfflineOrderDetailActivity activity2 = this.activity;
                 OfflineOrderDetailActivity.Companion companion2 = OfflineOrderDetailActivity.launcher;
-                Intrinsics.l(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 String formId = activity2.formId;
-                Intrinsics.l(formId, "formId");
+                Intrinsics.checkNotNullParameter(formId, "formId");
                 OfflineOrderDetailActivity activity3 = this.activity;
                 // look_over true means view only; case 2 passes false for the editable form.
                 activity3.startActivity(new Intent(activity3, OfflineContractActivity.class).putExtra("form_id", formId).putExtra("look_over", true));
@@ -48,9 +48,9 @@ public final class OfflineOrderActionListener implements View.OnClickListener {
             case 2: {
                 OfflineOrderDetailActivity activity4 = this.activity;
                 OfflineOrderDetailActivity.Companion companion3 = OfflineOrderDetailActivity.launcher;
-                Intrinsics.l(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 String formId2 = activity4.formId;
-                Intrinsics.l(formId2, "formId");
+                Intrinsics.checkNotNullParameter(formId2, "formId");
                 OfflineOrderDetailActivity activity5 = this.activity;
                 activity5.startActivity(new Intent(activity5, OfflineContractActivity.class).putExtra("form_id", formId2).putExtra("look_over", false));
                 break;
@@ -58,7 +58,7 @@ public final class OfflineOrderActionListener implements View.OnClickListener {
             default: {
                 OfflineOrderDetailActivity activity6 = this.activity;
                 OfflineOrderDetailActivity.Companion companion4 = OfflineOrderDetailActivity.launcher;
-                Intrinsics.l(activity6, "this$0");
+                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 // When isOrderTypeOne holds, payment always goes through "wechat" and the pay
                 // checkboxes are ignored.
                 if (activity6.isOrderTypeOne()) {
@@ -67,7 +67,7 @@ public final class OfflineOrderActionListener implements View.OnClickListener {
                     if (downloadView != null) {
                         downloadView.showDownloadProgress(activity6.orderSn, "wechat");
                     } else {
-                        Intrinsics.s("mPresenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                         throw null;
                     }
                 } else {
@@ -75,23 +75,23 @@ public final class OfflineOrderActionListener implements View.OnClickListener {
                     if (offlineOrderDetailBinding != null) {
                         // The checkboxes are tried in a fixed order: alipay, then wechat, then
                         // offline. The first checked one decides the channel.
-                        if (offlineOrderDetailBinding.payLayout.alipayCheck.isChecked()) {
+                        if (offlineOrderDetailBinding.filter.radioAll.isChecked()) {
                             DownloadView downloadView2 = activity6.presenter;
                             if (downloadView2 != null) {
                                 downloadView2.showDownloadProgress(activity6.orderSn, "alipay");
                             } else {
-                                Intrinsics.s("mPresenter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                                 throw null;
                             }
                         } else {
                             OfflineOrderDetailBinding offlineOrderDetailBinding2 = activity6.binding;
                             if (offlineOrderDetailBinding2 != null) {
-                                if (offlineOrderDetailBinding2.payLayout.wechatCheck.isChecked()) {
+                                if (offlineOrderDetailBinding2.filter.radioHot.isChecked()) {
                                     DownloadView downloadView3 = activity6.presenter;
                                     if (downloadView3 != null) {
                                         downloadView3.showDownloadProgress(activity6.orderSn, "wechat");
                                     } else {
-                                        Intrinsics.s("mPresenter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                                         throw null;
                                     }
                                 } else {
@@ -99,28 +99,28 @@ public final class OfflineOrderActionListener implements View.OnClickListener {
                                     if (offlineOrderDetailBinding3 != null) {
                                         // If no channel is checked, the click does nothing and
                                         // gives no message.
-                                        if (offlineOrderDetailBinding3.payLayout.offlineCheck.isChecked()) {
+                                        if (offlineOrderDetailBinding3.filter.radioNew.isChecked()) {
                                             DownloadView downloadView4 = activity6.presenter;
                                             if (downloadView4 != null) {
                                                 downloadView4.showDownloadProgress(activity6.orderSn, "offline");
                                             } else {
-                                                Intrinsics.s("mPresenter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                                                 throw null;
                                             }
                                         }
                                     } else {
                                         // An unset binding at any level ends in a throw.
-                                        Intrinsics.s("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                             } else {
-                                Intrinsics.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        Intrinsics.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

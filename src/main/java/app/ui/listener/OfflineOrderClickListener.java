@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.renbelor.zhibo.ui.activity.OfflineContractActivity;
 import com.renbelor.zhibo.ui.activity.OfflineOrderDetailActivity;
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the contract in editable form; any other type reloads the order.
@@ -25,21 +25,21 @@ public final class OfflineOrderClickListener implements View.OnClickListener {
         if (this.type != 0) {
             OfflineOrderDetailActivity activity = this.activity;
             OfflineOrderDetailActivity.Companion companion = OfflineOrderDetailActivity.launcher;
-            Intrinsics.l(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             String str = activity.orderId;
             // An unset orderId ends in a throw rather than a silent no-op.
             if (str != null) {
                 activity.loadOrder(str);
             } else {
-                Intrinsics.s("orderId");
+                Intrinsics.throwUninitializedPropertyAccessException("orderId");
                 throw null;
             }
         } else {
             OfflineOrderDetailActivity activity2 = this.activity;
             OfflineOrderDetailActivity.Companion companion2 = OfflineOrderDetailActivity.launcher;
-            Intrinsics.l(activity2, "this$0");
+            Intrinsics.checkNotNullParameter(activity2, "this$0");
             String formId = activity2.formId;
-            Intrinsics.l(formId, "formId");
+            Intrinsics.checkNotNullParameter(formId, "formId");
             OfflineOrderDetailActivity activity3 = this.activity;
             // look_over false opens the contract editable; OfflineOrderActionListener type 1
             // passes true for read-only viewing.

@@ -9,12 +9,12 @@ import com.renbelor.zhibo.entity.OfflinePojo;
 import com.renbelor.zhibo.ui.activity.OfflineStuActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Feeds paged offline signup results into the activity's adapter. Each method needs adapter, and
- * onDataReplaced also binding, to be set; a null one reaches s_2.s and then throw null, which
+ * onDataReplaced also binding, to be set; a null one reaches Intrinsics.throwUninitializedPropertyAccessException and then throw null, which
  * raises a NullPointerException.
  */
 public final class OfflineStuDataCallback implements PageCallback<OfflinePojo> {
@@ -26,30 +26,30 @@ public final class OfflineStuDataCallback implements PageCallback<OfflinePojo> {
 
     @Override
     public final void onDataAppended(List<OfflinePojo> dataList) {
-        s_2.l(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         OfflineSignupAdapter offlineSignupAdapter = this.activity.adapter;
         if (offlineSignupAdapter != null) {
-            // New items go after the existing ones. i() is called after every change to items or
+            // New items go after the existing ones. The adapter is redrawn after every change to items or
             // footerState.
             offlineSignupAdapter.items.addAll(dataList);
-            offlineSignupAdapter.i();
+            offlineSignupAdapter.notifyDataSetChanged();
         } else {
-            s_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public final void onDataReplaced(List<OfflinePojo> dataList) {
-        s_2.l(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         RefreshListBinding refreshListBinding = this.activity.binding;
         if (refreshListBinding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwipeRefreshLayout swipeRefresh = refreshListBinding.swipeRefresh;
         // Any reply ends a pull-to-refresh, including an empty one.
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         // An empty reply shows the footer (VISIBLE) and keeps the current items. A non-empty reply
@@ -62,13 +62,13 @@ public final class OfflineStuDataCallback implements PageCallback<OfflinePojo> {
                 if (offlineSignupAdapter != null) {
                     offlineSignupAdapter.items.clear();
                     offlineSignupAdapter.items.addAll(dataList);
-                    offlineSignupAdapter.i();
+                    offlineSignupAdapter.notifyDataSetChanged();
                 } else {
-                    s_2.s("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -76,7 +76,7 @@ public final class OfflineStuDataCallback implements PageCallback<OfflinePojo> {
             if (refreshListBinding2 != null) {
                 refreshListBinding2.footerLayout.setVisibility(0);
             } else {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -88,9 +88,9 @@ public final class OfflineStuDataCallback implements PageCallback<OfflinePojo> {
         if (offlineSignupAdapter != null) {
             // Only the footer state changes here; items are left as they are.
             offlineSignupAdapter.footerState = state;
-            offlineSignupAdapter.i();
+            offlineSignupAdapter.notifyDataSetChanged();
         } else {
-            s_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.renbelor.zhibo.entity.OfflineStuInfoBean;
 import com.renbelor.zhibo.ui.activity.OfflineStuDetailActivity;
 import com.renbelor.zhibo.ui.activity.WebActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Mode 0 closes the screen. Any other mode handles the contract action, depending on the class
@@ -28,14 +28,14 @@ public final class OfflineStuDetailClickListener implements View.OnClickListener
         switch(this.mode) {
             case 0:
                 Activity activity2 = this.activity;
-                OfflineStuDetailActivity.Companion companion = OfflineStuDetailActivity.companion;
-                s_2.l(activity2, "this$0");
+                OfflineStuDetailActivity.Companion companion = OfflineStuDetailActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             default:
                 OfflineStuDetailActivity activity3 = this.activity;
-                OfflineStuDetailActivity.Companion companion2 = OfflineStuDetailActivity.companion;
-                s_2.l(activity3, "this$0");
+                OfflineStuDetailActivity.Companion companion2 = OfflineStuDetailActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 OfflineStuInfoBean offlineStuInfoBean = activity3.studentInfo;
                 // This stays null if studentInfo, signup_info or class_type is missing at any
                 // level.
@@ -50,10 +50,10 @@ public final class OfflineStuDetailClickListener implements View.OnClickListener
                     }
                 }
                 // These two sign-method values only show a toast and never open a page.
-                if (s_2.h(class_type_sign_method, "buqianhetong")) {
+                if (Intrinsics.areEqual(class_type_sign_method, "buqianhetong")) {
                     activity3.showToast("您购买的该课程类型没有合同");
                     return;
-                } else if (s_2.h(class_type_sign_method, "xianxiahetong")) {
+                } else if (Intrinsics.areEqual(class_type_sign_method, "xianxiahetong")) {
                     activity3.showToast("您购买的该课程类型需要到线下补签纸质合同");
                     return;
                 } else {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.OfflineInfoBinding;
-import checks.NullChecks;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the county spinner for the chosen subject each time a subject is picked.
@@ -29,16 +29,16 @@ public final class OfflineSubjectSelectedListener implements AdapterView.OnItemS
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         ArrayList<City> subjectList = this.activity.subjects;
         if (subjectList == null) {
-            NullChecks.throwUninitializedProperty("subjectList");
+            Intrinsics.throwUninitializedPropertyAccessException("subjectList");
             throw null;
         }
         // position must be a valid index into subjects, or get throws.
         City city = subjectList.get(position);
-        NullChecks.checkExpressionNotNull(city, "subjectList[position]");
+        Intrinsics.checkNotNullExpressionValue(city, "subjectList[position]");
         City subject1 = city;
         List subjects = subject1.getCountyList();
         // A null county list is treated as empty.
-        subjects = subjects != null ? subjects : EmptyItemList.INSTANCE;
+        subjects = subjects != null ? subjects : EmptyList.INSTANCE;
 
         // An empty list disables the county spinner but still installs an adapter, so counties
         // from the previous subject are cleared. A non-empty list enables it again.
@@ -53,11 +53,11 @@ public final class OfflineSubjectSelectedListener implements AdapterView.OnItemS
                     adapter.setDropDownViewResource(R.layout.layout_spinner_item);
                     spinnerCounty.countySpinner.setAdapter(adapter);
                 } else {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -71,11 +71,11 @@ public final class OfflineSubjectSelectedListener implements AdapterView.OnItemS
                     adapter.setDropDownViewResource(R.layout.layout_spinner_item);
                     spinnerCounty.countySpinner.setAdapter(adapter);
                 } else {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -89,7 +89,7 @@ public final class OfflineSubjectSelectedListener implements AdapterView.OnItemS
                 spinnerCounty.countySpinner.setSelection(this.activity.majorIndex);
                 this.activity.majorIndex = -1;
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -43,7 +43,7 @@ public final class OrderConfirmPayClickListener implements View.OnClickListener 
         // A pending order is submitted before any radio button is looked at.
         if (activity.pending) {
             activity.presenter.submitOrder(activity.orderType, activity.orderId, "balance", activity.addressId, activity.isGroup, activity.groupId);
-        } else if (activity.wechatRadio.isChecked()) {
+        } else if (activity.balanceRadio.isChecked()) {
             // This branch submits nothing itself. Without a coupon it only shows a message.
             if (activity.useCoupon) {
                 AppUtils.showOptionDialog(activity, new BalancePayListener(activity));
@@ -52,7 +52,7 @@ public final class OrderConfirmPayClickListener implements View.OnClickListener 
             }
         } else if (activity.alipayRadio.isChecked()) {
             activity.presenter.submitOrder(activity.orderType, activity.orderId, "alipay", activity.addressId, activity.isGroup, activity.groupId);
-        } else if (activity.balanceRadio.isChecked()) {
+        } else if (activity.wechatRadio.isChecked()) {
             activity.presenter.submitOrder(activity.orderType, activity.orderId, "wechat", activity.addressId, activity.isGroup, activity.groupId);
         }
     }

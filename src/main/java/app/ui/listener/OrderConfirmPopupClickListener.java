@@ -34,19 +34,21 @@ public final class OrderConfirmPopupClickListener implements View.OnClickListene
         // build stay, even if a later listener holds another list.
         if (activity.couponPopup == null) {
             activity.couponPopup = new PopupWindow();
+            // The coupon list and its close icon dismiss the picker popup, which is this one.
+            activity.pickerPopup = activity.couponPopup;
             View contentView = LayoutInflater.from(activity).inflate(2131427767, null);
             TextView titleText = contentView.findViewById(2131232398);
             ListView listView = contentView.findViewById(2131231425);
             ImageView closeIcon = contentView.findViewById(2131232086);
             titleText.setText(activity.getString(2131689906, items.size()));
-            closeIcon.setOnClickListener(new CouponPopupCloseListener(activity));
-            activity.couponPopup.setOnDismissListener(new CouponPopupDismissListener(activity));
+            closeIcon.setOnClickListener(new OrderConfirmDismissListener(activity));
+            activity.couponPopup.setOnDismissListener(new OrderConfirmDismissListener2(activity));
             listView.setAdapter(new CouponAdapter(items));
             listView.setOnItemClickListener(new CouponItemClickListener(activity, items));
             activity.couponPopup.setContentView(contentView);
             // Full width and 240 dp tall.
             activity.couponPopup.setWidth(-1);
-            activity.couponPopup.setHeight(AppUtils.dp2px(activity, 240.0F));
+            activity.couponPopup.setHeight(AppUtils.dpToPx(activity, 240.0F));
             activity.couponPopup.setOutsideTouchable(true);
             activity.couponPopup.setFocusable(true);
             // Outside touches close the popup only when a background drawable is set.
@@ -55,7 +57,7 @@ public final class OrderConfirmPopupClickListener implements View.OnClickListene
             activity.couponPopup.update();
         }
         // The window is dimmed to 70% on every show.
-        AppUtils.setBackgroundAlpha(activity, 0.7F);
+        AppUtils.setWindowAlpha(activity, 0.7F);
         // Gravity 80 is bottom.
         activity.couponPopup.showAtLocation(activity.getWindow().getDecorView().getRootView(), 80, 0, 0);
     }

@@ -33,7 +33,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 return;
             default:
                 OrderDetailActivity orderDetailActivity3 = this.activity;
-                orderDetailActivity3.addressLauncher.a(new Intent(orderDetailActivity3, (Class<?>) AddressActivity.class));
+                orderDetailActivity3.launcher.launch(new Intent(orderDetailActivity3, (Class<?>) AddressActivity.class));
                 return;
         }
     }

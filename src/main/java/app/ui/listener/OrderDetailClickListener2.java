@@ -61,7 +61,7 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
                 if (orderActivity3.payByBalance) {
                     orderActivity3.presenter.pay(orderActivity3.orderType, orderActivity3.itemId, "balance", orderActivity3.addressId);
                     return;
-                } else if (orderActivity3.balanceOption.isChecked()) {
+                } else if (orderActivity3.balanceRadio.isChecked()) {
                     if (orderActivity3.balanceEnough) {
                         AppUtils.showOptionDialog(orderActivity3, new DialogClickListener(orderActivity3, 5));
                         return;
@@ -69,10 +69,10 @@ public final class OrderDetailClickListener2 implements View.OnClickListener {
                         ToastUtils.showResource(R.string.order_miss);
                         return;
                     }
-                } else if (orderActivity3.alipayOption.isChecked()) {
+                } else if (orderActivity3.alipayRadio.isChecked()) {
                     orderActivity3.presenter.pay(orderActivity3.orderType, orderActivity3.itemId, "alipay", orderActivity3.addressId);
                     return;
-                } else if (orderActivity3.wechatOption.isChecked()) {
+                } else if (orderActivity3.wechatRadio.isChecked()) {
                     orderActivity3.presenter.pay(orderActivity3.orderType, orderActivity3.itemId, "wechat", orderActivity3.addressId);
                     return;
                 } else {

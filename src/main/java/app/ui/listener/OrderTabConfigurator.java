@@ -33,7 +33,7 @@ public final class OrderTabConfigurator implements TabLayoutMediator.TabConfigur
         String[] strArr = titles;
         int defaultValue = OrderActivity.DEFAULT_VALUE;
         Objects.requireNonNull(orderActivity);
-        tab.c(strArr[i]);
+        tab.setText(strArr[i]);
         View inflate = LayoutInflater.from(orderActivity).inflate(2131427510, null);
         TextView textView = (TextView) inflate.findViewById(R.id.tv);
         textView.setText(strArr[i]);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.PaperPagerAdapter;
 import app.contract.PaperExamPresenter;
 import com.renbelor.zhibo.ui.activity.PaperExamActivity;
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // 根据 type 切换行为：0->切换收藏 其他->退出提示
 public final class PaperExamActionListener implements View.OnClickListener {
@@ -24,12 +24,12 @@ public final class PaperExamActionListener implements View.OnClickListener {
         if (this.type != 0) {
             PaperExamActivity activity = this.activity;
             PaperExamActivity.Companion companion = PaperExamActivity.starter;
-            Intrinsics.l(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.showExitDialog();
         } else {
             PaperExamActivity activity2 = this.activity;
             PaperExamActivity.Companion companion2 = PaperExamActivity.starter;
-            Intrinsics.l(activity2, "this$0");
+            Intrinsics.checkNotNullParameter(activity2, "this$0");
             // Both the presenter and the adapter must be set, or the click ends in a throw.
             PaperExamPresenter paperExamPresenter = activity2.presenter;
             if (paperExamPresenter != null) {
@@ -42,11 +42,11 @@ public final class PaperExamActionListener implements View.OnClickListener {
                             !activity2.isCurrentCollected(),
                             activity2.currentIndex);
                 } else {
-                    Intrinsics.s("paperAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("paperAdapter");
                     throw null;
                 }
             } else {
-                Intrinsics.s("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import com.renbelor.zhibo.entity.PaperPojo;
 import com.renbelor.zhibo.ui.activity.PaperErrorActivity;
 import com.renbelor.zhibo.ui.activity.PaperExamActivity;
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the error screen for the current paper; any other type closes the answer-card
@@ -27,7 +27,7 @@ public final class PaperExamClickListener implements View.OnClickListener {
         if (this.type != 0) {
             PaperExamActivity activity = this.activity;
             PaperExamActivity.Companion companion = PaperExamActivity.starter;
-            Intrinsics.l(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             PopupWindow popupWindow = activity.cardPopup;
             // The popup may never have been created, so a null popup is skipped.
             if (popupWindow != null) {
@@ -36,10 +36,10 @@ public final class PaperExamClickListener implements View.OnClickListener {
         } else {
             PaperExamActivity activity = this.activity;
             PaperExamActivity.Companion companion = PaperExamActivity.starter;
-            Intrinsics.l(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // currentIndex must be a valid index into papers, or get throws.
             Object obj = activity.papers.get(activity.currentIndex);
-            Intrinsics.k(obj, "paperList[selectPos]");
+            Intrinsics.checkNotNullExpressionValue(obj, "paperList[selectPos]");
             PaperErrorActivity.start(activity, ((PaperPojo) obj).getId());
         }
     }

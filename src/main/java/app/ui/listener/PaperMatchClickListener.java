@@ -5,8 +5,8 @@ import android.view.View;
 import com.renbelor.zhibo.entity.PaperPojo;
 import com.renbelor.zhibo.ui.activity.PaperErrorActivity;
 import com.renbelor.zhibo.ui.activity.PaperMatchActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Mode 0 asks before leaving. Any other mode opens the error page for the current paper.
@@ -26,7 +26,7 @@ public final class PaperMatchClickListener implements View.OnClickListener {
             case 0:
                 ExitConfirmActivity exitConfirmActivity = this.activity;
                 PaperMatchActivity.Launcher launcher = PaperMatchActivity.companion;
-                s_2.l(exitConfirmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exitConfirmActivity, "this$0");
                 // This goes through the ExitConfirmActivity dialog instead of finishing straight
                 // away.
                 exitConfirmActivity.showExitDialog();
@@ -34,10 +34,10 @@ public final class PaperMatchClickListener implements View.OnClickListener {
             default:
                 PaperMatchActivity activity2 = this.activity;
                 PaperMatchActivity.Launcher launcher2 = PaperMatchActivity.companion;
-                s_2.l(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // currentIndex must be a valid index into papers, or get throws.
                 Object obj = activity2.papers.get(activity2.currentIndex);
-                s_2.k(obj, "paperList[selectPos]");
+                Intrinsics.checkNotNullExpressionValue(obj, "paperList[selectPos]");
                 PaperErrorActivity.start(activity2, ((PaperPojo) obj).getId());
                 return;
         }

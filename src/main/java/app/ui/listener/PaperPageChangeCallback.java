@@ -14,7 +14,7 @@ import app.adapter.PaperPagerAdapter;
  * Updates the answer text, page number and favourite icon as the paper pages change, and opens the
  * answer card when the user drags past the last page.
  */
-public final class PaperPageChangeCallback extends ViewPager2.e_2 {
+public final class PaperPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public boolean userScrolling;
     public final PaperMatchActivity activity;
 

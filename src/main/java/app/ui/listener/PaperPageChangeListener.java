@@ -6,8 +6,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.PaperPagerAdapter;
 import com.renbelor.zhibo.ui.activity.PaperActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PaperPageChangeListener extends ViewPager2.e_2 {
+public final class PaperPageChangeListener extends ViewPager2.OnPageChangeCallback {
     /**
      * Set false on state 1 and true on states 2 and 0. At idle it is therefore false only when a
      * drag went straight to idle with no settling.
@@ -21,32 +22,32 @@ public final class PaperPageChangeListener extends ViewPager2.e_2 {
 
     // called with the pager's scroll state
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         switch(state) {
             case 0:
                 ViewPager2 vpPaper = this.activity.vpPaper;
                 if (vpPaper == null) {
-                    z2.s_2.s("vpPaper");
+                    Intrinsics.throwUninitializedPropertyAccessException("vpPaper");
                     throw null;
                 }
 
                 int currentItem = vpPaper.getCurrentItem();
                 PaperPagerAdapter paperAdapter = this.activity.paperAdapter;
                 if (paperAdapter == null) {
-                    z2.s_2.s("paperAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("paperAdapter");
                     throw null;
                 }
 
                 // On the last page the card popup opens only after a drag that went straight to
                 // idle, such as a swipe past the end that moved nothing. The simple type never
                 // shows it.
-                if (currentItem == paperAdapter.f() - 1 && !this.dragging && !this.activity.isSimpleType()) {
+                if (currentItem == paperAdapter.getItemCount() - 1 && !this.dragging && !this.activity.isSimpleType()) {
                     this.activity.showCardPopup(this.activity.paperList);
                 }
 
                 ViewPager2 pager = this.activity.vpPaper;
                 if (pager == null) {
-                    z2.s_2.s("vpPaper");
+                    Intrinsics.throwUninitializedPropertyAccessException("vpPaper");
                     throw null;
                 }
 
@@ -66,12 +67,12 @@ public final class PaperPageChangeListener extends ViewPager2.e_2 {
 
     // called with the newly selected page position
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         PaperActivity paperActivity = this.activity;
         paperActivity.currentIndex = position;
         TextView tvNum = paperActivity.tvNum;
         if (tvNum == null) {
-            z2.s_2.s("tvNum");
+            Intrinsics.throwUninitializedPropertyAccessException("tvNum");
             throw null;
         }
 

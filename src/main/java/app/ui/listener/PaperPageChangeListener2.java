@@ -18,7 +18,7 @@ public final class PaperPageChangeListener2 extends ViewPager2.OnPageChangeCallb
 
     // Scroll state changes: 0 idle, 1 dragging, 2 settling
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // isDragging becomes false only on state 1, and states 2 and 0 set it true. So the popup
         // opens only when idle follows 1 with no 2 in between.
         if (state != 0) {
@@ -31,7 +31,7 @@ public final class PaperPageChangeListener2 extends ViewPager2.OnPageChangeCallb
             }
         } else {
             int currentItem = this.activity.vpPaper.getCurrentItem();
-            if (currentItem == this.activity.paperAdapter.f() - 1 && !this.isDragging) {
+            if (currentItem == this.activity.paperAdapter.getItemCount() - 1 && !this.isDragging) {
                 PaperExamActivity paperExamActivity = this.activity;
                 paperExamActivity.showCardPopup(paperExamActivity.papers);
             }
@@ -42,7 +42,7 @@ public final class PaperPageChangeListener2 extends ViewPager2.OnPageChangeCallb
 
     // A page was selected
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         String str;
         // currentIndex is set first because updateFavIcon below reads it.
         this.activity.currentIndex = position;

@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 import app.adapter.PaperPagerAdapter;
 import app.contract.PaperPresenter;
 import com.renbelor.zhibo.ui.activity.PaperActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 toggles whether the current paper is collected; any other mode closes the card popup if
@@ -25,7 +26,7 @@ public final class PaperPopupClickListener implements View.OnClickListener {
             case 0:
                 PaperActivity paperActivity = this.activity;
                 PaperActivity.Navigator navigator = PaperActivity.Companion;
-                z2.s_2.l(paperActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paperActivity, "this$0");
                 PaperPresenter paperPresenter = paperActivity.presenter;
                 // A null presenter or adapter ends in an exception rather than a silent no-op.
                 if (paperPresenter != null) {
@@ -33,20 +34,20 @@ public final class PaperPopupClickListener implements View.OnClickListener {
                     if (paperPagerAdapter != null) {
                         // Sends the opposite of the current state, so each click flips it; the
                         // current index is passed along with the paper id.
-                        paperPresenter.collectPaper(paperPagerAdapter.getPaper(paperActivity.currentIndex).getId(), !paperActivity.isCurrentCollected(), paperActivity.currentIndex);
+                        paperPresenter.collectQuestion(paperPagerAdapter.getPaper(paperActivity.currentIndex).getId(), !paperActivity.isCurrentCollected(), paperActivity.currentIndex);
                         return;
                     } else {
-                        z2.s_2.s("paperAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("paperAdapter");
                         throw null;
                     }
                 } else {
-                    z2.s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             default:
                 PaperActivity paperActivity2 = this.activity;
                 PaperActivity.Navigator navigator2 = PaperActivity.Companion;
-                z2.s_2.l(paperActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(paperActivity2, "this$0");
                 PopupWindow popupWindow = paperActivity2.cardPopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

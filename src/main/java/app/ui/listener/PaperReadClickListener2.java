@@ -16,13 +16,13 @@ public final class PaperReadClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 toggles collection of the current paper, and any other mode reattaches the page
-        // helper to the pager.
+        // Mode 0 toggles collection of the current paper, and any other mode shows the scratch
+        // pad over the pager.
         switch (mode) {
             case 0: {
                 PaperReadActivity activity = this.activity;
                 PayView presenter = activity.presenter;
-                String id = activity.paperAdapter.getItem(activity.currentIndex).getId();
+                String id = activity.paperAdapter.getPaper(activity.currentIndex).getId();
                 int index = activity.currentIndex;
                 // Passes false when isCollected() is 1 and true for any other value. currentIndex
                 // must be valid for both the adapter and loadedPapers.
@@ -31,7 +31,7 @@ public final class PaperReadClickListener2 implements View.OnClickListener {
             }
             default: {
                 PaperReadActivity activity = this.activity;
-                activity.pageHelper.attach(activity.viewPager);
+                activity.sharePopup.show(activity.vpPaper);
                 return;
             }
         }

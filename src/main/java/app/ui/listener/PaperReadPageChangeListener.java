@@ -12,13 +12,13 @@ public final class PaperReadPageChangeListener extends ViewPager2.OnPageChangeCa
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // The new index is stored first because the lines below read it back.
         activity.currentIndex = position;
         if (activity.descriptions != null) {
             // Descriptions are optional; when the list is null, the description text keeps its
             // previous value.
-            activity.tvDescription.setText(activity.descriptions.get(position));
+            activity.tvTitle.setText(activity.descriptions.get(position));
         }
 
         // The counter is one-based: index 0 shows "1".

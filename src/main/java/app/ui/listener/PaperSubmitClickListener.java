@@ -35,7 +35,7 @@ public final class PaperSubmitClickListener implements View.OnClickListener {
                 ArrayList arrayList = this.paperList;
                 PaperActivity.Companion companion = PaperActivity.Companion;
                 Intrinsics.checkNotNullParameter(paperActivity, "this$0");
-                paperActivity.showPaperList(arrayList);
+                paperActivity.showCardPopup(arrayList);
                 return;
             }
             default: {
@@ -71,14 +71,14 @@ public final class PaperSubmitClickListener implements View.OnClickListener {
                 }
                 // Only fields marked @Expose are serialized.
                 Gson create = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-                PaperPresenter paperPresenter = paperActivity2.mPresenter;
+                PaperPresenter paperPresenter = paperActivity2.presenter;
                 if (paperPresenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     paperPresenter = null;
                 }
                 // One entry per paper item, in list order and including unanswered ones, is sent
                 // as a single JSON array for paperId.
-                paperPresenter.submitAnswers(paperActivity2.paperId, create.toJson(arrayList3));
+                paperPresenter.submitPaper(paperActivity2.paperId, create.toJson(arrayList3));
                 return;
             }
         }

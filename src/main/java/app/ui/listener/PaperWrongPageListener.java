@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.widget.ItemActionListener;
+import app.callback.ItemActionListener;
 import com.renbelor.zhibo.ui.activity.PaperWrongActivity;
 
 public final class PaperWrongPageListener extends ItemActionListener {
@@ -11,9 +11,9 @@ public final class PaperWrongPageListener extends ItemActionListener {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onFoldToggled(int i) {
         int i1 = PaperWrongActivity.START_PAGE;
-        this.activity.adapter.f();
-        this.activity.adapter.j(i);
+        this.activity.adapter.getItemCount();
+        this.activity.adapter.notifyItemChanged(i);
     }
 }

@@ -7,6 +7,7 @@ import app.adapter.QaAdapter;
 import app.ui.PageCallback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds paged question data into the activity's adapter and updates the question count after every
@@ -21,7 +22,7 @@ public final class QaDataCallback implements PageCallback<QAPojo.QA> {
 
     public final void onDataReplaced(List<QAPojo.QA> list) {
         String str = "dataList";
-        z2.s_2.l(list, str);
+        Intrinsics.checkNotNullParameter(list, str);
         QaAdapter qaAdapter = this.activity.adapter;
         if (qaAdapter != null) {
             List items = qaAdapter.items;
@@ -34,13 +35,13 @@ public final class QaDataCallback implements PageCallback<QAPojo.QA> {
             return;
         }
         // A null adapter never returns normally; each of these callbacks ends in an exception.
-        z2.s_2.s("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
     public final void onDataAppended(List<QAPojo.QA> list) {
         String str = "dataList";
-        z2.s_2.l(list, str);
+        Intrinsics.checkNotNullParameter(list, str);
         QaAdapter qaAdapter = this.activity.adapter;
         if (qaAdapter != null) {
             qaAdapter.items.addAll(list);
@@ -48,7 +49,7 @@ public final class QaDataCallback implements PageCallback<QAPojo.QA> {
             QAActivity.showQuestionCount(this.activity);
             return;
         }
-        z2.s_2.s("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -58,7 +59,7 @@ public final class QaDataCallback implements PageCallback<QAPojo.QA> {
             qaAdapter.status = i;
             qaAdapter.refresh();
         } else {
-            z2.s_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.ui2.DialogHelper;
 import app.ui.ToastUtils;
 import com.renbelor.zhibo.ui.activity.QuestionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionClickListener implements View.OnClickListener {
     public final boolean checked;
@@ -22,7 +23,7 @@ public final class QuestionClickListener implements View.OnClickListener {
         QuestionActivity questionActivity = this.activity;
         float f = this.score;
         QuestionActivity.Companion companion = QuestionActivity.companion;
-        z2.s_2.l(questionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(questionActivity, "this$0");
         // When checked, it submits at once. Otherwise a score of at least minScore asks for
         // confirmation, and a lower score shows a toast.
         if (z) {

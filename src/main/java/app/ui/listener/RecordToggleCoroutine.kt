@@ -13,27 +13,27 @@ class RecordToggleCoroutine(private val activity: InterviewCaptureActivity){
     suspend fun toggleRecording() {
         if (!activity.isRecording) {
             // The file is named one past recordCount, e.g. a count of 2 gives "3".
-            activity.videoFile = DialogUtil.createOutputFile(activity, "${activity.recordCount + 1}")
-            Log.d("====", "${activity.videoFile}")
-            val file = activity.videoFile
+            activity.outputFile = DialogUtil.createRecordFile(activity, "${activity.questionIndex + 1}")
+            Log.d("====", "${activity.outputFile}")
+            val file = activity.outputFile
             // If no output file could be made, nothing changes and isRecording stays false, so the
             // next call tries to start again.
             if (file != null) {
                 activity.isRecording = true
                 // UI 更新放到主线程
                 activity.runOnUiThread(InterviewCaptureVisibilityRunnable(true, activity))
-                activity.timerCount = 0L
-                activity.handler.postDelayed(activity.runnable, 0L)
+                activity.recordSeconds = 0L
+                activity.handler.postDelayed(activity.previewCallback, 0L)
 
                 val filePath = file.absolutePath
 
-                activity.session.setRepeatingRequest(activity.recordRequest.value, null, activity.cameraHandler)
+                activity.session.setRepeatingRequest(activity.recordingRequest, null, activity.cameraHandler)
 
-                val recorder = DialogUtil.createRecorder(activity, activity.recorderTarget(), filePath)
-                activity.recorder = recorder
+                val recorder = DialogUtil.createRecorder(activity, activity.persistentSurface, filePath)
+                activity.currentRecorder = recorder
                 recorder.prepare()
                 recorder.start()
-                activity.startTime = System.currentTimeMillis()
+                activity.recordStartTime = System.currentTimeMillis()
             }
         } else {
             activity.isRecording = false
@@ -41,7 +41,7 @@ class RecordToggleCoroutine(private val activity: InterviewCaptureActivity){
             // A null token clears every pending callback and message on handler, including the
             // timer runnable posted at start.
             activity.handler.removeCallbacksAndMessages(null)
-            InterviewCaptureActivity.saveRecording(activity)
+            activity.stopRecordingAndScan()
         }
     }
 }

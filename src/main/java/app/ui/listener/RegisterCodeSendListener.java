@@ -14,15 +14,15 @@ public final class RegisterCodeSendListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RegisterCodeActivity activity2 = this.activity;
-        int i = RegisterCodeActivity.DEFAULT_MODE;
+        int i = RegisterCodeActivity.DEFAULT_CODE;
         // The countdown is reset before the button text is formatted, so the button shows the
         // starting value of 60.
         activity2.countdown = 60;
-        activity2.sendCodeButton.setText(activity2.getResources().getString(2131690842, Integer.valueOf(this.activity.countdown)));
+        activity2.textView9.setText(activity2.getResources().getString(2131690842, Integer.valueOf(this.activity.countdown)));
         RegisterCodeActivity activity3 = this.activity;
         // The first tick runs one second later. The code request is sent after the countdown has
         // already started.
-        activity3.handler4.postDelayed(activity3.countdownTask, 1000L);
-        activity3.presenter.sendCode(activity3.account);
+        activity3.handler.postDelayed(activity3.countdownTask, 1000L);
+        activity3.presenter.showPayment(activity3.account);
     }
 }

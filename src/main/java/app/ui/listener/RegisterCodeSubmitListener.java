@@ -26,7 +26,7 @@ public final class RegisterCodeSubmitListener implements View.OnClickListener {
         // passes and is sent with its spaces.
         if (obj.trim().length() == 6) {
             RegisterCodeActivity activity = this.activity;
-            activity.presenter.register(activity.account, activity.password, obj, activity.inviteCode);
+            activity.presenter.showPaymentDetail(activity.account, activity.password, obj, activity.inviteCode);
             return;
         }
         ToastUtils.showText(this.activity.getString(2131690852));

@@ -54,6 +54,6 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         // The password is stored before the request is sent, whatever the request's outcome.
         SessionStore.savePassword(password);
         // confirm is not compared with password here; it goes to the presenter unchecked.
-        this.activity.presenter.register(phone, password, confirm);
+        this.activity.presenter.showInvite(phone, password, confirm);
     }
 }

@@ -34,7 +34,7 @@ public final class ResetPasswordListener implements View.OnClickListener {
         if (newPwd.equals(confirmPwd)) {
             // Both strings are equal at this point, so sending confirmPwd is the same as sending
             // newPwd; mobile and code come from the activity.
-            activity.presenter.resetPassword(activity.mobile, confirmPwd, activity.code);
+            activity.presenter.showRecord(activity.mobile, confirmPwd, activity.code);
         } else {
             ToastUtils.showResource(R.string.reg_pwd_inconsistency);
         }

@@ -10,19 +10,21 @@ import app.ui.ActivityResultDispatcher;
 import com.renbelor.zhibo.ui.activity.EnrollDetailActivity;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class, two unrelated roles: `mapper` turns a ResponseBody into its byte stream, and
  * `resultHandler` forwards activity results to ActivityResultDispatcher.
  */
-public final class ResponseStreamMapper implements ActivityResultCallback, i8.e_2 {
+public final class ResponseStreamMapper implements ActivityResultCallback, Function {
     public final static ResponseStreamMapper mapper = new ResponseStreamMapper();
     public final static ResponseStreamMapper resultHandler = new ResponseStreamMapper();
 
     @Override
     public final Object apply(Object obj) {
         ResponseBody responseBody = (ResponseBody) obj;
-        z2.s_2.l(responseBody, "responseBody");
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         // The returned stream reads from the response body, so whoever consumes it must close it.
         return responseBody.byteStream();
     }

@@ -23,8 +23,8 @@ public final class RetrieveCodeSendListener implements View.OnClickListener {
         // sending fails.
         retrieveCodeActivity.countdownView.setText(retrieveCodeActivity.getResources().getString(R.string.count_down, new Object[]{Integer.valueOf(this.activity.countdownSeconds)}));
         RetrieveCodeActivity retrieveCodeActivity2 = this.activity;
-        retrieveCodeActivity2.handler5.postDelayed(retrieveCodeActivity2.countdownTask, 1000);
+        retrieveCodeActivity2.handler5.postDelayed(retrieveCodeActivity2.runnableHelper, 1000);
         RetrieveCodeActivity retrieveCodeActivity3 = this.activity;
-        retrieveCodeActivity3.presenter.sendCode(retrieveCodeActivity3.mobile);
+        retrieveCodeActivity3.presenter.showRecordError(retrieveCodeActivity3.mobile);
     }
 }

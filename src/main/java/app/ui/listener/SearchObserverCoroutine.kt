@@ -1,14 +1,20 @@
 package app.ui.listener
 
-import app.paging.SearchItemCollector
-import app.paging.SubmitTask
+import androidx.paging.PagingData
 import com.renbelor.zhibo.entity.ExamSearchPojo
 import com.renbelor.zhibo.ui.activity.SearchActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun SearchActivity.collectSearchItem(emitter: SearchItemCollector<ExamSearchPojo.SearchItem>) {
-  val store = searchAdapter.pagingState
-  // Incremented before dispatch, so the count already includes this request when the task runs.
-  store.requestCounter.incrementAndGet()
-  val differ = store.differ
-  differ.dispatcher.dispatch(0, SubmitTask(differ, emitter, null))
+/**
+ * The block ActivityCallback launches for each set of search pages: it hands the pages to the
+ * result list, which shows them from then on.
+ */
+class SearchObserverCoroutine(private val activity: SearchActivity,
+  private val data: PagingData<ExamSearchPojo.SearchItem>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+  override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    activity.adapter.submitData(activity.lifecycle, data)
+    return Unit
+  }
 }

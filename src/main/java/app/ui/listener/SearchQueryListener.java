@@ -6,8 +6,8 @@ import app.ui.AppUtils2;
 import app.ui.view.SearchBox;
 import app.viewmodel.ExamSearchViewModel;
 import app.viewmodel.QuestionDetailLoader;
-import d1.x_2;
-import z2.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each submitted keyword starts a new load in the view model's scope. Earlier loads are not
@@ -25,9 +25,9 @@ public final class SearchQueryListener implements SearchBox.SearchCallback {
         ExamSearchViewModel examSearchViewModel = this.activity.viewModel;
         // viewModel must be assigned before the first search, or this throws.
         if (examSearchViewModel != null) {
-            x_2.e(AppUtils2.viewModelScope(examSearchViewModel), null, 0, new QuestionDetailLoader(keyword, examSearchViewModel, null), 3);
+            BuildersKt.e(AppUtils2.viewModelScope(examSearchViewModel), null, 0, new QuestionDetailLoader(keyword, examSearchViewModel, null), 3);
         } else {
-            s_2.s("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -1,8 +1,13 @@
 package app.ui.listener;
 
 import com.renbelor.zhibo.ui.activity.SearchActivity;
+import androidx.paging.PagingDataAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchResetAction extends g9.j_2 implements f9.a_2 {
+public final class SearchResetAction extends Lambda implements Function0 {
     public final SearchActivity activity;
 
     public SearchResetAction(SearchActivity searchActivity) {
@@ -14,16 +19,16 @@ public final class SearchResetAction extends g9.j_2 implements f9.a_2 {
     public final Object invoke() {
         // A missing adapter ends in an exception, while a missing inner receiver turns the call
         // into a no-op.
-        y0.r1_2 searchAdapter = this.activity.adapter;
+        PagingDataAdapter searchAdapter = this.activity.adapter;
         if (searchAdapter != null) {
             y0.g2_2 receiver = searchAdapter.e.f.d;
             if (receiver != null) {
                 receiver.a();
-                return v8.j_2.a;
+                return Unit.INSTANCE;
             }
-            return v8.j_2.a;
+            return Unit.INSTANCE;
         }
-        z2.s_2.s("searchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
         throw null;
     }
 }

@@ -17,7 +17,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RegisterCodeActivity registerCodeActivity = this.activity;
-        int mode = RegisterCodeActivity.DEFAULT_MODE;
+        int mode = RegisterCodeActivity.DEFAULT_CODE;
         registerCodeActivity.showExitDialog();
     }
 }

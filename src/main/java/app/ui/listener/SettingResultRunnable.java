@@ -4,10 +4,10 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.activity.SettingActivity;
 
 import app.ui.ToastUtils;
-import da.d_2;
 import da.h_2$a_2$a;
 
 import java.util.Objects;
+import retrofit2.Callback;
 
 // 根据 type 切换行为：0->显示开关结果 其他->转发异常回调
 public final class SettingResultRunnable implements Runnable {
@@ -47,7 +47,7 @@ public final class SettingResultRunnable implements Runnable {
                 // Other types pass the throwable, along with the wrapper's outer instance, to the
                 // error callback.
                 h_2$a_2$a wrapper = (h_2$a_2$a) this.first;
-                d_2 errorCallback = (d_2) this.second;
+                Callback errorCallback = (Callback) this.second;
                 Throwable throwable = (Throwable) this.third;
                 errorCallback.b(wrapper.this$0, throwable);
                 break;

@@ -20,15 +20,15 @@ public final class SmsCountdownTask implements Runnable {
         RegisterCodeActivity registerCodeActivity = this.activity;
         registerCodeActivity.countdown = registerCodeActivity.countdown - 1;
         if (this.activity.countdown <= 0) {
-            this.activity.sendCodeButton.setClickable(true);
+            this.activity.textView9.setClickable(true);
             string = this.activity.getResources().getString(R.string.register_code_send_text0);
             // Drops any pending post so the countdown cannot run again.
-            this.activity.handler4.removeCallbacks(this);
+            this.activity.handler.removeCallbacks(this);
         } else {
-            this.activity.sendCodeButton.setClickable(false);
+            this.activity.textView9.setClickable(false);
             string = this.activity.getResources().getString(R.string.register_code_send_text1, new Object[]{Integer.valueOf(this.activity.countdown)});
-            this.activity.handler4.postDelayed(this, 1000);
+            this.activity.handler.postDelayed(this, 1000);
         }
-        this.activity.sendCodeButton.setText(string);
+        this.activity.textView9.setText(string);
     }
 }

@@ -2,8 +2,8 @@ package app.ui.listener;
 
 import android.animation.Animator;
 import android.window.SplashScreenView;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Removes the splash screen view once its exit animation ends.
@@ -17,22 +17,22 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        s_2.l(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        s_2.l(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         view.remove();
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        s_2.l(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        s_2.l(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

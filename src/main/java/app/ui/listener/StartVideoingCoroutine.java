@@ -6,63 +6,71 @@ import android.media.MediaRecorder;
 
 import androidx.lifecycle.LiveData;
 
-import app.media.DialogUtil;
+import app.util.DialogUtil;
 import com.renbelor.zhibo.ui.activity.InterviewActivity;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@a9.e_2(c = "com.renbelor.zhibo.ui.activity.InterviewActivity$startVideoing$1", f = "InterviewActivity.kt", l = {}, m = "invokeSuspend")
-public final class StartVideoingCoroutine extends a9.h_2 implements f9.p_2 {
+@DebugMetadata(c = "com.renbelor.zhibo.ui.activity.InterviewActivity$startVideoing$1", f = "InterviewActivity.kt", l = {}, m = "invokeSuspend")
+public final class StartVideoingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InterviewActivity activity;
 
-    public StartVideoingCoroutine(InterviewActivity interviewActivity, y8.d_2<? super StartVideoingCoroutine> continuation) {
-        super(2, (y8.d_2) continuation);
+    public StartVideoingCoroutine(InterviewActivity interviewActivity, Continuation<? super StartVideoingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = interviewActivity;
     }
 
     @Override
-    public final y8.d_2<v8.j_2> j(Object value, y8.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Builds a fresh instance for each completion, so no state carries over between runs.
-        return (y8.d_2<v8.j_2>) (y8.d_2) new StartVideoingCoroutine(this.activity, (y8.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new StartVideoingCoroutine(this.activity, (Continuation) completion);
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
-        o9.d0 coroutineScope = (o9.d0) p1;
-        y8.d_2 continuationBase = (y8.d_2) p2;
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        Continuation continuationBase = (Continuation) p2;
         // Runs a fresh instance's body at once; its return value is discarded.
         StartVideoingCoroutine anon1 = new StartVideoingCoroutine(this.activity, continuationBase);
-        v8.j_2 unit = v8.j_2.a;
-        anon1.p(unit);
+        Unit unit = Unit.INSTANCE;
+        anon1.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
             MediaRecorder mediaRecorder;
-            b2.a_2.B($result);
+            ResultKt.throwOnFailure($result);
             InterviewActivity interviewActivity = this.activity;
-            InterviewActivity.InterviewCompanion interviewCompanion = InterviewActivity.companion;
+            InterviewActivity.Companion interviewCompanion = InterviewActivity.companion;
             DialogUtil dialogUtil = DialogUtil.INSTANCE;
-            interviewActivity.recordFile = DialogUtil.createRecordFile(this.activity, String.valueOf(this.activity.index + 1));
-            z2.s_2.r("====开始：", this.activity.recordFile);
+            interviewActivity.setOutputFile(DialogUtil.createRecordFile(this.activity, String.valueOf(this.activity.getCurrentQuestionIndex() + 1)));
+            Intrinsics.stringPlus("====开始：", this.activity.getOutputFile());
             InterviewActivity interviewActivity2 = this.activity;
-            File it = interviewActivity2.recordFile;
+            File it = interviewActivity2.getOutputFile();
             // Without a record file there is no recording: the method returns before it touches
             // the camera.
             if (it != null) {
                 // The watchdog starts before the session and recorder checks, so it is already
                 // running if a null session ends in an exception.
-                interviewActivity2.recordWatchdog.start();
+                interviewActivity2.handler.start();
                 String nextVideoAbsolutePath = it.getAbsolutePath();
-                z2.s_2.k(nextVideoAbsolutePath, "it.absolutePath");
-                CameraCaptureSession cameraCaptureSession = interviewActivity2.cameraSession;
+                Intrinsics.checkNotNullExpressionValue(nextVideoAbsolutePath, "it.absolutePath");
+                CameraCaptureSession cameraCaptureSession = interviewActivity2.session;
                 if (cameraCaptureSession != null) {
-                    cameraCaptureSession.setRepeatingRequest((CaptureRequest) interviewActivity2.captureRequest.getValue(), null, interviewActivity2.backgroundHandler);
-                    mediaRecorder = DialogUtil.createMediaRecorder(interviewActivity2, interviewActivity2.getSensorOrientation(), nextVideoAbsolutePath);
-                    interviewActivity2.mediaRecorder = mediaRecorder;
-                    LiveData<Integer> liveData = interviewActivity2.relativeOrientation;
+                    cameraCaptureSession.setRepeatingRequest(interviewActivity2.getRecordRequest(), null, interviewActivity2.getCameraHandler());
+                    mediaRecorder = DialogUtil.createRecorder(interviewActivity2, interviewActivity2.getInputSurface(), nextVideoAbsolutePath);
+                    interviewActivity2.currentRecorder = mediaRecorder;
+                    LiveData<Integer> liveData = interviewActivity2.cameraHelper;
                     if (liveData != null) {
                         Integer orientation = (Integer) liveData.getValue();
                         if (orientation != null) {
@@ -73,16 +81,16 @@ public final class StartVideoingCoroutine extends a9.h_2 implements f9.p_2 {
                         mediaRecorder.prepare();
                         mediaRecorder.start();
                         // Taken after start(), so the elapsed time leaves out recorder setup.
-                        interviewActivity2.recordStartTime = System.currentTimeMillis();
-                        return v8.j_2.a;
+                        interviewActivity2.setRecordStartTime(System.currentTimeMillis());
+                        return Unit.INSTANCE;
                     }
-                    z2.s_2.s("relativeOrientation");
+                    Intrinsics.throwUninitializedPropertyAccessException("relativeOrientation");
                     throw null;
                 }
-                z2.s_2.s("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             }
-            return v8.j_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

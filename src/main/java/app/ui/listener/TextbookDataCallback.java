@@ -25,14 +25,14 @@ public final class TextbookDataCallback implements PageCallback<TextbookPojo> {
         // Clear and refill, so a replace drops every earlier page.
         adapter.items.clear();
         adapter.items.addAll(data);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onDataAppended(List<TextbookPojo> data) {
         TextbookAdapter adapter = activity.adapter;
         adapter.items.addAll(data);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class TextbookDataCallback implements PageCallback<TextbookPojo> {
         TextbookAdapter adapter = activity.adapter;
         // The footer state is stored on the adapter, and then the adapter refreshes.
         adapter.footerState = newState;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renbelor.zhibo.ui.activity.UpdatePhoneActivity;
 
 /**
- * Any click on the bound view submits through the activity; the clicked view is not used.
+ * Any click on the bound view asks through the activity whether to leave; the clicked view is not used.
  */
 public final class UpdatePhoneClickListener implements View.OnClickListener {
     public final UpdatePhoneActivity activity;
@@ -15,6 +15,6 @@ public final class UpdatePhoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.submit();
+        this.activity.showExitDialog();
     }
 }

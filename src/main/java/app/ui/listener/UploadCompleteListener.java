@@ -47,27 +47,27 @@ public final class UploadCompleteListener implements ImageCompressor.CompressCal
                 EnrollDetailFragment3.ResultHandler resultHandler = (EnrollDetailFragment3.ResultHandler) this.source;
                 EnrollDetailFragment3 enrollDetailFragment3 = resultHandler.fragment;
                 int i2 = EnrollDetailFragment3.PLACEHOLDER_INDEX;
-                GlideImageLoader.load(enrollDetailFragment3.context, str, enrollDetailFragment3.selectedImageView);
+                GlideImageLoader.load(enrollDetailFragment3.mContext, str, enrollDetailFragment3.mSelectedImageView);
                 EnrollDetailFragment3 enrollDetailFragment32 = resultHandler.fragment;
                 // Store the uploaded path for whichever image slot was picked
-                ImageView imageView = enrollDetailFragment32.selectedImageView;
+                ImageView imageView = enrollDetailFragment32.mSelectedImageView;
                 // Views are compared by reference. A selected view matching none of the five slots
                 // still shows the image but stores no path.
-                if (imageView == enrollDetailFragment32.photoImage) {
-                    enrollDetailFragment32.photoPath = str;
+                if (imageView == enrollDetailFragment32.ivHead) {
+                    enrollDetailFragment32.mPhotoPath = str;
                     return;
                 }
-                if (imageView == enrollDetailFragment32.idCardImage) {
-                    enrollDetailFragment32.idCardPath = str;
+                if (imageView == enrollDetailFragment32.ivIdCard) {
+                    enrollDetailFragment32.mIdCardPath = str;
                     return;
-                } else if (imageView == enrollDetailFragment32.certificateImage) {
-                    enrollDetailFragment32.certificatePath = str;
+                } else if (imageView == enrollDetailFragment32.ivCert) {
+                    enrollDetailFragment32.mCertPath = str;
                     return;
-                } else if (imageView == enrollDetailFragment32.qualificationImage) {
-                    enrollDetailFragment32.qualificationPath = str;
+                } else if (imageView == enrollDetailFragment32.ivQualification) {
+                    enrollDetailFragment32.mQualificationPath = str;
                     return;
-                } else if (imageView == enrollDetailFragment32.attachmentImage) {
-                    enrollDetailFragment32.attachmentPath = str;
+                } else if (imageView == enrollDetailFragment32.ivAttach) {
+                    enrollDetailFragment32.mAttachPath = str;
                     return;
                 } else {
                     return;

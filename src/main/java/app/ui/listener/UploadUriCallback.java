@@ -56,7 +56,7 @@ public final class UploadUriCallback implements FilePicker.PickCallback {
                     EnrollDetailFragment3 enrollDetailFragment3 = resultHandler.fragment;
                     int i = EnrollDetailFragment3.PLACEHOLDER_INDEX;
                     // Compression here uses the fragment's context.
-                    Context context = enrollDetailFragment3.context;
+                    Context context = enrollDetailFragment3.mContext;
                     UploadCompleteListener uploadCompleteListener3 = new UploadCompleteListener(resultHandler, 2);
                     new ImageCompressor(context, uploadCompleteListener3).compressImage(uri);
                     return;

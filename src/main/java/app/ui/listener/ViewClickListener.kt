@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import app.ui.AppPrefs
 import app.ui.AppUtils
 import app.ui.ExamInfoDialog
-import app.ui.LivePlayer
+import app.ui.PlayerController2
 import app.ui.OptionsPopup
 import app.ui.PermissionRequester
 import app.ui.PushHelper
@@ -64,7 +64,7 @@ class ViewClickListener(private val target: Any, private val type: Int) :
         when (type) {
             0 -> {
                 val activity = target as LiveActivity
-                val player: LivePlayer? = activity.player
+                val player: PlayerController2? = activity.player
                 // player is asserted non-null, so a null player throws here. In landscape this
                 // rotates the screen instead of leaving; in portrait it finishes the activity.
                 if (player!!.useActivity) {
@@ -79,7 +79,7 @@ class ViewClickListener(private val target: Any, private val type: Int) :
             1 -> {
                 val activity = target as LiveDetailActivity
                 activity.shareHelper
-                    .launch(PermissionRequester.Companion.getLegacyStoragePermissions(activity), null)
+                    .requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(activity), null)
             }
 
             2 -> {
@@ -203,7 +203,7 @@ class ViewClickListener(private val target: Any, private val type: Int) :
                 PushHelper.initInBackground(activity.applicationContext)
 
                 // target is already smart-cast to StartActivity by the cast above.
-                target.dialog.dismiss()
+                target.privacyDialog.dismiss()
             }
 
             17 -> (target as VipActivity).finish()
@@ -238,7 +238,7 @@ class ViewClickListener(private val target: Any, private val type: Int) :
                 val builder = AlertDialog.Builder(b, R.style.Dialog)
                 val messageView =
                     LayoutInflater.from(b).inflate(R.layout.dialog_vip_nopermission, null)
-                val confirm = messageView.findViewById<TextView>(R.id.tv_vip_nopermission_confirm)
+                val confirm = messageView.findViewById<TextView>(R.id.tv_vip_nopermission_confirm)!!
                 builder.setView(messageView)
                 builder.setCancelable(true)
                 val dialog = builder.create()
@@ -266,7 +266,7 @@ class ViewClickListener(private val target: Any, private val type: Int) :
             23 -> VipActivity.Companion.start((target as QaViewHolder).context, 4)
             // adapterPosition is RecyclerView.NO_POSITION (-1) if the holder is not bound at click
             // time.
-            24 -> (target as ScoreBindHolder).listener.onItemClick((target as ScoreBindHolder).adapterPosition)
+            24 -> (target as ScoreBindHolder).listener.onTagClick((target as ScoreBindHolder).adapterPosition)
             25 -> (target as OptionsPopup).popup.dismiss()
             26 -> (target as ExamInfoDialog).context!!.startActivity(
                 Intent(

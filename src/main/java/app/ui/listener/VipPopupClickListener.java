@@ -45,7 +45,7 @@ public final class VipPopupClickListener implements View.OnClickListener {
             this.activity.popupWindow.setFocusable(true);
             // -7829368 is opaque gray.
             this.activity.popupWindow.setBackgroundDrawable(new ColorDrawable(-7829368));
-            this.activity.popupWindow.setOnDismissListener(new VipPopupDismissListener(this.activity));
+            this.activity.popupWindow.setOnDismissListener(new VipDismissListener(this.activity));
             this.activity.popupWindow.setElevation(8.0F);
 
             this.activity.popupWindow.update();

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import com.renbelor.zhibo.ui.activity.WebActivity;
 
 import app.ui.AppUtils;
-import i1.a_2;
+import androidx.webkit.WebViewAssetLoader;
 
 /**
  * Shows a loading indicator while a page loads, routes matching links outside the WebView, and
@@ -19,9 +19,9 @@ import i1.a_2;
  */
 public final class WebPageClient extends WebViewClient {
     public final WebActivity activity;
-    public final a_2 interceptor;
+    public final WebViewAssetLoader interceptor;
 
-    public WebPageClient(WebActivity webActivity, a_2 requestInterceptor) {
+    public WebPageClient(WebActivity webActivity, WebViewAssetLoader requestInterceptor) {
         this.activity = webActivity;
         this.interceptor = requestInterceptor;
     }
@@ -67,6 +67,6 @@ public final class WebPageClient extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         // Every request goes to the interceptor. A null response lets the WebView load the
         // resource itself.
-        return this.interceptor.a(request.getUrl());
+        return this.interceptor.shouldInterceptRequest(request.getUrl());
     }
 }

@@ -10,6 +10,7 @@ import com.renbelor.zhibo.ui.activity.YuyueActivity;
 
 import java.net.URISyntaxException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen, mode 1 opens the teacher picker, and any other mode starts navigation
@@ -29,18 +30,18 @@ public final class YuyueClickListener implements View.OnClickListener {
             case 0:
                 YuyueActivity yuyueActivity = this.activity;
                 int i2 = YuyueActivity.DEFAULT_VALUE;
-                z2.s_2.l(yuyueActivity, "this$0");
+                Intrinsics.checkNotNullParameter(yuyueActivity, "this$0");
                 yuyueActivity.finish();
                 return;
             case 1:
                 YuyueActivity yuyueActivity2 = this.activity;
                 int i3 = YuyueActivity.DEFAULT_VALUE;
-                z2.s_2.l(yuyueActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(yuyueActivity2, "this$0");
                 YuyueBaseInfoBean baseInfoBean = yuyueActivity2.baseInfo;
                 // The click does nothing until base info has loaded.
                 if (baseInfoBean != null) {
                     List<YuyueBaseInfoBean.OnlineTeacherList> teacherList = baseInfoBean.getOnlineTeacherList();
-                    z2.s_2.k(teacherList, "it.onlineTeacherList");
+                    Intrinsics.checkNotNullExpressionValue(teacherList, "it.onlineTeacherList");
                     TeacherPicker.show(yuyueActivity2, teacherList, new YuyueTeacherSelectionCallback(yuyueActivity2));
                     return;
                 }
@@ -48,7 +49,7 @@ public final class YuyueClickListener implements View.OnClickListener {
             default:
                 YuyueActivity yuyueActivity3 = this.activity;
                 int i4 = YuyueActivity.DEFAULT_VALUE;
-                z2.s_2.l(yuyueActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(yuyueActivity3, "this$0");
                 YuyueBaseInfoBean it = yuyueActivity3.baseInfo;
                 if (it != null) {
                     // The first map app is preferred. The second is tried only when the first is

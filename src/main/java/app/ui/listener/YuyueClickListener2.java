@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.api.ApiClient;
 import app.net.RequestObserver;
 import app.picker.TimeSelectListener;
 import app.ui.binding.YuyueBinding;
@@ -22,6 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.net.ApiClient;
 
 /**
  * Action 0 opens the time picker. Any other value reads the form, validates it and submits the
@@ -105,7 +105,7 @@ public final class YuyueClickListener2 implements View.OnClickListener {
                     // with action 1 receives the result.
                     yuyueActivity2.showProgressDialog(2131690757, true);
                     HashMap<String, String> hashMap = new HashMap<>();
-                    String userId = App.getInstance().getUserId();
+                    String userId = App.getInstance().getCode01();
                     Intrinsics.checkNotNullExpressionValue(userId, "getInstance().userId");
                     hashMap.put("user_id", userId);
                     String accessToken = App.getInstance().getAccessToken();

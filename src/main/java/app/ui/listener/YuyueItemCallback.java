@@ -6,12 +6,12 @@ import com.renbelor.zhibo.ui.activity.YuyueActivity;
 import java.util.Objects;
 
 import app.ui.binding.YuyueBinding;
-import checks.NullChecks;
-import core.UnitValue;
-import functions.ItemFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class YuyueItemCallback extends LambdaBase implements ItemFunction {
+public final class YuyueItemCallback extends Lambda implements Function2 {
     public final YuyueActivity activity;
 
     public YuyueItemCallback(YuyueActivity activity) {
@@ -21,7 +21,7 @@ public final class YuyueItemCallback extends LambdaBase implements ItemFunction 
     }
 
     @Override
-    public final Object onItemSelected(Object i, Object valueObject) {
+    public final Object invoke(Object i, Object valueObject) {
         ((Number) i).intValue();
         // The index argument is unboxed and discarded; a non-Number throws before the label
         // changes.
@@ -29,7 +29,7 @@ public final class YuyueItemCallback extends LambdaBase implements ItemFunction 
 
         YuyueBinding binding = activity.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -38,10 +38,10 @@ public final class YuyueItemCallback extends LambdaBase implements ItemFunction 
         binding.itemView.setText(item.formatItem());
         YuyueActivity activity = this.activity;
         String name = item.formatItem();
-        NullChecks.checkExpressionNotNull(name, "item.formatItem()");
+        Intrinsics.checkNotNullExpressionValue(name, "item.formatItem()");
         Objects.requireNonNull(activity);
         activity.major = name;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

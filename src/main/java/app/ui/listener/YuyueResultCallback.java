@@ -9,6 +9,7 @@ import com.renbelor.zhibo.entity.BaseEntity;
 import com.renbelor.zhibo.entity.YuyueBaseInfoBean;
 import com.renbelor.zhibo.ui.activity.YuyueActivity;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for YuyueActivity. Action 0 handles the base-info load, and any other value
@@ -30,7 +31,7 @@ public final class YuyueResultCallback implements ResultCallback {
                 YuyueActivity yuyueActivity = this.activity;
                 BaseEntity entity = (BaseEntity)result;
                 int defaultValue = YuyueActivity.DEFAULT_VALUE;
-                z2.s_2.l(yuyueActivity, "this$0");
+                Intrinsics.checkNotNullParameter(yuyueActivity, "this$0");
                 // Only code 1 counts as success. Any other code leaves the page unchanged and
                 // shows no message.
                 if (entity.getCode() == 1) {
@@ -39,7 +40,7 @@ public final class YuyueResultCallback implements ResultCallback {
                     yuyueActivity.baseInfo = (YuyueBaseInfoBean)entity.getData();
                     YuyueBinding binding = yuyueActivity.binding;
                     if (binding == null) {
-                        z2.s_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -49,11 +50,11 @@ public final class YuyueResultCallback implements ResultCallback {
                     binding.nameText.setText(((YuyueBaseInfoBean)entity.getData()).getConfig().getName());
                     String mapUrl = ((YuyueBaseInfoBean)entity.getData()).getConfig().getMap_url();
                     ImageView addrImage = binding.ivAddrname;
-                    z2.s_2.k(addrImage, "binding.ivAddrname");
+                    Intrinsics.checkNotNullExpressionValue(addrImage, "binding.ivAddrname");
                     GlideImageLoader.load(yuyueActivity, mapUrl, addrImage);
                     String videoUrl = ((YuyueBaseInfoBean)entity.getData()).getConfig().getVideo_url();
                     ImageView gifImage = binding.ivGif;
-                    z2.s_2.k(gifImage, "binding.ivGif");
+                    Intrinsics.checkNotNullExpressionValue(gifImage, "binding.ivGif");
                     GlideImageLoader.load(yuyueActivity, videoUrl, gifImage);
                     // The address image becomes clickable only after a successful load.
                     binding.ivAddrname.setOnClickListener(new YuyueClickListener(yuyueActivity, 2));
@@ -63,7 +64,7 @@ public final class YuyueResultCallback implements ResultCallback {
                 BaseActivity baseActivity = this.activity;
                 BaseEntity submitEntity = (BaseEntity)result;
                 int submitDefault = YuyueActivity.DEFAULT_VALUE;
-                z2.s_2.l(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // The progress dialog is dismissed before the code is checked, so it closes on
                 // success and on failure alike. On failure the server's message is shown.
                 baseActivity.dismissProgressDialog();

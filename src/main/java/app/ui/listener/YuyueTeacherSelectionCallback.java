@@ -6,15 +6,15 @@ import com.renbelor.zhibo.ui.activity.YuyueActivity;
 import java.util.Objects;
 
 import app.ui.binding.YuyueBinding;
-import function.ItemFunction;
-import lambda.LambdaBase;
-import runtime.Intrinsics;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 选择教师后更新显示文本
  */
-public final class YuyueTeacherSelectionCallback extends LambdaBase implements ItemFunction {
+public final class YuyueTeacherSelectionCallback extends Lambda implements Function2 {
     public final YuyueActivity activity;
 
     public YuyueTeacherSelectionCallback(YuyueActivity activity) {

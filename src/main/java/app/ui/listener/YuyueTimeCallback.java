@@ -6,12 +6,12 @@ import java.util.Date;
 import java.util.Objects;
 
 import app.ui.binding.YuyueBinding;
-import checks.NullChecks;
-import core.UnitValue;
-import functions.TimeFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class YuyueTimeCallback extends LambdaBase implements TimeFunction {
+public final class YuyueTimeCallback extends Lambda implements Function3 {
     public final YuyueActivity activity;
 
     public YuyueTimeCallback(YuyueActivity activity) {
@@ -21,7 +21,7 @@ public final class YuyueTimeCallback extends LambdaBase implements TimeFunction 
     }
 
     @Override
-    public final Object onTimeSelected(Object valueObject, Object valueObject2, Object value) {
+    public final Object invoke(Object valueObject, Object valueObject2, Object value) {
         // All three arguments are cast first, so a wrong type throws before the label changes. The
         // third is unboxed and its value discarded.
         String timeStr = (String) valueObject;
@@ -29,12 +29,12 @@ public final class YuyueTimeCallback extends LambdaBase implements TimeFunction 
 
         ((Number) value).longValue();
 
-        NullChecks.checkParameterNotNull(timeStr, "tiemStr");
-        NullChecks.checkParameterNotNull(date, "date");
+        Intrinsics.checkNotNullParameter(timeStr, "tiemStr");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         YuyueBinding binding = activity.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -44,6 +44,6 @@ public final class YuyueTimeCallback extends LambdaBase implements TimeFunction 
         Objects.requireNonNull(activity);
         activity.school = timeStr;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

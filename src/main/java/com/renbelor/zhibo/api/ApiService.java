@@ -104,7 +104,6 @@ import com.renbelor.zhibo.entity.VipInfoPojo;
 import com.renbelor.zhibo.entity.YuyueBaseInfoBean;
 import com.renbelor.zhibo.entity.ZeroPojo;
 
-import e8.d_2;
 
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
@@ -126,6 +125,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import io.reactivex.Observable;
 
 public interface ApiService {
 
@@ -135,671 +135,671 @@ public interface ApiService {
     ApiCompanion Companion = ApiCompanion.INSTANCE;
 
     @POST("user/public/register")
-    d_2<BaseEntity<UserInfoPojo>> register(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<UserInfoPojo>> register(@QueryMap Map<String, String> options);
 
     @POST("user/public/check_user")
-    d_2<BaseEntity<Object>> registerCheck(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> registerCheck(@QueryMap Map<String, String> options);
 
     @POST("user/public/login")
-    d_2<BaseEntity<UserInfoPojo>> login(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<UserInfoPojo>> login(@QueryMap Map<String, String> options);
 
     @POST("user/public/logout")
-    d_2<BaseEntity<Object>> logout(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> logout(@QueryMap Map<String, String> options);
 
     @POST("user/public/passwordReset")
-    d_2<BaseEntity<Object>> resetPassword(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> resetPassword(@QueryMap Map<String, String> options);
 
     @POST("user/verification_code/send")
-    d_2<BaseEntity<JsonElement>> registerCode(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> registerCode(@QueryMap Map<String, String> options);
 
     @POST("{url}")
-    d_2<ResponseBody> executePost(@Path(encoded = true, value = "url") String url, @HeaderMap Map<String, String> headers, @Body RequestBody requestBody);
+    Observable<ResponseBody> executePost(@Path(encoded = true, value = "url") String url, @HeaderMap Map<String, String> headers, @Body RequestBody requestBody);
 
     @GET
-    d_2<ResponseBody> executeGet(@Url String url, @HeaderMap Map<String, String> headers, @QueryMap Map<String, String> options);
+    Observable<ResponseBody> executeGet(@Url String url, @HeaderMap Map<String, String> headers, @QueryMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("{url}")
-    d_2<ResponseBody> updateForm(@Path(encoded = true, value = "url") String url, @HeaderMap Map<String, String> headers, @FieldMap Map<String, String> pairs);
+    Observable<ResponseBody> updateForm(@Path(encoded = true, value = "url") String url, @HeaderMap Map<String, String> headers, @FieldMap Map<String, String> pairs);
 
     @Multipart
     @POST("{url}")
-    d_2<ResponseBody> updateFile(@Path(encoded = true, value = "url") String url, @Part MultipartBody.Part file);
+    Observable<ResponseBody> updateFile(@Path(encoded = true, value = "url") String url, @Part MultipartBody.Part file);
 
     @Multipart
     @POST("{url}")
-    d_2<ResponseBody> updateFiles(@Path(encoded = true, value = "url") String url, @Part MultipartBody.Part[] files);
+    Observable<ResponseBody> updateFiles(@Path(encoded = true, value = "url") String url, @Part MultipartBody.Part[] files);
 
     @Multipart
     @POST("user/upload/one")
-    d_2<BaseEntity<PicPojo>> uploadPhoto(@Part MultipartBody.Part[] files);
+    Observable<BaseEntity<PicPojo>> uploadPhoto(@Part MultipartBody.Part[] files);
 
     @Multipart
     @POST("user/upload/one")
-    d_2<EnrollUploadPojo.IdCardPojo> uploadEnrollIdCard(@Part MultipartBody.Part[] files);
+    Observable<EnrollUploadPojo.IdCardPojo> uploadEnrollIdCard(@Part MultipartBody.Part[] files);
 
     @Multipart
     @POST("user/upload/one")
-    d_2<EnrollUploadPojo.CertificatePojo> uploadEnrollCert(@Part MultipartBody.Part[] files);
+    Observable<EnrollUploadPojo.CertificatePojo> uploadEnrollCert(@Part MultipartBody.Part[] files);
 
     @Multipart
     @POST("user/upload/one")
-    d_2<EnrollUploadPojo.PhotoPojo> uploadEnrollPhoto(@Part MultipartBody.Part[] files);
+    Observable<EnrollUploadPojo.PhotoPojo> uploadEnrollPhoto(@Part MultipartBody.Part[] files);
 
     @Multipart
     @POST("user/upload/one")
-    d_2<EnrollUploadPojo.QualificationPojo> uploadEnrollQual(@Part MultipartBody.Part[] files);
+    Observable<EnrollUploadPojo.QualificationPojo> uploadEnrollQual(@Part MultipartBody.Part[] files);
 
     @Multipart
     @POST("user/upload/one")
-    d_2<EnrollUploadPojo.AttachmentPojo> uploadEnrollAttach(@Part MultipartBody.Part[] files);
+    Observable<EnrollUploadPojo.AttachmentPojo> uploadEnrollAttach(@Part MultipartBody.Part[] files);
 
     @POST("user/public/check_login")
-    d_2<BaseEntity<Object>> checkLogin(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> checkLogin(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup_authenticate/createSignupAuthenticate")
-    d_2<BaseEntity<JsonObject>> submitCertifyForm(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonObject>> submitCertifyForm(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup_authenticate/updateSignupAuthenticate")
-    d_2<BaseEntity<Object>> uploadCertifyPicInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> uploadCertifyPicInfo(@QueryMap Map<String, String> options);
 
     //Course, HomeCourse
     @POST("shibo/course/getSelectCourseList")
-    d_2<BaseEntity<SeriesPojo>> getSeries(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<SeriesPojo>> getSeries(@QueryMap Map<String, String> options);
 
     @POST("shibo/course/courseDetail")
-    d_2<BaseEntity<CoursePojo>> getCourseDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<CoursePojo>> getCourseDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/getMyCourseInfo")
-    d_2<BaseEntity<LearnPojo>> getLearnInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LearnPojo>> getLearnInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/getExpressInfo")
-    d_2<BaseEntity<ExpressPojo>> getExpressCourse(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExpressPojo>> getExpressCourse(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup_authenticate/getSignupAuthenticateInfo")
-    d_2<BaseEntity<CertifyInfoPojo>> getCertifyInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<CertifyInfoPojo>> getCertifyInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup_authenticate/getUserAuthStatus")
-    d_2<BaseEntity<CertifyIdPojo>> getCertifyId(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<CertifyIdPojo>> getCertifyId(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup_authenticate/getDropDownListData")
-    d_2<BaseEntity<CertifyBasicPojo>> certifyBasicData();
+    Observable<BaseEntity<CertifyBasicPojo>> certifyBasicData();
 
     @POST("shibo/address/createAddressV2")
-    d_2<BaseEntity<String>> addAddress(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<String>> addAddress(@QueryMap Map<String, String> options);
 
     @POST("shibo/address/updateAddressV2")
-    d_2<BaseEntity<String>> modifyAddress(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<String>> modifyAddress(@QueryMap Map<String, String> options);
 
     @POST("shibo/address/deleteAddress")
-    d_2<BaseEntity<String>> deleteAddress(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<String>> deleteAddress(@QueryMap Map<String, String> options);
 
     @POST("shibo/address/getAddressList")
-    d_2<BaseEntity<AddressPojo>> getAddress(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<AddressPojo>> getAddress(@QueryMap Map<String, String> options);
 
     @POST("shibo/address/setDefaultAddress")
-    d_2<BaseEntity<String>> acquiesceAddress(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<String>> acquiesceAddress(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/getOrderInfo")
-    d_2<BaseEntity<OrderDetailPojo>> getOrderDetailCourse(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderDetailPojo>> getOrderDetailCourse(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/getOrderList")
-    d_2<BaseEntity<OrderPojo>> getOrdersCourse(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderPojo>> getOrdersCourse(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/payOrder")
-    d_2<BaseEntity<PayResultPojo>> updateAndPayOrderCourse(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> updateAndPayOrderCourse(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/cancelOrder")
-    d_2<BaseEntity<Object>> cancelOrderCourse(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> cancelOrderCourse(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/setLearningProgress")
-    d_2<BaseEntity<Object>> changeLearnTime(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> changeLearnTime(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/setTopCourse")
-    d_2<BaseEntity<Object>> courseTopSet(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> courseTopSet(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/cancelTopCourse")
-    d_2<BaseEntity<Object>> courseTopCancel(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> courseTopCancel(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/recoverCourse")
-    d_2<BaseEntity<Object>> courseRestore(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> courseRestore(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/deleteCourse")
-    d_2<BaseEntity<Object>> courseDelete(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> courseDelete(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/getMyCourseList")
-    d_2<BaseEntity<MyCoursePojo>> getMyCourse(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<MyCoursePojo>> getMyCourse(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/getCourseListInRecycleBin")
-    d_2<BaseEntity<MyCoursePojo>> getCourseTrash(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<MyCoursePojo>> getCourseTrash(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/confirmOrderV3")
-    d_2<BaseEntity<PreOrderPojo>> getOrderInfoCourse(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PreOrderPojo>> getOrderInfoCourse(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/getGroupbuyInfo")
-    d_2<BaseEntity<GroupDetailPojo>> getGroupInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<GroupDetailPojo>> getGroupInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/order/saveOrderAndPayV3")
-    d_2<BaseEntity<PayResultPojo>> createPayOrderCourse(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> createPayOrderCourse(@QueryMap Map<String, String> options);
 
     @POST("shibo/course/getFreeCourseList")
-    d_2<BaseEntity<ZeroPojo>> getZero(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ZeroPojo>> getZero(@QueryMap Map<String, String> options);
 
     @POST("shibo/index/getSearchConditionData")
-    d_2<BaseEntity<BasicDataPojo>> getBasicData();
+    Observable<BaseEntity<BasicDataPojo>> getBasicData();
 
     @POST("shibo/live/getLiveInfoV3")
-    d_2<BaseEntity<LivePojo>> getLive(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LivePojo>> getLive(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/getLiveInfoV3")
-    d_2<BaseEntity<JsonObject>> checkLiveStatus(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonObject>> checkLiveStatus(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/getOrderInfo")
-    d_2<BaseEntity<OrderDetailPojo>> getOrderDetailLive(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderDetailPojo>> getOrderDetailLive(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/getOrderList")
-    d_2<BaseEntity<OrderPojo>> getOrdersLive(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderPojo>> getOrdersLive(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/confirmOrderV2")
-    d_2<BaseEntity<PreOrderPojo>> getOrderInfoLive(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PreOrderPojo>> getOrderInfoLive(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/saveOrderAndPay")
-    d_2<BaseEntity<PayResultPojo>> createPayOrderLive(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> createPayOrderLive(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/payOrderV2")
-    d_2<BaseEntity<PayResultPojo>> updateAndPayOrderLive(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> updateAndPayOrderLive(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/cancelOrder")
-    d_2<BaseEntity<Object>> cancelOrderLive(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> cancelOrderLive(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/getLiveInfoV3")
-    d_2<BaseEntity<LiveDetailPojo>> getLiveDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LiveDetailPojo>> getLiveDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/liveHistory")
-    d_2<BaseEntity<LiveHistoryPojo>> getLiveHistory(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LiveHistoryPojo>> getLiveHistory(@QueryMap Map<String, String> options);
 
     @POST("shibo/live/liveListOfGuide")
-    d_2<BaseEntity<List<LivePreviewPojo.Live>>> getLivePreview(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<List<LivePreviewPojo.Live>>> getLivePreview(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/index")
-    d_2<BaseEntity<LecturerCenterPojo>> getLecturerCenter(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LecturerCenterPojo>> getLecturerCenter(@QueryMap Map<String, String> options);
 
     @POST("shibo/course/getVipDiscountCourseList")
-    d_2<BaseEntity<ExclusivePojo>> getVipCourseDiscount(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExclusivePojo>> getVipCourseDiscount(@QueryMap Map<String, String> options);
 
     @POST("shibo/course/getVipFreeCourseList")
-    d_2<BaseEntity<ExclusivePojo>> getVipCourseFree(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExclusivePojo>> getVipCourseFree(@QueryMap Map<String, String> options);
 
     //Interview
     @POST("shibo/comment_course/getSelectCourseList")
-    d_2<BaseEntity<InterviewCoursePojo>> getInterviewCourse(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<InterviewCoursePojo>> getInterviewCourse(@QueryMap Map<String, String> options);
 
     @POST("shibo/comment_course/getCourseDetail")
-    d_2<BaseEntity<InterviewCourseDetailPojo>> getInterviewCourseDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<InterviewCourseDetailPojo>> getInterviewCourseDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/comment_course/getOrderList")
-    d_2<BaseEntity<OrderPojo>> getOrdersInterview(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderPojo>> getOrdersInterview(@QueryMap Map<String, String> options);
 
     @POST("shibo/comment_course/getOrderInfo")
-    d_2<BaseEntity<OrderDetailPojo>> getOrderDetailInterview(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderDetailPojo>> getOrderDetailInterview(@QueryMap Map<String, String> options);
 
     @POST("shibo/comment_course/cancelOrder")
-    d_2<BaseEntity<Object>> cancelOrderInterview(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> cancelOrderInterview(@QueryMap Map<String, String> options);
 
     @POST("shibo/comment_course/confirmOrder")
-    d_2<BaseEntity<PreOrderPojo>> getOrderInfoInterview(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PreOrderPojo>> getOrderInfoInterview(@QueryMap Map<String, String> options);
 
     @POST("shibo/comment_course/saveOrderAndPay")
-    d_2<BaseEntity<PayResultPojo>> createPayOrderInterview(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> createPayOrderInterview(@QueryMap Map<String, String> options);
 
     @POST("shibo/comment_course/payOrder")
-    d_2<BaseEntity<PayResultPojo>> updateAndPayOrderInterview(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> updateAndPayOrderInterview(@QueryMap Map<String, String> options);
 
     @POST("shibo/interview/getInstruction")
-    d_2<BaseEntity<JsonElement>> getInterviewExplain(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> getInterviewExplain(@QueryMap Map<String, String> options);
 
     @POST("shibo/interview/getInterviewConfig")
-    d_2<BaseEntity<InterviewInfoPojo>> getInterviewInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<InterviewInfoPojo>> getInterviewInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/interview/getMyReportList")
-    d_2<BaseEntity<InterviewRecordPojo>> getInterviewRecord1(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<InterviewRecordPojo>> getInterviewRecord1(@QueryMap Map<String, String> options);
 
     @POST("shibo/comment_course/getTeacherCommentList")
-    d_2<BaseEntity<InterviewRecordPojo>> getInterviewRecord2(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<InterviewRecordPojo>> getInterviewRecord2(@QueryMap Map<String, String> options);
 
     @POST("shibo/interview/getMyReportInfo")
-    d_2<BaseEntity<InterviewResultPojo>> getInterviewResult(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<InterviewResultPojo>> getInterviewResult(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/getCommentList")
-    d_2<BaseEntity<LectureReviewPojo>> getLectureReviews(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LectureReviewPojo>> getLectureReviews(@QueryMap Map<String, String> options);
 
     @POST("shibo/interview/getQiniuToken")
-    d_2<BaseEntity<JsonElement>> getInterviewToken(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> getInterviewToken(@QueryMap Map<String, String> options);
 
     @POST("shibo/interview/getRandomQuestions")
-    d_2<BaseEntity<InterviewQuestion>> getInterviewQuestion(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<InterviewQuestion>> getInterviewQuestion(@QueryMap Map<String, String> options);
 
     @POST("shibo/interview/submitAnswer")
-    d_2<BaseEntity<JsonElement>> submitInterviewAnswer(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> submitInterviewAnswer(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/submitExpertComment")
-    d_2<BaseEntity<JsonElement>> submitInterviewReview(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> submitInterviewReview(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/createLiveStream")
-    d_2<BaseEntity<StreamPojo>> createStream(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<StreamPojo>> createStream(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/liveManagement")
-    d_2<BaseEntity<LecturerLivePojo>> getLecturerManage(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LecturerLivePojo>> getLecturerManage(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/getIncomeList")
-    d_2<BaseEntity<LecturerIncomeInfoPojo>> getLecturerIncomeList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LecturerIncomeInfoPojo>> getLecturerIncomeList(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/getTeacherInfo")
-    d_2<BaseEntity<LecturerInfoPojo>> getLecturerInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LecturerInfoPojo>> getLecturerInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/updateTeacherInfo")
-    d_2<BaseEntity<Object>> updateLecturerInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> updateLecturerInfo(@QueryMap Map<String, String> options);
 
     //Textbook
     @POST("shibo/book/getBookList")
-    d_2<BaseEntity<TextbooksPojo>> getTextbooks(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<TextbooksPojo>> getTextbooks(@QueryMap Map<String, String> options);
 
     @POST("shibo/book/getExpressInfo")
-    d_2<BaseEntity<ExpressPojo>> getExpressTextbook(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExpressPojo>> getExpressTextbook(@QueryMap Map<String, String> options);
 
     @POST("shibo/book/getOrderInfo")
-    d_2<BaseEntity<OrderDetailPojo>> getOrderDetailTextbook(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderDetailPojo>> getOrderDetailTextbook(@QueryMap Map<String, String> options);
 
     @POST("shibo/book/getOrderList")
-    d_2<BaseEntity<OrderPojo>> getOrdersTextbook(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderPojo>> getOrdersTextbook(@QueryMap Map<String, String> options);
 
     @POST("shibo/book/cancelOrder")
-    d_2<BaseEntity<Object>> cancelOrderTextbook(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> cancelOrderTextbook(@QueryMap Map<String, String> options);
 
     @POST("shibo/book/confirmOrder")
-    d_2<BaseEntity<PreOrderPojo>> getOrderInfoTextbook(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PreOrderPojo>> getOrderInfoTextbook(@QueryMap Map<String, String> options);
 
     @POST("shibo/book/submitOrder")
-    d_2<BaseEntity<PayResultPojo>> createPayOrderTextbook(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> createPayOrderTextbook(@QueryMap Map<String, String> options);
 
     @POST("shibo/book/payOrder")
-    d_2<BaseEntity<PayResultPojo>> updateAndPayOrderTextbook(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> updateAndPayOrderTextbook(@QueryMap Map<String, String> options);
 
     @POST("shibo/book/getBookInfo")
-    d_2<BaseEntity<TextbookPojo>> getTextbookDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<TextbookPojo>> getTextbookDetail(@QueryMap Map<String, String> options);
 
     //User
     @POST("user/public/cancelAccount")
-    d_2<BaseEntity<Object>> closeAccount(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> closeAccount(@QueryMap Map<String, String> options);
 
     @POST("shibo/push_message/getPushMessageList")
-    d_2<BaseEntity<MessagePojo>> getMessage(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<MessagePojo>> getMessage(@QueryMap Map<String, String> options);
 
     @POST("shibo/user_center/feedbackSuggestion")
-    d_2<BaseEntity<Object>> feedback(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> feedback(@QueryMap Map<String, String> options);
 
     @POST("shibo/user_center/getSuggestionList")
-    d_2<BaseEntity<FeedbackPojo>> feedbackRecord(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<FeedbackPojo>> feedbackRecord(@QueryMap Map<String, String> options);
 
     @POST("shibo/user_center/index")
-    d_2<BaseEntity<MyInfoPojo>> getMyInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<MyInfoPojo>> getMyInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/user_center/index")
     Object getMeTabInfo(@QueryMap Map<String, String> options, Continuation<? super BaseResult<MyInfoPojo>> continuation);
 
     @POST("shibo/version/index")
-    d_2<BaseEntity<VersionInfoPojo>> getVersionInfo();
+    Observable<BaseEntity<VersionInfoPojo>> getVersionInfo();
 
     @POST("user/profile/updateMobile")
-    d_2<BaseEntity<Object>> updatePhone(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> updatePhone(@QueryMap Map<String, String> options);
 
     @POST("user/profile/getUserInfo")
-    d_2<BaseEntity<MeInfoPojo>> getMeInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<MeInfoPojo>> getMeInfo(@QueryMap Map<String, String> options);
 
     @POST("user/profile/updateUserInfo")
-    d_2<BaseEntity<Object>> updateMeInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> updateMeInfo(@QueryMap Map<String, String> options);
 
     @POST("user/profile/getUserAccountLog")
-    d_2<BaseEntity<ChargeRecordPojo>> getChargeRecord(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ChargeRecordPojo>> getChargeRecord(@QueryMap Map<String, String> options);
 
     @POST("shibo/vip/getVipInfo")
-    d_2<BaseEntity<VipInfoPojo>> getVipInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<VipInfoPojo>> getVipInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/vip/getOrderList")
-    d_2<BaseEntity<OrderPojo>> getOrdersVip(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderPojo>> getOrdersVip(@QueryMap Map<String, String> options);
 
     @POST("shibo/vip/buyVip")
-    d_2<BaseEntity<PayResultPojo>> chargeVip(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> chargeVip(@QueryMap Map<String, String> options);
 
     @POST("shibo/recharge/balanceRecharge")
-    d_2<BaseEntity<PayResultPojo>> chargeBalance(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> chargeBalance(@QueryMap Map<String, String> options);
 
     @POST("shibo/appointment_registration/submitAppointmentRegistration")
-    d_2<BaseEntity<JsonElement>> submitAppointmentRegistration(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> submitAppointmentRegistration(@QueryMap Map<String, String> options);
 
     //Question
     @POST("shibo/question/index")
-    d_2<BaseEntity<ExamPojo>> getExamList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamPojo>> getExamList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamList")
-    d_2<BaseEntity<ExamFakePojo>> getExamFake(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamFakePojo>> getExamFake(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamList")
-    d_2<BaseEntity<ExamRealPojo>> getExamReal(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamRealPojo>> getExamReal(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamRoomList")
-    d_2<BaseEntity<ExamMatchPojo>> getExamMatches(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamMatchPojo>> getExamMatches(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamRoomHistoryList")
-    d_2<BaseEntity<ExamMatchPojo>> getExamPastMatches(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamMatchPojo>> getExamPastMatches(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/signup")
-    d_2<BaseEntity<JsonElement>> examMatchEnroll(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> examMatchEnroll(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamRoomInfo")
-    d_2<BaseEntity<ExamMatchStartPojo>> getExamMatchInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamMatchStartPojo>> getExamMatchInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getMockExamReportList")
-    d_2<BaseEntity<ExamMatchReportPojo>> getExamMatchReport(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamMatchReportPojo>> getExamMatchReport(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getMockExamReportInfo")
-    d_2<BaseEntity<ExamMatchResultPojo>> getExamMatchResult(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamMatchResultPojo>> getExamMatchResult(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamHistoryInfo")
-    d_2<BaseEntity<ExamResultPojo>> getExamTestDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamResultPojo>> getExamTestDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamHistoryInfo2")
-    d_2<BaseEntity<ExamResultPojo>> getExamHistorylnfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamResultPojo>> getExamHistorylnfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExerciseHistoryInfo")
-    d_2<BaseEntity<PaperResultPojo>> getExamExerciseDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PaperResultPojo>> getExamExerciseDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getRankingList")
-    d_2<BaseEntity<List<ExamRankPojo>>> getExamMatchRank(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<List<ExamRankPojo>>> getExamMatchRank(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExerciseHistoryBySubject")
-    d_2<BaseEntity<ExamRecordPojo>> getExamRecordsSubset(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamRecordPojo>> getExamRecordsSubset(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExerciseHistory")
-    d_2<BaseEntity<ExamRecordPojo>> getExamRecordsExercise(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamRecordPojo>> getExamRecordsExercise(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamHistory")
-    d_2<BaseEntity<ExamRecordPojo>> getExamRecordsTest(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamRecordPojo>> getExamRecordsTest(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/errorBookSectionList")
-    d_2<BaseEntity<List<PaperWrongPojo>>> getExamWrongSubList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<List<PaperWrongPojo>>> getExamWrongSubList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getErrorQuestionListBySection")
-    d_2<BaseEntity<PaperWrongInfoPojo>> getExamWrongPaper(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PaperWrongInfoPojo>> getExamWrongPaper(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/deleteErrorQuestion")
-    d_2<BaseEntity<JsonElement>> deleteExamWrong(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> deleteExamWrong(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/searchQuestion")
     Object searchExam(@QueryMap Map<String, String> options, Continuation<? super BaseResult<ExamSearchPojo>> continuation);
 
     @POST("shibo/question/errorBookSubjectList")
-    d_2<BaseEntity<List<ExamFavPojo.Paper>>> getExamWrongList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<List<ExamFavPojo.Paper>>> getExamWrongList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/favoritesSectionList")
-    d_2<BaseEntity<List<PaperWrongPojo>>> getExamFavSubList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<List<PaperWrongPojo>>> getExamFavSubList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getFavoritesQuestionListBySection")
-    d_2<BaseEntity<PaperWrongInfoPojo>> getExamFavPaper(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PaperWrongInfoPojo>> getExamFavPaper(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/favoritesSubjectList")
-    d_2<BaseEntity<List<ExamFavPojo.Paper>>> getExamFavList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<List<ExamFavPojo.Paper>>> getExamFavList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getSelectQuestionStatus")
-    d_2<BaseEntity<JsonElement>> checkTestStatus(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> checkTestStatus(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getSubjectInfo")
-    d_2<BaseEntity<TestInfoPojo>> getTestList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<TestInfoPojo>> getTestList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getRandomQuestionListBySection")
-    d_2<BaseEntity<PaperInfoPojo>> getPaperList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PaperInfoPojo>> getPaperList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamInfo")
-    d_2<BaseEntity<PaperExamPojo>> getPaperExamList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PaperExamPojo>> getPaperExamList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getExamRoomInfo")
-    d_2<BaseEntity<PaperExamMatchPojo>> getPaperExamMatchList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PaperExamMatchPojo>> getPaperExamMatchList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/handInPaper")
-    d_2<BaseEntity<PaperResultPojo>> submitPaper(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PaperResultPojo>> submitPaper(@QueryMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("shibo/question/examHandInPaper")
-    d_2<BaseEntity<ExamResultPojo>> submitPaperExam(@FieldMap Map<String, String> options);
+    Observable<BaseEntity<ExamResultPojo>> submitPaperExam(@FieldMap Map<String, String> options);
 
     @POST("shibo/question/mockExamHandInPaper")
-    d_2<BaseEntity<ExamMatchResultPojo>> submitPaperMatch(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ExamMatchResultPojo>> submitPaperMatch(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/feedback")
-    d_2<BaseEntity<Object>> paperCorrect(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> paperCorrect(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/addOrDeleteFavorites")
-    d_2<BaseEntity<JsonElement>> getPaperCollect(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> getPaperCollect(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/askDoubt")
-    d_2<BaseEntity<Object>> qaQuiz(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> qaQuiz(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getDoubtCountToday")
-    d_2<BaseEntity<JsonElement>> qaInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> qaInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getMyDoubtList")
-    d_2<BaseEntity<QAPojo>> getQAMyList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<QAPojo>> getQAMyList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getDoubtList")
-    d_2<BaseEntity<QAPojo>> getQAList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<QAPojo>> getQAList(@QueryMap Map<String, String> options);
 
     @POST("shibo/question/getQuestionInfo")
     Object getQuestionDetail(@QueryMap Map<String, String> options, Continuation<? super BaseResult<QuestionDetail>> continuation);
 
     @POST("shibo/signup/getDropDownListData")
-    d_2<BaseEntity<EnrollBasicPojo>> getEnrollBasicData();
+    Observable<BaseEntity<EnrollBasicPojo>> getEnrollBasicData();
 
     @POST("shibo/signup/getSignupInfo")
-    d_2<BaseEntity<EnrollInfoPojo>> getEnrollInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<EnrollInfoPojo>> getEnrollInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/createSignup")
-    d_2<BaseEntity<JsonElement>> submitEnrollForm(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> submitEnrollForm(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/updateSignup")
-    d_2<BaseEntity<Object>> uploadEnrollPicInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> uploadEnrollPicInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/getUserSignupAndAuthStatus")
-    d_2<BaseEntity<JsonElement>> getEnrollId(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> getEnrollId(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/getSignupList")
-    d_2<BaseEntity<List<EnrollOrderPojo>>> getEnrollOrder(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<List<EnrollOrderPojo>>> getEnrollOrder(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/getSignupInfo")
-    d_2<BaseEntity<EnrollOrderDetailPojo>> getEnrollOrderDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<EnrollOrderDetailPojo>> getEnrollOrderDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/updateSignup")
-    d_2<BaseEntity<Object>> confirmEnrollClass(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> confirmEnrollClass(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/signContract")
-    d_2<BaseEntity<ContractPojo>> getContractInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ContractPojo>> getContractInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/payDeposit")
-    d_2<BaseEntity<PayResultPojo>> payDeposit(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> payDeposit(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/confirmTotalOrder")
-    d_2<BaseEntity<EnrollPayPojo>> getEnrollPayInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<EnrollPayPojo>> getEnrollPayInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/payTotal")
-    d_2<BaseEntity<PayResultPojo>> payFull(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> payFull(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/getDownloadUrl")
-    d_2<BaseEntity<JsonElement>> getEnrollContractPath(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> getEnrollContractPath(@QueryMap Map<String, String> options);
 
     @POST("shibo/signup/viewContract")
-    d_2<BaseEntity<JsonElement>> getEnrollContract(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> getEnrollContract(@QueryMap Map<String, String> options);
 
     @POST("shibo/activity/getActivityList")
-    d_2<BaseEntity<BargainPojo>> getBargain(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<BargainPojo>> getBargain(@QueryMap Map<String, String> options);
 
     @POST("shibo/activity/getActivityInfo")
-    d_2<BaseEntity<BargainDetailPojo>> getBargainDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<BargainDetailPojo>> getBargainDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/activity/cutPrice")
-    d_2<BaseEntity<JsonObject>> bargain(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonObject>> bargain(@QueryMap Map<String, String> options);
 
     @POST("shibo/appointment_registration/getDropDownListData")
-    d_2<BaseEntity<YuyueBaseInfoBean>> getAppointmentEnrollBasicData();
+    Observable<BaseEntity<YuyueBaseInfoBean>> getAppointmentEnrollBasicData();
 
     @POST("shibo/activity/confirmOrder")
-    d_2<BaseEntity<PreOrderPojo>> getOrderInfoActivity(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PreOrderPojo>> getOrderInfoActivity(@QueryMap Map<String, String> options);
 
     @POST("shibo/activity/saveOrderAndPay")
-    d_2<BaseEntity<PayResultPojo>> createPayOrderActivity(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> createPayOrderActivity(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/courseManagement")
-    d_2<BaseEntity<LecturerManagePojo>> getCourseManage(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LecturerManagePojo>> getCourseManage(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/courseInfo")
-    d_2<BaseEntity<ChapterPojo>> getChapters(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<ChapterPojo>> getChapters(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/createChapter")
-    d_2<BaseEntity<Object>> addChapter(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> addChapter(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/updateChapter")
-    d_2<BaseEntity<Object>> modifyChapter(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> modifyChapter(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/deleteChapter")
-    d_2<BaseEntity<Object>> deleteChapter(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> deleteChapter(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/putCoursesOnOrOffShelves")
-    d_2<BaseEntity<Object>> setCourseStatus(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> setCourseStatus(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/withdraw")
-    d_2<BaseEntity<Object>> cashOutL(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> cashOutL(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/getWithdrawList")
-    d_2<BaseEntity<CashRecordPojo>> withdrawRecordL(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<CashRecordPojo>> withdrawRecordL(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/walletLog")
-    d_2<BaseEntity<AgentBillPojo>> getAgentBill(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<AgentBillPojo>> getAgentBill(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/getMemberListByLevel")
-    d_2<BaseEntity<AgentRecordPojo>> getAgentMembers(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<AgentRecordPojo>> getAgentMembers(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/withdraw")
-    d_2<BaseEntity<Object>> cashOut(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> cashOut(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/getWithdrawList")
-    d_2<BaseEntity<CashRecordPojo>> cashRecord(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<CashRecordPojo>> cashRecord(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/setAgent")
-    d_2<BaseEntity<Object>> setAgent(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> setAgent(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/getPosterUrl")
-    d_2<BaseEntity<AgentInvitePojo>> getAgentInvite(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<AgentInvitePojo>> getAgentInvite(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/getMyTeamV2")
-    d_2<BaseEntity<TeamPojo>> getAgentTeam(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<TeamPojo>> getAgentTeam(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/getMyTeamV2")
-    d_2<BaseEntity<TeamPojo>> getAgentMember(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<TeamPojo>> getAgentMember(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/isBindBank")
-    d_2<BaseEntity<BankCardPojo>> getCardInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<BankCardPojo>> getCardInfo(@QueryMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("shibo/agent/bindBank")
-    d_2<BaseEntity<Object>> bindBankCard(@FieldMap Map<String, String> options);
+    Observable<BaseEntity<Object>> bindBankCard(@FieldMap Map<String, String> options);
 
     @POST("shibo/agent/changeBank")
-    d_2<BaseEntity<Object>> updateBankCard(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> updateBankCard(@QueryMap Map<String, String> options);
 
     @POST("shibo/agent/getMemberInfo")
-    d_2<BaseEntity<AgentDetailPojo>> getAgentDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<AgentDetailPojo>> getAgentDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getDropDownListData")
-    d_2<BaseEntity<OfflineBasicPojo>> getOfflineType(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineBasicPojo>> getOfflineType(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getCourseList")
-    d_2<BaseEntity<OfflineListPojo>> getOfflineList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineListPojo>> getOfflineList(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getCourseInfo")
-    d_2<BaseEntity<OfflineDetailPojo>> getOfflineDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineDetailPojo>> getOfflineDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getTrainingCourseSignupInfo")
-    d_2<BaseEntity<OfflineClassPojo>> getOfflineClassInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineClassPojo>> getOfflineClassInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getTrainingCourseSignupInfo")
-    d_2<BaseEntity<OfflineStuInfoBean>> getTrainingCourseSignupInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineStuInfoBean>> getTrainingCourseSignupInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getOrderInfo")
-    d_2<BaseEntity<OrderDetailOfflinePojo>> getOrderDetailOffline(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderDetailOfflinePojo>> getOrderDetailOffline(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/cancelOrder")
-    d_2<BaseEntity<Object>> cancelOrderOffline(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> cancelOrderOffline(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/submitInformation")
-    d_2<BaseEntity<JsonElement>> submitOfflineForm(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> submitOfflineForm(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getSubmitedInformation")
-    d_2<BaseEntity<OfflineFormInfo>> getOfflineForm(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineFormInfo>> getOfflineForm(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getOrderList")
-    d_2<BaseEntity<OrderPojo>> getOrdersOffline(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OrderPojo>> getOrdersOffline(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getTeacherInfo")
-    d_2<BaseEntity<OfflineLecturerPojo>> getOfflineLecturerInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineLecturerPojo>> getOfflineLecturerInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/updateInformation")
-    d_2<BaseEntity<JsonElement>> updateOfflineForm(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> updateOfflineForm(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/confirmOrder")
-    d_2<BaseEntity<OfflineConfirmPojo>> getOfflineOrderInfo(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineConfirmPojo>> getOfflineOrderInfo(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/saveOrderAndPay")
-    d_2<BaseEntity<PayResultPojo>> createPayOrderOffline(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> createPayOrderOffline(@QueryMap Map<String, String> options);
 
     @POST("shibo/sign_contract/sign")
-    d_2<BaseEntity<OfflineContractPojo>> getOfflineContract(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineContractPojo>> getOfflineContract(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getMyTrainingCourse")
-    d_2<BaseEntity<MyOfflineListPojo>> getOfflineMyClass(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<MyOfflineListPojo>> getOfflineMyClass(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/getMyTrainingCourseSignupList")
-    d_2<BaseEntity<OfflineListPojo>> getOfflineStuList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<OfflineListPojo>> getOfflineStuList(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/payOrder")
-    d_2<BaseEntity<PayResultPojo>> updateAndPayOrderOffline(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<PayResultPojo>> updateAndPayOrderOffline(@QueryMap Map<String, String> options);
 
     @POST("shibo/index/getUserSearchCondition")
-    d_2<BaseEntity<FilterPojo>> getUserFilter(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<FilterPojo>> getUserFilter(@QueryMap Map<String, String> options);
 
     @POST("shibo/index/saveUserSearchCondition")
-    d_2<BaseEntity<Object>> saveUserFilter(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> saveUserFilter(@QueryMap Map<String, String> options);
 
     @POST("shibo/message/sendMessage")
-    d_2<BaseEntity<JsonElement>> sendMessage(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonElement>> sendMessage(@QueryMap Map<String, String> options);
 
     @POST("shibo/index/appIndex")
-    d_2<BaseEntity<HomePojo>> getHomeList(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<HomePojo>> getHomeList(@QueryMap Map<String, String> options);
 
     @POST("shibo/article/getArticleList")
-    d_2<BaseEntity<NewsPojo>> getNews(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<NewsPojo>> getNews(@QueryMap Map<String, String> options);
 
     @POST("shibo/article/getArticleInfo")
-    d_2<BaseEntity<NewsPojo.News>> getNewsDetail(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<NewsPojo.News>> getNewsDetail(@QueryMap Map<String, String> options);
 
     @POST("shibo/teacher_center/getIncomeList")
-    d_2<BaseEntity<LecturerIncomeInfoPojo>> getLecturerIncome(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<LecturerIncomeInfoPojo>> getLecturerIncome(@QueryMap Map<String, String> options);
 
     @POST("user/Profile/changePassword")
-    d_2<BaseEntity<Object>> changePassword(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<Object>> changePassword(@QueryMap Map<String, String> options);
 
     @POST("shibo/training_course/autoAuth")
-    d_2<BaseEntity<JsonObject>> submitCertifyNewForm(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<JsonObject>> submitCertifyNewForm(@QueryMap Map<String, String> options);
 
     @POST("shibo/vip/getVipInfo")
-    d_2<BaseEntity<CertifyInfoNewPojo>> getCertifyInfoNew(@QueryMap Map<String, String> options);
+    Observable<BaseEntity<CertifyInfoNewPojo>> getCertifyInfoNew(@QueryMap Map<String, String> options);
 
     final class ApiCompanion {
         public static final ApiCompanion INSTANCE = new ApiCompanion();

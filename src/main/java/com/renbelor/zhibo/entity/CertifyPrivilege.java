@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * The parcel layout is three strings in the order picture, name, des. writeToParcel and
@@ -62,7 +62,7 @@ public final class CertifyPrivilege implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        s_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.picture);
         out.writeString(this.name);
         out.writeString(this.des);
@@ -72,7 +72,7 @@ public final class CertifyPrivilege implements Parcelable {
 
         @Override
         public final CertifyPrivilege createFromParcel(Parcel parcel) {
-            s_2.l(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three readString calls fill picture,
             // name and des in the order they were written.
             return new CertifyPrivilege(parcel.readString(), parcel.readString(), parcel.readString());

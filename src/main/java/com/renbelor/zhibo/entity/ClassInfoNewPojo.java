@@ -2,10 +2,10 @@ package com.renbelor.zhibo.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.f_2;
 
-import z2.s_2;
 
 /**
  * The parcel layout is: id, avatar, name, className, campus and address; then a 0/1 int followed
@@ -28,17 +28,17 @@ public final class ClassInfoNewPojo implements Parcelable {
     private Teacher teacher;
 
     /**
-     * The seven Strings passed to s_2.l are exactly the ones the mask constructor defaults to "".
+     * The seven Strings passed to Intrinsics.checkNotNullParameter are exactly the ones the mask constructor defaults to "".
      * teacher, formId, contractUrl and counsellor go unchecked and may be stored as null.
      */
     public ClassInfoNewPojo(String id, String avatar, String name, String className, String campus, String address, Teacher teacher, String assistant, String formId, int contractStatus, String contractUrl, Counsellor counsellor) {
-        s_2.l(id, "id");
-        s_2.l(avatar, "avatar");
-        s_2.l(name, "name");
-        s_2.l(className, "className");
-        s_2.l(campus, "campus");
-        s_2.l(address, "address");
-        s_2.l(assistant, "assistant");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(campus, "campus");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(assistant, "assistant");
         this.id = id;
         this.avatar = avatar;
         this.name = name;
@@ -54,7 +54,7 @@ public final class ClassInfoNewPojo implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public ClassInfoNewPojo(String id, String avatar, String name, String className, String campus, String address, Teacher teacher, String assistant, String formId, int contractStatus, String contractUrl, Counsellor counsellor, int mask, f_2 marker) {
+    public ClassInfoNewPojo(String id, String avatar, String name, String className, String campus, String address, Teacher teacher, String assistant, String formId, int contractStatus, String contractUrl, Counsellor counsellor, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order: 1 id, 2 avatar, 4 name, 8 className, 16 campus, 32 address,
         // 64 teacher, 128 assistant, 256 formId, 512 contractStatus, 1024 contractUrl, 2048
         // counsellor. A set bit makes a String "", a reference null, or contractStatus 0. For
@@ -123,27 +123,27 @@ public final class ClassInfoNewPojo implements Parcelable {
     }
 
     public final void setAddress(String address) {
-        s_2.l(address, "<set-?>");
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
         this.address = address;
     }
 
     public final void setAssistant(String assistant) {
-        s_2.l(assistant, "<set-?>");
+        Intrinsics.checkNotNullParameter(assistant, "<set-?>");
         this.assistant = assistant;
     }
 
     public final void setAvatar(String avatar) {
-        s_2.l(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
     }
 
     public final void setCampus(String campus) {
-        s_2.l(campus, "<set-?>");
+        Intrinsics.checkNotNullParameter(campus, "<set-?>");
         this.campus = campus;
     }
 
     public final void setClassName(String className) {
-        s_2.l(className, "<set-?>");
+        Intrinsics.checkNotNullParameter(className, "<set-?>");
         this.className = className;
     }
 
@@ -164,12 +164,12 @@ public final class ClassInfoNewPojo implements Parcelable {
     }
 
     public final void setId(String id) {
-        s_2.l(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        s_2.l(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -183,7 +183,7 @@ public final class ClassInfoNewPojo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        s_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.avatar);
         out.writeString(this.name);
@@ -216,7 +216,7 @@ public final class ClassInfoNewPojo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ClassInfoNewPojo> {
         @Override
         public final ClassInfoNewPojo createFromParcel(Parcel parcel) {
-            s_2.l(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The argument order must mirror writeToParcel. Because evaluation is left to right,
             // each readInt just before a nested CREATOR call consumes that object's presence flag.
             return new ClassInfoNewPojo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Teacher.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : Counsellor.CREATOR.createFromParcel(parcel));

@@ -2,10 +2,10 @@ package com.renbelor.zhibo.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.f_2;
 
-import z2.s_2;
 
 /**
  * Unlike ClassInfoNewPojo, teacher is a String and there is no counsellor. The parcel holds eleven
@@ -26,18 +26,18 @@ public final class ClassInfoPojo implements Parcelable {
     private String teacher;
 
     /**
-     * The eight Strings passed to s_2.l are the same eight the mask constructor defaults to "".
+     * The eight Strings passed to Intrinsics.checkNotNullParameter are the same eight the mask constructor defaults to "".
      * Only formId and contractUrl are left unchecked and may be null.
      */
     public ClassInfoPojo(String id, String avatar, String name, String className, String campus, String address, String teacher, String assistant, String formId, int contractStatus, String contractUrl) {
-        s_2.l(id, "id");
-        s_2.l(avatar, "avatar");
-        s_2.l(name, "name");
-        s_2.l(className, "className");
-        s_2.l(campus, "campus");
-        s_2.l(address, "address");
-        s_2.l(teacher, "teacher");
-        s_2.l(assistant, "assistant");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(campus, "campus");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(teacher, "teacher");
+        Intrinsics.checkNotNullParameter(assistant, "assistant");
         this.id = id;
         this.avatar = avatar;
         this.name = name;
@@ -52,7 +52,7 @@ public final class ClassInfoPojo implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public ClassInfoPojo(String id, String avatar, String name, String className, String campus, String address, String teacher, String assistant, String formId, int contractStatus, String contractUrl, int mask, f_2 ignore) {
+    public ClassInfoPojo(String id, String avatar, String name, String className, String campus, String address, String teacher, String assistant, String formId, int contractStatus, String contractUrl, int mask, DefaultConstructorMarker ignore) {
         // Bits 1 through 1024 follow argument order from id to contractUrl. Here 64 sets teacher
         // to "", not null. For example, mask 320 (64 + 256) gives teacher "" and formId null.
         // ignore is never read.
@@ -115,27 +115,27 @@ public final class ClassInfoPojo implements Parcelable {
     }
 
     public final void setAddress(String address) {
-        s_2.l(address, "<set-?>");
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
         this.address = address;
     }
 
     public final void setAssistant(String assistant) {
-        s_2.l(assistant, "<set-?>");
+        Intrinsics.checkNotNullParameter(assistant, "<set-?>");
         this.assistant = assistant;
     }
 
     public final void setAvatar(String avatar) {
-        s_2.l(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
     }
 
     public final void setCampus(String campus) {
-        s_2.l(campus, "<set-?>");
+        Intrinsics.checkNotNullParameter(campus, "<set-?>");
         this.campus = campus;
     }
 
     public final void setClassName(String className) {
-        s_2.l(className, "<set-?>");
+        Intrinsics.checkNotNullParameter(className, "<set-?>");
         this.className = className;
     }
 
@@ -152,23 +152,23 @@ public final class ClassInfoPojo implements Parcelable {
     }
 
     public final void setId(String id) {
-        s_2.l(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        s_2.l(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setTeacher(String teacher) {
-        s_2.l(teacher, "<set-?>");
+        Intrinsics.checkNotNullParameter(teacher, "<set-?>");
         this.teacher = teacher;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        s_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.avatar);
         out.writeString(this.name);
@@ -187,7 +187,7 @@ public final class ClassInfoPojo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ClassInfoPojo> {
         @Override
         public final ClassInfoPojo createFromParcel(Parcel parcel) {
-            s_2.l(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readInt sits tenth in the argument list, matching where writeInt sits in
             // writeToParcel.
             return new ClassInfoPojo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());

@@ -2,10 +2,10 @@ package com.renbelor.zhibo.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.f_2;
 
-import z2.s_2;
 
 /**
  * The parcel layout is id then name, and createFromParcel reads them in that same order.
@@ -16,14 +16,14 @@ public final class Counsellor implements Parcelable {
     private String name;
 
     public Counsellor(String id, String name) {
-        s_2.l(id, "id");
-        s_2.l(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public Counsellor(String id, String name, int mask, f_2 marker) {
+    public Counsellor(String id, String name, int mask, DefaultConstructorMarker marker) {
         // Bit 1 sets id to "" and bit 2 sets name to "". marker is never read.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name);
     }
@@ -48,18 +48,18 @@ public final class Counsellor implements Parcelable {
     }
 
     public final void setId(String id) {
-        s_2.l(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        s_2.l(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        s_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
     }
@@ -67,7 +67,7 @@ public final class Counsellor implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Counsellor> {
         @Override
         public final Counsellor createFromParcel(Parcel parcel) {
-            s_2.l(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Counsellor(parcel.readString(), parcel.readString());
         }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullcheck.NullChecks;
 
 /**
  * Parcelable pair of a type code and a data string. Gson fills it from the "type" and "data" keys.
@@ -44,7 +44,7 @@ public final class CourseInfoPojo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CourseInfoPojo> {
         @Override
         public final CourseInfoPojo createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the arguments left to right, so the int is read before the string,
             // matching the write order in writeToParcel.
             return new CourseInfoPojo(parcel.readInt(), parcel.readString());
@@ -63,7 +63,7 @@ public final class CourseInfoPojo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This order must stay in step with createFromParcel: type first, then data.
         parcel.writeInt(type);
         parcel.writeString(data);

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import defaultargs.DefaultArgsMarker;
 
-import nullcheck.NullChecks;
 
 /**
  * Gson fills each field from either its main key or the listed alternate. This lets one class read
@@ -33,7 +33,7 @@ public final class CourseListPojo implements Parcelable {
     private String url;
 
     // Bit 0 of mask set means the id argument is left out and defaults to null
-    public CourseListPojo(Integer id, String title, String other, int trial, String url, int mask, DefaultArgsMarker marker) {
+    public CourseListPojo(Integer id, String title, String other, int trial, String url, int mask, DefaultConstructorMarker marker) {
         // Only the id depends on the mask; every other value passes through unchanged.
         this((mask & 1) != 0 ? null : id, title, other, trial, url);
     }
@@ -49,7 +49,7 @@ public final class CourseListPojo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CourseListPojo> {
         @Override
         public final CourseListPojo createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads mirror writeToParcel. A 0 flag yields a null id and no second int; any other
             // flag is followed by the id itself. Then come title, other, trial and url in that
             // order.
@@ -109,7 +109,7 @@ public final class CourseListPojo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // id is boxed so that its absence survives the parcel round trip instead of turning into
         // 0.
         Integer num = this.id;

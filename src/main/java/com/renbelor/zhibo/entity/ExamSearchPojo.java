@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.gson.annotations.SerializedName;
 
-import g9.DefaultConstructorMarker;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.Intrinsics;
 
 /**
  * Search response. The result items come from the JSON key "list" and stay null when that key is

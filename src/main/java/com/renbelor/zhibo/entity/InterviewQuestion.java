@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import g9.f_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * getList returns null when "questionList" is missing from the JSON.
@@ -46,7 +46,7 @@ public final class InterviewQuestion {
         public static final class Creator implements Parcelable.Creator<Question> {
             @Override
             public Question createFromParcel(Parcel parcel) {
-                s_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are evaluated left to right, so the reads match the write order.
                 // Reordering either side shifts every later field.
                 return new Question(parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.readString());
@@ -70,7 +70,7 @@ public final class InterviewQuestion {
          * Bit 4 of i replaces j with 0, and bit 8 replaces j2 with 0. id, type and content are
          * always passed through. Example: i = 12 zeroes both times.
          */
-        public Question(String str, String str2, long j, long j2, String str3, int i, f_2 marker) {
+        public Question(String str, String str2, long j, long j2, String str3, int i, DefaultConstructorMarker marker) {
             this(str, str2, (i & 4) != 0 ? 0L : j,
                     (i & 8) != 0 ? 0L : j2, str3);
         }
@@ -122,7 +122,7 @@ public final class InterviewQuestion {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            s_2.l(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(id);
             parcel.writeString(type);
             parcel.writeLong(time);

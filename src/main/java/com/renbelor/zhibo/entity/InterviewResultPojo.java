@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import g9.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Interview result: the report, the teacher review and the scoring standards, each null when its
@@ -75,7 +75,7 @@ public final class InterviewResultPojo {
         public static final class Creator implements Parcelable.Creator<Standard> {
             @Override
             public Standard createFromParcel(Parcel parcel) {
-                s_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ArrayList arrayList = null;
                 // Reads mirror writeToParcel: an int flag for id (0 means null, otherwise the
                 // value follows), then content, score, totalScore, then a flag for sub.
@@ -119,7 +119,7 @@ public final class InterviewResultPojo {
          * Each bit of i3 swaps its argument for a default: 1 id, 2 content, 4 score, 8 totalScore,
          * 16 sub. Example: i3 = 5 sets id to null and score to 0 and keeps the rest.
          */
-        public Standard(Integer num, String str, int i, int i2, List list, int i3, f_2 marker) {
+        public Standard(Integer num, String str, int i, int i2, List list, int i3, DefaultConstructorMarker marker) {
             this((i3 & 1) != 0 ? null : num, (i3 & 2) != 0 ? null : str,
                     (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2,
                     (i3 & 16) != 0 ? null : list);
@@ -177,7 +177,7 @@ public final class InterviewResultPojo {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            s_2.l(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Every write here must stay in step with createFromParcel; a change on one side
             // breaks the reading of all later fields and of the nested children.
             Integer num = id;
@@ -218,7 +218,7 @@ public final class InterviewResultPojo {
             scoreInfo = scoreInfo2;
         }
 
-        public Review(String str, ScoreInfo scoreInfo2, int i, f_2 marker) {
+        public Review(String str, ScoreInfo scoreInfo2, int i, DefaultConstructorMarker marker) {
             // Bit 1 drops str and bit 2 drops scoreInfo2. The no-arg constructor passes 3, which
             // drops both.
             this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : scoreInfo2);
@@ -349,7 +349,7 @@ public final class InterviewResultPojo {
             @Override
             public Info createFromParcel(Parcel parcel) {
                 Question question;
-                s_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Strings are read in write order: id, key, screenshot, videoUrl.
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
@@ -379,7 +379,7 @@ public final class InterviewResultPojo {
             question = question2;
         }
 
-        public Info(String str, String str2, String str3, String str4, Question question2, int i, f_2 marker) {
+        public Info(String str, String str2, String str3, String str4, Question question2, int i, DefaultConstructorMarker marker) {
             // Bits 1, 2, 4, 8 and 16 null out id, key, screenshot, videoUrl and question in that
             // order. The 31 in the no-arg constructor nulls all five.
             this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2,
@@ -440,7 +440,7 @@ public final class InterviewResultPojo {
         public void writeToParcel(Parcel parcel, int i) {
             // Order is id, key, screenshot, videoUrl, then the question flag; it must match
             // createFromParcel.
-            s_2.l(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(id);
             parcel.writeString(key);
             parcel.writeString(screenshot);
@@ -472,7 +472,7 @@ public final class InterviewResultPojo {
         public static final class Creator implements Parcelable.Creator<Question> {
             @Override
             public Question createFromParcel(Parcel parcel) {
-                s_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are evaluated left to right, so the four reads map to id, type,
                 // content and analysis.
                 return new Question(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -491,7 +491,7 @@ public final class InterviewResultPojo {
             analysis = str4;
         }
 
-        public Question(String str, String str2, String str3, String str4, int i, f_2 marker) {
+        public Question(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker marker) {
             // Bits 1, 2, 4 and 8 null out id, type, content and analysis. 15 = 1+2+4+8 nulls all
             // four.
             this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2,
@@ -541,7 +541,7 @@ public final class InterviewResultPojo {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            s_2.l(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(id);
             parcel.writeString(type);
             parcel.writeString(content);

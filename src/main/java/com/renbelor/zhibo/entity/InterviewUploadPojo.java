@@ -3,9 +3,9 @@ package com.renbelor.zhibo.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.f_2;
 
 import java.io.File;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable upload record passed through a Parcel. writeToParcel and Creator must keep the same nine
@@ -59,7 +59,7 @@ public final class InterviewUploadPojo implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public InterviewUploadPojo(int index, String questionId, File videoFile, float fileSize, String screenshotPath, int process, int status, String responseKey, String screenshotUrl, int mask, f_2 marker) {
+    public InterviewUploadPojo(int index, String questionId, File videoFile, float fileSize, String screenshotPath, int process, int status, String responseKey, String screenshotUrl, int mask, DefaultConstructorMarker marker) {
         // Only bits 8 through 256 are checked, so index, questionId and videoFile always pass
         // through. For example, mask 384 (128 | 256) nulls responseKey and screenshotUrl and keeps
         // the rest.

@@ -2,8 +2,8 @@ package com.renbelor.zhibo.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 public final class Major implements Parcelable {
     private String id;
@@ -11,8 +11,8 @@ public final class Major implements Parcelable {
     private String name;
 
     public Major(String id, String code, String name) {
-        s_2.l(id, "id");
-        s_2.l(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.code = code;
         this.name = name;
@@ -23,7 +23,7 @@ public final class Major implements Parcelable {
     }
 
     public final void setId(String id) {
-        s_2.l(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -40,7 +40,7 @@ public final class Major implements Parcelable {
     }
 
     public final void setName(String name) {
-        s_2.l(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -56,7 +56,7 @@ public final class Major implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        s_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.code);
         out.writeString(this.name);
@@ -67,7 +67,7 @@ public final class Major implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Major> {
         @Override
         public final Major createFromParcel(Parcel parcel) {
-            s_2.l(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads fill id, code and name in
             // the order they were written.
             return new Major(parcel.readString(), parcel.readString(), parcel.readString());

@@ -1,8 +1,8 @@
 package com.renbelor.zhibo.entity;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 public final class MyOfflinePojo {
     @SerializedName("class_type_id")
@@ -13,7 +13,7 @@ public final class MyOfflinePojo {
     }
 
     public final void setClassTypeId(String classTypeId) {
-        s_2.l(classTypeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(classTypeId, "<set-?>");
         this.classTypeId = classTypeId;
     }
 
@@ -25,7 +25,7 @@ public final class MyOfflinePojo {
     }
 
     public final void setFormId(String formId) {
-        s_2.l(formId, "<set-?>");
+        Intrinsics.checkNotNullParameter(formId, "<set-?>");
         this.formId = formId;
     }
 

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 public final class OfflineDetailPojo {
     /**
@@ -65,7 +65,7 @@ public final class OfflineDetailPojo {
     }
 
     public final void setForm(OfflineForm form) {
-        s_2.l(form, "<set-?>");
+        Intrinsics.checkNotNullParameter(form, "<set-?>");
         this.form = form;
     }
 }

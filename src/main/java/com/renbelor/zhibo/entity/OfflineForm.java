@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class OfflineForm implements Parcelable {
 
     /**
@@ -95,6 +97,44 @@ public final class OfflineForm implements Parcelable {
         // the JSON then keeps these defaults: "" for strings, 0 for amounts. formId alone stays
         // null.
         this(null,"","","","","","","","",0f,0f,0f,"","","","","","","","","","","","");
+    }
+
+    /**
+     * Kotlin-style default constructor: bit i of mask (in parameter order, formId = 1) replaces
+     * that argument with the no-arg default ("" for strings, 0 for amounts, null for formId).
+     * marker is never read.
+     */
+    public OfflineForm(String formId, String courseId, String title, String info, String startTime, String name,
+               String mobile, String IDNumber, String nation,
+               float price, float deposit, float finalPayment, String typeId,
+               String typeName, String expirationDate, String typeInfo,
+               String schoolId, String schoolName, String schoolPhone,
+               String subjectId, String subjectName, String majorId, String majorName,
+               String genderCode, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : formId,
+                (mask & 2) != 0 ? "" : courseId,
+                (mask & 4) != 0 ? "" : title,
+                (mask & 8) != 0 ? "" : info,
+                (mask & 16) != 0 ? "" : startTime,
+                (mask & 32) != 0 ? "" : name,
+                (mask & 64) != 0 ? "" : mobile,
+                (mask & 128) != 0 ? "" : IDNumber,
+                (mask & 256) != 0 ? "" : nation,
+                (mask & 512) != 0 ? 0f : price,
+                (mask & 1024) != 0 ? 0f : deposit,
+                (mask & 2048) != 0 ? 0f : finalPayment,
+                (mask & 4096) != 0 ? "" : typeId,
+                (mask & 8192) != 0 ? "" : typeName,
+                (mask & 16384) != 0 ? "" : expirationDate,
+                (mask & 32768) != 0 ? "" : typeInfo,
+                (mask & 65536) != 0 ? "" : schoolId,
+                (mask & 131072) != 0 ? "" : schoolName,
+                (mask & 262144) != 0 ? "" : schoolPhone,
+                (mask & 524288) != 0 ? "" : subjectId,
+                (mask & 1048576) != 0 ? "" : subjectName,
+                (mask & 2097152) != 0 ? "" : majorId,
+                (mask & 4194304) != 0 ? "" : majorName,
+                (mask & 8388608) != 0 ? "" : genderCode);
     }
 
     @Override

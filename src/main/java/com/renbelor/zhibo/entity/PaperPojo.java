@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import g9.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Question record shared by the exam, analysis and wrong-question lists. Gson fills it through the
@@ -128,9 +128,9 @@ public final class PaperPojo implements Parcelable {
                      String source, List<QAPojo.QA> qa, String videoUrl,
                      MeInfoPojo user, String examEndTime, String examUseTime,
                      String accuracy, String correctQuesNum, String examScore) {
-        s_2.l(type, "type");
-        s_2.l(userAnswer, "userAnswer");
-        s_2.l(source, "source");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(userAnswer, "userAnswer");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.id = id;
         this.status = status;
         this.extra = extra;
@@ -155,7 +155,7 @@ public final class PaperPojo implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public PaperPojo(String id, int status, String extra, List question, String type, List analysis, List points, List options, List answers, int isCollected, int isVip, String userAnswer, String source, List qa, String videoUrl, MeInfoPojo user, String examEndTime, String examUseTime, String accuracy, String correctQuesNum, String examScore, int mask, f_2 marker) {
+    public PaperPojo(String id, int status, String extra, List question, String type, List analysis, List points, List options, List answers, int isCollected, int isVip, String userAnswer, String source, List qa, String videoUrl, MeInfoPojo user, String examEndTime, String examUseTime, String accuracy, String correctQuesNum, String examScore, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask matches argument n, counting from 0. For example, mask 16 (bit 4) replaces
         // only type with "", and mask 3 resets id to null and status to 0.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? 0 : status, (mask & 4) != 0 ? null : extra, (mask & 8) != 0 ? null : question,
@@ -332,7 +332,7 @@ public final class PaperPojo implements Parcelable {
     }
 
     public final void setSource(String source) {
-        s_2.l(source, "<set-?>");
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
         this.source = source;
     }
 
@@ -341,7 +341,7 @@ public final class PaperPojo implements Parcelable {
     }
 
     public final void setType(String type) {
-        s_2.l(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -350,7 +350,7 @@ public final class PaperPojo implements Parcelable {
     }
 
     public final void setUserAnswer(String userAnswer) {
-        s_2.l(userAnswer, "<set-?>");
+        Intrinsics.checkNotNullParameter(userAnswer, "<set-?>");
         this.userAnswer = userAnswer;
     }
 
@@ -368,7 +368,7 @@ public final class PaperPojo implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        s_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeInt(this.status);
         out.writeString(this.extra);
@@ -460,7 +460,7 @@ public final class PaperPojo implements Parcelable {
 
         @Override
         public final PaperPojo createFromParcel(Parcel parcel) {
-            s_2.l(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             int status = parcel.readInt();
             String extra = parcel.readString();
@@ -580,7 +580,7 @@ public final class PaperPojo implements Parcelable {
         }
 
         public Point(String id, String content) {
-            s_2.l(content, "content");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.id = id;
             this.content = content;
         }
@@ -594,7 +594,7 @@ public final class PaperPojo implements Parcelable {
         }
 
         public final void setContent(String content) {
-            s_2.l(content, "<set-?>");
+            Intrinsics.checkNotNullParameter(content, "<set-?>");
             this.content = content;
         }
 
@@ -604,7 +604,7 @@ public final class PaperPojo implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            s_2.l(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.id);
             out.writeString(this.content);
         }
@@ -614,7 +614,7 @@ public final class PaperPojo implements Parcelable {
         public static final class Creator implements Parcelable.Creator<Point> {
             @Override
             public final Point createFromParcel(Parcel parcel) {
-                s_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so id is read before content, which
                 // matches the write order.
                 return new Point(parcel.readString(), parcel.readString());

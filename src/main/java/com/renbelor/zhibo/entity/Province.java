@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import g9.f_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * toString returns the name, so any view that renders items through toString shows the province
@@ -26,8 +26,8 @@ public final class Province implements Parcelable {
     private ArrayList<City> cityList;
 
     public Province(String id, String name, ArrayList<City> cityList) {
-        s_2.l(id, "id");
-        s_2.l(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.cityList = cityList;
@@ -36,7 +36,7 @@ public final class Province implements Parcelable {
     /**
      * When bit 4 of i is set, cityList becomes null, whatever list was passed in.
      */
-    public /* synthetic */ Province(String id, String name, ArrayList cityList, int i, f_2 defaultConstructorMarker) {
+    public /* synthetic */ Province(String id, String name, ArrayList cityList, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(id, name, (i & 4) != 0 ? (ArrayList) null : cityList);
     }
 
@@ -62,12 +62,12 @@ public final class Province implements Parcelable {
     }
 
     public final void setId(String str) {
-        s_2.l(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.id = str;
     }
 
     public final void setName(String str) {
-        s_2.l(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
 
@@ -78,7 +78,7 @@ public final class Province implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        s_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         // A 0/1 presence flag is written ahead of the list, so a null list and an empty list stay
@@ -105,7 +105,7 @@ public final class Province implements Parcelable {
         @Override
         public final Province createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            s_2.l(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow writeToParcel: id, name, flag, count, then cities.
             String id = parcel.readString();
             String name = parcel.readString();

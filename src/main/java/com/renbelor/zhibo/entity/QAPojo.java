@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import g9.f_2;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Wraps the "list" key. The list stays null when the key is missing.
@@ -60,7 +60,7 @@ public final class QAPojo {
          * 16 answer. For example, 31 sets all five, giving 0, 0, "", "", "".
          */
         public /* synthetic */ QA(int i, int i2, String str, String str2, String str3,
-                                  int i3, f_2 defaultConstructorMarker) {
+                                  int i3, DefaultConstructorMarker defaultConstructorMarker) {
             this((i3 & 1) != 0 ? 0 : i,
                     (i3 & 2) != 0 ? 0 : i2,
                     (i3 & 4) != 0 ? "" : str,
@@ -122,7 +122,7 @@ public final class QAPojo {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            s_2.l(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The write order must match the read order in createFromParcel. A null string written
             // here comes back as null, not "".
             out.writeInt(id);
@@ -138,7 +138,7 @@ public final class QAPojo {
 
             @Override
             public final QA createFromParcel(Parcel parcel) {
-                s_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads happen in the same order as
                 // writeToParcel.
                 return new QA(

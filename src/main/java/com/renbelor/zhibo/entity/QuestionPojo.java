@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.f_2;
 
-import z2.s_2;
 
 public final class QuestionPojo implements Parcelable {
     @SerializedName("type")
@@ -33,7 +33,7 @@ public final class QuestionPojo implements Parcelable {
      * Bits of i3 pick defaults: 1 type, 2 content, 4 width, 8 height. For example, 15 gives null,
      * null, 0, 0.
      */
-    public /* synthetic */ QuestionPojo(String str, String str2, int i, int i2, int i3, f_2 defaultConstructorMarker) {
+    public /* synthetic */ QuestionPojo(String str, String str2, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this((i3 & 1) != 0 ? (String) null : str, (i3 & 2) != 0 ? (String) null : str2, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
     }
 
@@ -83,7 +83,7 @@ public final class QuestionPojo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        s_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is type, content, width, height. createFromParcel must read in the same
         // order.
         parcel.writeString(this.type);
@@ -98,7 +98,7 @@ public final class QuestionPojo implements Parcelable {
 
         @Override
         public final QuestionPojo createFromParcel(Parcel parcel) {
-            s_2.l(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, matching the write order.
             return new QuestionPojo(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt());
         }

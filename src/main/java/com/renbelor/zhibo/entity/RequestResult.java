@@ -1,8 +1,9 @@
 package com.renbelor.zhibo.entity;
 
-import g9.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
+
 
 /**
  * The constructor is private, so only the nested Success, Failure and Expired can extend this
@@ -13,7 +14,7 @@ public abstract class RequestResult<T> {
         private final T value;
 
         public Success(T t) {
-            super((f_2) null);
+            super((DefaultConstructorMarker) null);
             this.value = t;
         }
 
@@ -30,8 +31,8 @@ public abstract class RequestResult<T> {
         private final String msg;
 
         public Failure(String str) {
-            super((f_2) null);
-            s_2.l(str, "msg");
+            super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(str, "msg");
             this.msg = str;
         }
 
@@ -47,14 +48,14 @@ public abstract class RequestResult<T> {
         public static final Expired INSTANCE = new Expired();
 
         private Expired() {
-            super((f_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
     private RequestResult() {
     }
 
-    public /* synthetic */ RequestResult(f_2 defaultConstructorMarker) {
+    public /* synthetic */ RequestResult(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

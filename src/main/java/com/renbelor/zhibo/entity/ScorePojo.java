@@ -2,10 +2,10 @@ package com.renbelor.zhibo.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.f_2;
 
-import z2.s_2;
 
 public final class ScorePojo implements Parcelable {
     private int sn;
@@ -26,8 +26,8 @@ public final class ScorePojo implements Parcelable {
     private int[] index;
 
     public ScorePojo(int sn, int type, String content, int totalScore, int score, boolean isFold, int[] index) {
-        s_2.l(content, "content");
-        s_2.l(index, "index");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(index, "index");
         this.sn = sn;
         this.type = type;
         this.content = content;
@@ -42,7 +42,7 @@ public final class ScorePojo implements Parcelable {
      * forces false. For example, 127 gives 0, 0, "", 0, 0, false, {-1, -1}.
      */
     public /* synthetic */ ScorePojo(int i, int i2, String str, int i3, int i4, boolean z, int[] iArr,
-                                    int i5, f_2 defaultConstructorMarker) {
+                                    int i5, DefaultConstructorMarker defaultConstructorMarker) {
         this((i5 & 1) != 0 ? 0 : i,
                 (i5 & 2) != 0 ? 0 : i2,
                 (i5 & 4) != 0 ? "" : str,
@@ -88,7 +88,7 @@ public final class ScorePojo implements Parcelable {
     }
 
     public final void setContent(String str) {
-        s_2.l(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.content = str;
     }
 
@@ -97,7 +97,7 @@ public final class ScorePojo implements Parcelable {
     }
 
     public final void setIndex(int[] iArr) {
-        s_2.l(iArr, "<set-?>");
+        Intrinsics.checkNotNullParameter(iArr, "<set-?>");
         this.index = iArr;
     }
 
@@ -124,7 +124,7 @@ public final class ScorePojo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        s_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is sn, type, content, totalScore, score, fold flag, index. The read
         // order must match it.
         parcel.writeInt(this.sn);
@@ -145,7 +145,7 @@ public final class ScorePojo implements Parcelable {
 
         @Override
         public final ScorePojo createFromParcel(Parcel parcel) {
-            s_2.l(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow the write order exactly.
             return new ScorePojo(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.createIntArray());
         }

@@ -1,6 +1,6 @@
 package com.renbelor.zhibo.entity;
 
-import picker.PickerItem;
+import app.picker.PickerItem;
 
 import java.util.List;
 

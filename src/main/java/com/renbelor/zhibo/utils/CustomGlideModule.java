@@ -1,10 +1,11 @@
 package com.renbelor.zhibo.utils;
 
-import n3.a_2;
+import com.bumptech.glide.module.AppGlideModule;
+
 
 /**
  * Custom glide module.
  */
-public final class CustomGlideModule extends a_2 {
+public final class CustomGlideModule extends AppGlideModule {
     // Nothing special here.
 }

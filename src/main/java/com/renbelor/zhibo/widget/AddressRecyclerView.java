@@ -25,10 +25,10 @@ public class AddressRecyclerView extends androidx.recyclerview.widget.RecyclerVi
 
     @Override
     public final boolean showContextMenuForChild(View originalView) {
-        RecyclerView.m_2 lm = getLayoutManager();
+        RecyclerView.LayoutManager lm = getLayoutManager();
         if (lm != null) {
             MenuInfo info = menuInfo;
-            lm.M(originalView);
+            lm.getPosition(originalView);
             Objects.requireNonNull(info);
         }
         return super.showContextMenuForChild(originalView);

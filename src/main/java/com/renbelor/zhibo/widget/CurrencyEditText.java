@@ -6,19 +6,18 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.k_2;
 
-import com.meizu.cloud.pushsdk.c.a.f_2;
 import com.renbelor.zhibo.ui.activity.ChargeActivity;
 
 import app.dispatch.CallbackDispatcher;
 
 import java.util.Objects;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * The EditText for inputting money amount
  */
-public class CurrencyEditText extends k_2 {
+public class CurrencyEditText extends AppCompatEditText {
     public ValueListener listener = null;
     public final DecimalTextWatcher textWatcher = new DecimalTextWatcher();
 
@@ -63,7 +62,7 @@ public class CurrencyEditText extends k_2 {
             if (index == value.length() - 1) {
                 value = value.substring(0, value.length() - 1);
             } else if (index == 0) {
-                value = f_2.a("0", value);
+                value = "0" + value;
             }
         }
         return value;

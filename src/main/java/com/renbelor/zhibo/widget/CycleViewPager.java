@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 public class CycleViewPager extends ViewPager {
     public LoopPagerAdapter adapter;
@@ -20,10 +21,10 @@ public class CycleViewPager extends ViewPager {
      * first page, and it is passed to y so the pager does not start on the copy at 0.
      */
     @Override
-    public void setAdapter(g1.a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = new LoopPagerAdapter(adapter);
         super.setAdapter(this.adapter);
-        y(1, false);
+        setCurrentItem(1, false);
     }
 
     /**
@@ -31,8 +32,8 @@ public class CycleViewPager extends ViewPager {
      * independently. Listeners receive padded positions, not the wrapped adapter's.
      */
     @Override
-    public final void b(j_2 listener) {
-        super.b(new PageChangeWrapper(listener));
+    public final void addOnPageChangeListener(OnPageChangeListener listener) {
+        super.addOnPageChangeListener(new PageChangeWrapper(listener));
     }
 
     @Override
@@ -44,11 +45,11 @@ public class CycleViewPager extends ViewPager {
      * Forwards page events and jumps from the extra edge pages back to the
      * matching real page once scrolling has stopped.
      */
-    public final class PageChangeWrapper implements j_2 {
-        public final j_2 listener;
+    public final class PageChangeWrapper implements OnPageChangeListener {
+        public final OnPageChangeListener listener;
         public int position;
 
-        public PageChangeWrapper(j_2 listener) {
+        public PageChangeWrapper(OnPageChangeListener listener) {
             this.listener = listener;
         }
 
@@ -77,9 +78,9 @@ public class CycleViewPager extends ViewPager {
             // before any selection also goes to n.
             if (state == 0) {
                 if (position == CycleViewPager.this.adapter.getCount() - 1) {
-                    CycleViewPager.this.y(1, false);
+                    CycleViewPager.this.setCurrentItem(1, false);
                 } else if (position == 0) {
-                    CycleViewPager.this.y(CycleViewPager.this.adapter.getCount() - 2, false);
+                    CycleViewPager.this.setCurrentItem(CycleViewPager.this.adapter.getCount() - 2, false);
                 }
             }
         }
@@ -89,10 +90,10 @@ public class CycleViewPager extends ViewPager {
      * Wraps an adapter and adds one extra page at each end, so that the first
      * and last pages repeat the wrapped adapter's last and first page.
      */
-    public static final class LoopPagerAdapter extends g1.a_2 {
-        public final g1.a_2 wrappedAdapter;
+    public static final class LoopPagerAdapter extends PagerAdapter {
+        public final PagerAdapter wrappedAdapter;
 
-        public LoopPagerAdapter(g1.a_2 adapter) {
+        public LoopPagerAdapter(PagerAdapter adapter) {
             wrappedAdapter = adapter;
             // Changes and invalidations of the wrapped adapter are both passed on as a change, so
             // the padded count is read again.

@@ -23,13 +23,13 @@ import app.ui2.PaintTypeListener;
  */
 public class DrawBoardView extends FrameLayout {
 
-    public interface Callback {
+    public interface Listener {
 
     }
 
     public static final int DEFAULT_TOOL = 0;
 
-    public Callback mCallback;
+    public Listener listener;
 
     public DrawBoardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,7 +67,7 @@ public class DrawBoardView extends FrameLayout {
         paintGroup.setOnCheckedChangeListener(new PaintTypeListener(simplePaintRb, drawView, lLinePaintRb, rectPaintRb, circularPaintRb));
     }
 
-    public void setOnCallbackListener(Callback callback) {
-        mCallback = callback;
+    public void setOnCallbackListener(Listener callback) {
+        listener = callback;
     }
 }

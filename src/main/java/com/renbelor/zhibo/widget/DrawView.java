@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * A canvas view for drawing free lines and simple shapes by touch.
@@ -147,9 +148,8 @@ public class DrawView extends View {/**
         // Saved for drawStroke, and valid only during this call.
         this.canvas = canvas;
         Context context = getContext();
-        Object lock = x.a_2.a;
         // 2131034154: background color of the board
-        canvas.drawColor(x.a_2.d_2.a(context, 2131034154));
+        canvas.drawColor(ContextCompat.getColor(context, 2131034154));
         // On the clearing frame only the background is drawn, including no stroke in progress.
         // currentStroke itself is kept.
         if (needsClear) {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
-import compat.ThemeColors;
 
 /**
  * Flow layout. It splits texts into pieces that fit the width, adds one TextView per piece, wraps
@@ -45,7 +45,7 @@ public class TextBreakLayout extends ViewGroup {
 
         for (String line : lines) {
             TextView tv = new TextView(context);
-            tv.setTextColor(ThemeColors.ColorLookup.getColor(context, 2131034727));
+            tv.setTextColor(ContextCompat.getColor(context, 2131034727));
             tv.setTextSize(10);
             tv.setText(line);
             this.addView(tv);
@@ -61,8 +61,8 @@ public class TextBreakLayout extends ViewGroup {
             tv.setTextSize(10);
             padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, context.getResources().getDisplayMetrics());
             tv.setPadding(padding, 0, padding, 0);
-            tv.setBackground(ThemeColors.DrawableLookup.getDrawable(context, 2131165675));
-            tv.setTextColor(ThemeColors.ColorLookup.getColor(context, 2131034156));
+            tv.setBackground(ContextCompat.getDrawable(context, 2131165675));
+            tv.setTextColor(ContextCompat.getColor(context, 2131034156));
             tv.setText(moreText);
             // The listener is read at click time, so a listener set after showTexts still receives
             // clicks.

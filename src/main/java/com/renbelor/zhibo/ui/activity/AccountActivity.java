@@ -7,24 +7,24 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import contract.AccountPresenterContract;
-import contract.AccountView;
+import app.contract.AccountPresenterContract;
+import app.contract.AccountCloseView;
 import app.presenter.AccountPresenter;
 import app.ui.AppUtils;
 import app.ui.ToastUtils;
 import app.ui.listener.AccountClickListener;
 import app.ui.listener.ActionClickListener;
 import app.ui.listener.ActivityClickListener2;
-import mvp.HostView;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Account settings screen. The back, security, message and about rows each get their own click
  * handler.
  */
-public final class AccountActivity extends BaseActivity implements AccountView {
+public final class AccountActivity extends BaseActivity implements AccountCloseView {
     public static final int REQUEST_CODE = 0;
     public AccountPresenterContract presenter;
 

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.AddressAdapter;
-import contract.AddressPresenterContract;
-import contract.AddressView;
-import presenter.AddressPresenter;
+import app.contract.AddressPresenterContract;
+import app.contract.AddressView;
+import app.presenter.AddressPresenter;
 import app.ui.listener.AddressAddClickListener;
 import app.ui.listener.AddressFinishClickListener;
 import app.ui.listener.AddressItemListener;
 import app.ui.listener.AddressRefreshListener;
-import mvp.HostView;
-import compat.ThemeColors;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 import com.renbelor.zhibo.widget.AddressRecyclerView;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
 /**
  * Lists saved addresses. The is_manage extra, false by default, sets isManageMode.
@@ -54,8 +54,7 @@ public class AddressActivity extends BaseActivity implements AddressView {
         TextView title = findViewById(R.id.text_title);
         TextView action = findViewById(R.id.action_text);
         action.setText(getString(2131689505));
-        Object lock = ThemeColors.lock;
-        action.setTextColor(ThemeColors.Resolver.color(this, 2131034156));
+        action.setTextColor(ContextCompat.getColor(this, 2131034156));
 
         title.setText(getString(2131689515));
 

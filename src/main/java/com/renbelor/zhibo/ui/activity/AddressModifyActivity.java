@@ -8,13 +8,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.catalog.DataCache;
-import contract.AddressModifyPresenterContract;
-import contract.AddressModifyView;
-import presenter.AddressModifyPresenter;
+import app.contract.AddressModifyPresenterContract;
+import app.contract.AddressModifyView;
+import app.presenter.AddressModifyPresenter;
 import app.ui.listener.AddressModifyFinishListener;
 import app.ui.listener.AddressSaveListener;
-import mvp.HostView;
-import compat.ThemeColors;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.City;
@@ -24,6 +22,8 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
 public class AddressModifyActivity extends BaseActivity implements AddressModifyView {
     public static final int REQUEST_CODE = 0;
@@ -80,8 +80,7 @@ public class AddressModifyActivity extends BaseActivity implements AddressModify
 
         submitButton = findViewById(R.id.action_text);
         submitButton.setText(getResources().getString(2131689519));
-        Object lock = ThemeColors.lock;
-        submitButton.setTextColor(ThemeColors.Resolver.color(this, 2131034156));
+        submitButton.setTextColor(ContextCompat.getColor(this, 2131034156));
 
         nameView = findViewById(R.id.consignee);
         phoneView = findViewById(R.id.phone);
@@ -90,7 +89,7 @@ public class AddressModifyActivity extends BaseActivity implements AddressModify
         citySpinner = findViewById(R.id.city);
         countySpinner = findViewById(R.id.county);
 
-        provinces = DataCache.INSTANCE.getProvinces();
+        provinces = DataCache.instance.getProvinces();
 
         if (isEditMode) {
             nameView.setText(consignee);

@@ -24,7 +24,6 @@ import app.ui.AppUtils;
 import app.ui.listener.DialogClickListener;
 import app.ui.listener.SplashAnimatorListener;
 import app.ui2.DialogHelper;
-import mvp.HostView;
 
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.R;
@@ -33,6 +32,7 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Objects;
+import app.base.HostView;
 
 /**
  * Splash screen with a countdown. It moves on to MainActivity only when both the countdown has
@@ -66,18 +66,18 @@ public final class AdvertisementActivity extends BaseActivity implements EmptySt
             DialogHelper startDialog = new DialogHelper(this);
             startDialog.setTitle(getString(2131690920));
             startDialog.setMessage(getString(2131690891));
-            startDialog.builder.params.cancelable = false;
-            startDialog.setPositiveButton(getString(2131690913), new DialogClickListener(this, 1));
+            startDialog.builder.setCancelable(false);
+            startDialog.setPositiveButtonText(getString(2131690913), new DialogClickListener(this, 1));
             permissionDialog = startDialog;
         }
         // Marks the dialog as shown so the countdown will not open the progress dialog over it.
         isDialogShown = true;
-        if (permissionDialog != null) permissionDialog.show();
+        if (permissionDialog != null) permissionDialog.showWithColors();
     }
 
     @Override
-    public void setPresenter(EmptyStateView presenter) {
-        this.presenter = presenter;
+    public void setPresenter(Object presenter) {
+        this.presenter = (EmptyStateView) presenter;
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class AdvertisementActivity extends BaseActivity implements EmptySt
     }
 
     @Override
-    public HostView getView() {
+    public HostView getHostView() {
         return this;
     }
 }

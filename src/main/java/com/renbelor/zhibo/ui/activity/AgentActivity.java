@@ -17,27 +17,27 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.PermissionRequester;
 import app.ui.ShareHelper;
 import app.ui.ToastUtils;
-import bindings.AgentBinding;
+import app.ui.binding.AgentBinding;
 import app.ui.listener.AgentClickListener;
 import app.ui.listener.AgentClickListener2;
 import app.ui.listener.CallbackAdapter;
-import listeners.CitySelectFragment;
+import app.ui.listener.CitySelectFragment;
 import app.contract.ProfileListener;
 import app.contract.ProfileView;
-import presenters.AgentPresenterImpl;
+import app.presenter.AgentPresenterImpl;
 
-import views.ViewFinder;
 
 import com.umeng.socialize.lib.R;
 import com.renbelor.zhibo.entity.AgentInvitePojo;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 import com.renbelor.zhibo.widget.CurrencyEditText;
 
-import mvp.HostView;
 
-import header.NewsBinding;
+import app.ui.binding.ToolbarImgBinding;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
 
-import titlebar.TitleBarBinding;
 
 /**
  * Screen that shows agent invite data and shares it. The presenter is not created here by
@@ -48,7 +48,7 @@ public class AgentActivity extends BaseActivity implements ProfileListener {
     public static final int defaultCode = 0;
 
     public AgentBinding binding;
-    public NewsBinding toolbarBinding;
+    public ToolbarImgBinding toolbarBinding;
     public ProfileView presenter;
 
     public PopupWindow popupWindow;
@@ -71,45 +71,45 @@ public class AgentActivity extends BaseActivity implements ProfileListener {
         // Inflated with no parent and not attached. The root must be a RelativeLayout because of
         // the cast further down.
         View view = getLayoutInflater().inflate(2131427380, null, false);
-        CurrencyEditText amountEdit = (CurrencyEditText) ViewFinder.findChildViewById(view, 2131231010);
+        CurrencyEditText amountEdit = (CurrencyEditText) ViewBindings.findChildViewById(view, 2131231010);
         // Each required view is looked up once, and a missing one throws with its resource name. A
         // layout mismatch therefore fails at startup, not on first use.
         if (amountEdit == null) throw missingView(view, 2131231010);
-        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, 2131231137);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131231137);
         if (iconImage == null) throw missingView(view, 2131231137);
         // These views are only checked for presence and are not kept in the binding.
-        if ((Guideline) ViewFinder.findChildViewById(view, 2131231371) == null) throw missingView(view, 2131231371);
-        if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131231610) == null) throw missingView(view, 2131231610);
-        if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131231615) == null) throw missingView(view, 2131231615);
-        if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131231621) == null) throw missingView(view, 2131231621);
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131231895);
+        if ((Guideline) ViewBindings.findChildViewById(view, 2131231371) == null) throw missingView(view, 2131231371);
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131231610) == null) throw missingView(view, 2131231610);
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131231615) == null) throw missingView(view, 2131231615);
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131231621) == null) throw missingView(view, 2131231621);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131231895);
         if (refreshLayout == null) throw missingView(view, 2131231895);
-        View titleBarView = ViewFinder.findChildViewById(view, 2131232012);
+        View titleBarView = ViewBindings.findChildViewById(view, 2131232012);
         if (titleBarView == null) throw missingView(view, 2131232012);
         TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
-        TextView labelText = (TextView) ViewFinder.findChildViewById(view, 2131232051);
+        TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131232051);
         if (labelText == null) throw missingView(view, 2131232051);
-        TextView hintText = (TextView) ViewFinder.findChildViewById(view, 2131232064);
+        TextView hintText = (TextView) ViewBindings.findChildViewById(view, 2131232064);
         if (hintText == null) throw missingView(view, 2131232064);
-        TextView valueText = (TextView) ViewFinder.findChildViewById(view, 2131232067);
+        TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131232067);
         if (valueText == null) throw missingView(view, 2131232067);
-        TextView detailText = (TextView) ViewFinder.findChildViewById(view, 2131232075);
+        TextView detailText = (TextView) ViewBindings.findChildViewById(view, 2131232075);
         if (detailText == null) throw missingView(view, 2131232075);
-        TextView entryText = (TextView) ViewFinder.findChildViewById(view, 2131232078);
+        TextView entryText = (TextView) ViewBindings.findChildViewById(view, 2131232078);
         if (entryText == null) throw missingView(view, 2131232078);
-        TextView countText = (TextView) ViewFinder.findChildViewById(view, 2131232087);
+        TextView countText = (TextView) ViewBindings.findChildViewById(view, 2131232087);
         if (countText == null) throw missingView(view, 2131232087);
-        TextView noteText = (TextView) ViewFinder.findChildViewById(view, 2131232176);
+        TextView noteText = (TextView) ViewBindings.findChildViewById(view, 2131232176);
         if (noteText == null) throw missingView(view, 2131232176);
-        TextView tipText = (TextView) ViewFinder.findChildViewById(view, 2131232184);
+        TextView tipText = (TextView) ViewBindings.findChildViewById(view, 2131232184);
         if (tipText == null) throw missingView(view, 2131232184);
-        TextView infoText = (TextView) ViewFinder.findChildViewById(view, 2131232205);
+        TextView infoText = (TextView) ViewBindings.findChildViewById(view, 2131232205);
         if (infoText == null) throw missingView(view, 2131232205);
-        TextView optionText = (TextView) ViewFinder.findChildViewById(view, 2131232257);
+        TextView optionText = (TextView) ViewBindings.findChildViewById(view, 2131232257);
         if (optionText == null) throw missingView(view, 2131232257);
-        TextView menuText = (TextView) ViewFinder.findChildViewById(view, 2131232346);
+        TextView menuText = (TextView) ViewBindings.findChildViewById(view, 2131232346);
         if (menuText == null) throw missingView(view, 2131232346);
-        TextView buttonText = (TextView) ViewFinder.findChildViewById(view, 2131232366);
+        TextView buttonText = (TextView) ViewBindings.findChildViewById(view, 2131232366);
         if (buttonText == null) throw missingView(view, 2131232366);
         RelativeLayout root = (RelativeLayout) view;
         binding = new AgentBinding(root, amountEdit, iconImage, refreshLayout, titleBar,
@@ -119,7 +119,7 @@ public class AgentActivity extends BaseActivity implements ProfileListener {
         setContentView(root);
         // The toolbar content is a separate layout, placed into the toolbar of the included title
         // bar.
-        toolbarBinding = NewsBinding.inflate(getLayoutInflater());
+        toolbarBinding = ToolbarImgBinding.inflate(getLayoutInflater());
         setToolbarView((Toolbar) binding.titleBar.toolbar, (RelativeLayout) toolbarBinding.root);
         // This must run before presenter.hideProgress() below, because presenter is assigned only
         // when attachPresenter is called.
@@ -148,7 +148,7 @@ public class AgentActivity extends BaseActivity implements ProfileListener {
         permissionRequester = new PermissionRequester(this, new ShareCallback());
 
         shareDialog = new ShareHelper(this);
-        shareDialog.imageShare = true;
+        shareDialog.isImageShare = true;
     }
 
     /**
@@ -210,7 +210,7 @@ public class AgentActivity extends BaseActivity implements ProfileListener {
     }
 
     @Override
-    public final HostView getPageView() {
+    public final HostView getHostView() {
         return this;
     }
 

@@ -28,19 +28,19 @@ import app.ui.listener.DialogChoiceListener2;
 import app.ui.listener.DialogClickListener;
 import app.ui2.DialogHelper;
 import app.dispatch.CallbackDispatcher;
-import contracts.AgentBankPresenter;
-import contracts.AgentBankView;
-import presenters.AgentBankPresenterImpl;
+import app.contract.AgentBankPresenter;
+import app.contract.AgentBankView;
+import app.presenter.AgentBankPresenterImpl;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.Map;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
 
-import mvp.HostView;
 
-import titlebar.TitleBarBinding;
 
-import views.ViewFinder;
 
 /**
  * Form for bank and identity details, with a verification code and front and back images.
@@ -82,45 +82,45 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
         super.onCreate(savedInstanceState);
         // The root must be a LinearLayout because of the cast below.
         View view = getLayoutInflater().inflate(2131427381, null, false);
-        Button submitButton = (Button) ViewFinder.findChildViewById(view, 2131230859);
+        Button submitButton = (Button) ViewBindings.findChildViewById(view, 2131230859);
         if (submitButton == null) throw missingView(view, 2131230859);
-        EditText bankNameEdit = (EditText) ViewFinder.findChildViewById(view, 2131231007);
+        EditText bankNameEdit = (EditText) ViewBindings.findChildViewById(view, 2131231007);
         if (bankNameEdit == null) throw missingView(view, 2131231007);
-        EditText codeEdit = (EditText) ViewFinder.findChildViewById(view, 2131231013);
+        EditText codeEdit = (EditText) ViewBindings.findChildViewById(view, 2131231013);
         if (codeEdit == null) throw missingView(view, 2131231013);
-        EditText idNumberEdit = (EditText) ViewFinder.findChildViewById(view, 2131231017);
+        EditText idNumberEdit = (EditText) ViewBindings.findChildViewById(view, 2131231017);
         if (idNumberEdit == null) throw missingView(view, 2131231017);
-        EditText idValidEdit = (EditText) ViewFinder.findChildViewById(view, 2131231019);
+        EditText idValidEdit = (EditText) ViewBindings.findChildViewById(view, 2131231019);
         if (idValidEdit == null) throw missingView(view, 2131231019);
-        EditText bankUserNameEdit = (EditText) ViewFinder.findChildViewById(view, 2131231022);
+        EditText bankUserNameEdit = (EditText) ViewBindings.findChildViewById(view, 2131231022);
         if (bankUserNameEdit == null) throw missingView(view, 2131231022);
-        EditText realNameEdit = (EditText) ViewFinder.findChildViewById(view, 2131231030);
+        EditText realNameEdit = (EditText) ViewBindings.findChildViewById(view, 2131231030);
         if (realNameEdit == null) throw missingView(view, 2131231030);
-        EditText mobileEdit = (EditText) ViewFinder.findChildViewById(view, 2131231037);
+        EditText mobileEdit = (EditText) ViewBindings.findChildViewById(view, 2131231037);
         if (mobileEdit == null) throw missingView(view, 2131231037);
-        ImageView frontImage = (ImageView) ViewFinder.findChildViewById(view, 2131231148);
+        ImageView frontImage = (ImageView) ViewBindings.findChildViewById(view, 2131231148);
         if (frontImage == null) throw missingView(view, 2131231148);
-        ImageView backImage = (ImageView) ViewFinder.findChildViewById(view, 2131231149);
+        ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, 2131231149);
         if (backImage == null) throw missingView(view, 2131231149);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131231243) == null) throw missingView(view, 2131231243);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131231258) == null) throw missingView(view, 2131231258);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131231273) == null) throw missingView(view, 2131231273);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131231275) == null) throw missingView(view, 2131231275);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131231278) == null) throw missingView(view, 2131231278);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131231290) == null) throw missingView(view, 2131231290);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131231297) == null) throw missingView(view, 2131231297);
-        View titleBarView = ViewFinder.findChildViewById(view, 2131232012);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131231243) == null) throw missingView(view, 2131231243);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131231258) == null) throw missingView(view, 2131231258);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131231273) == null) throw missingView(view, 2131231273);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131231275) == null) throw missingView(view, 2131231275);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131231278) == null) throw missingView(view, 2131231278);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131231290) == null) throw missingView(view, 2131231290);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131231297) == null) throw missingView(view, 2131231297);
+        View titleBarView = ViewBindings.findChildViewById(view, 2131232012);
         if (titleBarView == null) throw missingView(view, 2131232012);
         TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
-        TextView sendCodeText = (TextView) ViewFinder.findChildViewById(view, 2131232262);
+        TextView sendCodeText = (TextView) ViewBindings.findChildViewById(view, 2131232262);
         if (sendCodeText == null) throw missingView(view, 2131232262);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131232304) == null) throw missingView(view, 2131232304);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131232305) == null) throw missingView(view, 2131232305);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131232306) == null) throw missingView(view, 2131232306);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131232307) == null) throw missingView(view, 2131232307);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131232308) == null) throw missingView(view, 2131232308);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131232309) == null) throw missingView(view, 2131232309);
-        if ((TextView) ViewFinder.findChildViewById(view, 2131232310) == null) throw missingView(view, 2131232310);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131232304) == null) throw missingView(view, 2131232304);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131232305) == null) throw missingView(view, 2131232305);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131232306) == null) throw missingView(view, 2131232306);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131232307) == null) throw missingView(view, 2131232307);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131232308) == null) throw missingView(view, 2131232308);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131232309) == null) throw missingView(view, 2131232309);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131232310) == null) throw missingView(view, 2131232310);
         LinearLayout root = (LinearLayout) view;
         binding = new AgentBankBinding(root, submitButton, bankNameEdit, codeEdit,
                 idNumberEdit, idValidEdit, bankUserNameEdit, realNameEdit, mobileEdit,
@@ -128,14 +128,14 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
         setContentView(root);
 
         toolbarBinding = ItemTextBinding.inflate(getLayoutInflater());
-        setToolbarView((Toolbar) binding.titleBar.toolbar, (RelativeLayout) toolbarBinding.root);
+        setToolbarView((Toolbar) binding.titleBar.toolbar, (RelativeLayout) toolbarBinding.rootView);
 
         // Must precede presenter.loadBankInfo(), because presenter is assigned only in
         // attachPresenter.
         new AgentBankPresenterImpl(this);
 
         // Computed once here, before any image click can use it in requestPermissions.
-        extraParams = PermissionRequester.utils.imagePermissions(this);
+        extraParams = PermissionRequester.Companion.getLegacyStoragePermissions(this);
         permissionRequester = new PermissionRequester(this, new BankCallback());
         dialogHelper = new FilePicker(this);
 
@@ -153,11 +153,24 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
         binding.mobileEdit.addTextChangedListener(new AgentBankTextWatcher(this));
 
 
-        // A single static slot is shared between screens. The last screen created replaces it;
-        // AgentBankChangeActivity stores code 2 in the same field.
-        ResponseHandlerHolder.handler = new CallbackDispatcher(this, 1);
+        // The send-code countdown ticks through this callback (AgentBankChangeActivity uses code
+        // 2).
+        handler.callback = new CallbackDispatcher(this, 1);
 
         presenter.loadBankInfo();
+    }
+
+    /**
+     * The picked image file as Base64 text, the form the bank form is sent in; null when the file
+     * cannot be read.
+     */
+    private static String encodeImage(String path) {
+        try {
+            return android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()),
+                    android.util.Base64.NO_WRAP);
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     /**
@@ -221,6 +234,8 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
     };
 
     public final class BankCallback implements PermissionRequester.PermissionCallback {
+        public final AgentBankActivity activity = AgentBankActivity.this;
+
         @Override
         public final void onGranted(Integer requestCode) {
             // The Integer is unboxed for comparison, so a null code would throw. Code 11 opens the
@@ -241,13 +256,13 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
                 String verfyCode = binding.codeEdit.getText().toString().trim();
                 String bankUserName = binding.bankUserNameEdit.getText().toString().trim();
                 String idValid = binding.idValidEdit.getText().toString().trim();
-                String frontPic = androidx.appcompat.widget.n_2.u(frontImagePath);
-                String backPic = androidx.appcompat.widget.n_2.u(backImagePath);
+                String frontPic = encodeImage(frontImagePath);
+                String backPic = encodeImage(backImagePath);
 
                 // Any empty field, or a null image result, gives one generic toast.
                 if (realName.equals("") || mobilePhone.equals("") || idNumber.equals("") || bankName.equals("") ||
                         bankUserName.equals("") || idValid.equals("") || frontPic == null || backPic == null || verfyCode.equals(""))
-                    ToastUtils.show(getString(2131689803));
+                    ToastUtils.showText(getString(2131689803));
                 else if (AppUtils.isValidPhone(mobilePhone) && AppUtils.isValidIdCard(idNumber)
                         && AppUtils.isValidDate(bankUserName) && AppUtils.isValidDate(idValid)) {
                     // The code must be exactly 6 characters. For example, "12345" gets the length
@@ -258,7 +273,7 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
                         presenter.submitBankInfo(realName, mobilePhone, bankName, idNumber,
                                 bankUserName, idValid, frontPic, backPic, verfyCode);
                     } else
-                        ToastUtils.show(getString(2131690852));
+                        ToastUtils.showText(getString(2131690852));
                 }
             }
         }
@@ -277,7 +292,7 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
     }
 
     @Override
-    public final HostView getPageView() {
+    public final HostView getHostView() {
         return this;
     }
 

@@ -23,17 +23,17 @@ import app.ui.listener.DialogChoiceListener2;
 import app.ui.listener.DialogClickListener;
 import app.ui2.DialogHelper;
 import app.dispatch.CallbackDispatcher;
-import contracts.AgentBankChangePresenter;
-import contracts.AgentBankChangeView;
-import presenters.AgentBankChangePresenterImpl;
+import app.contract.AgentBankChangePresenter;
+import app.contract.AgentBankChangeView;
+import app.presenter.AgentBankChangePresenterImpl;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
 
-import mvp.HostView;
 
-import titlebar.TitleBarBinding;
 
-import views.ViewFinder;
 
 /**
  * Shorter bank form with bank name, mobile and code. It follows the same setup order as
@@ -58,38 +58,38 @@ public class AgentBankChangeActivity extends BaseActivity implements AgentBankCh
         super.onCreate(savedInstanceState);
         // The root must be a LinearLayout because of the cast below.
         View view = getLayoutInflater().inflate(2131427382, null, false);
-        Button submitButton = (Button) ViewFinder.findChildViewById(view, 2131230859);
+        Button submitButton = (Button) ViewBindings.findChildViewById(view, 2131230859);
         if (submitButton == null) throw missingView(view, 2131230859);
-        EditText bankNameEdit = (EditText) ViewFinder.findChildViewById(view, 2131231007);
+        EditText bankNameEdit = (EditText) ViewBindings.findChildViewById(view, 2131231007);
         if (bankNameEdit == null) throw missingView(view, 2131231007);
-        EditText codeEdit = (EditText) ViewFinder.findChildViewById(view, 2131231013);
+        EditText codeEdit = (EditText) ViewBindings.findChildViewById(view, 2131231013);
         if (codeEdit == null) throw missingView(view, 2131231013);
-        EditText mobileEdit = (EditText) ViewFinder.findChildViewById(view, 2131231037);
+        EditText mobileEdit = (EditText) ViewBindings.findChildViewById(view, 2131231037);
         if (mobileEdit == null) throw missingView(view, 2131231037);
-        TextView bankLabel = (TextView) ViewFinder.findChildViewById(view, 2131231243);
+        TextView bankLabel = (TextView) ViewBindings.findChildViewById(view, 2131231243);
         if (bankLabel == null) throw missingView(view, 2131231243);
-        TextView codeLabel = (TextView) ViewFinder.findChildViewById(view, 2131231258);
+        TextView codeLabel = (TextView) ViewBindings.findChildViewById(view, 2131231258);
         if (codeLabel == null) throw missingView(view, 2131231258);
-        TextView mobileLabel = (TextView) ViewFinder.findChildViewById(view, 2131231297);
+        TextView mobileLabel = (TextView) ViewBindings.findChildViewById(view, 2131231297);
         if (mobileLabel == null) throw missingView(view, 2131231297);
-        View titleBarView = ViewFinder.findChildViewById(view, 2131232012);
+        View titleBarView = ViewBindings.findChildViewById(view, 2131232012);
         if (titleBarView == null) throw missingView(view, 2131232012);
         TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
-        TextView sendCodeText = (TextView) ViewFinder.findChildViewById(view, 2131232262);
+        TextView sendCodeText = (TextView) ViewBindings.findChildViewById(view, 2131232262);
         if (sendCodeText == null) throw missingView(view, 2131232262);
-        TextView tipText = (TextView) ViewFinder.findChildViewById(view, 2131232305);
+        TextView tipText = (TextView) ViewBindings.findChildViewById(view, 2131232305);
         if (tipText == null) throw missingView(view, 2131232305);
-        TextView noteText = (TextView) ViewFinder.findChildViewById(view, 2131232307);
+        TextView noteText = (TextView) ViewBindings.findChildViewById(view, 2131232307);
         if (noteText == null) throw missingView(view, 2131232307);
         // This view is only checked for presence and is not kept in the binding.
-        if ((TextView) ViewFinder.findChildViewById(view, 2131232308) == null) throw missingView(view, 2131232308);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131232308) == null) throw missingView(view, 2131232308);
         LinearLayout root = (LinearLayout) view;
         binding = new ItemCardBinding(root, submitButton, bankNameEdit, codeEdit, mobileEdit, bankLabel, codeLabel,
                 mobileLabel, titleBar, sendCodeText, tipText, noteText);
         setContentView(root);
 
         toolbarBinding = ItemTextBinding.inflate(getLayoutInflater());
-        setToolbarView((Toolbar) ((TitleBarBinding) binding.titleBar).toolbar, (RelativeLayout) toolbarBinding.root);
+        setToolbarView((Toolbar) ((TitleBarBinding) binding.includedBinding).toolbar, (RelativeLayout) toolbarBinding.rootView);
 
         // Must precede presenter.loadBankInfo(), because presenter is assigned only in
         // attachPresenter.
@@ -100,17 +100,16 @@ public class AgentBankChangeActivity extends BaseActivity implements AgentBankCh
         ((ImageView) toolbarBinding.imageView).setOnClickListener(new ActivityClickListener3(this, 1));
 
 
-        ((Button) binding.submitButton).setEnabled(false);
+        ((Button) binding.actionButton).setEnabled(false);
         // Unlike AgentBankActivity, this send-code click goes straight to a listener with no
         // permission request.
-        binding.sendCodeText.setOnClickListener(new AgentBankSendCodeListener(this));
-        ((Button) binding.submitButton).setOnClickListener(new AgentBankChangeClickListener(this));
-        ((EditText) binding.mobileEdit).addTextChangedListener(new BankNameTextWatcher(this));
+        binding.statusText.setOnClickListener(new AgentBankSendCodeListener(this));
+        ((Button) binding.actionButton).setOnClickListener(new AgentBankChangeClickListener(this));
+        ((EditText) binding.emailInput).addTextChangedListener(new BankNameTextWatcher(this));
 
 
-        // Replaces the shared static handler with code 2. Whichever bank screen was created last
-        // owns it.
-        ResponseHandlerHolder.handler = new CallbackDispatcher(this, 2);
+        // The send-code countdown ticks through this callback (code 2).
+        handler.callback = new CallbackDispatcher(this, 2);
 
         presenter.loadBankInfo();
     }
@@ -156,8 +155,8 @@ public class AgentBankChangeActivity extends BaseActivity implements AgentBankCh
     public final void showBankInfo(String type, String number, String status) {
         verificationCode = status;
 
-        ((EditText) binding.bankNameEdit).setText(number);
-        ((EditText) binding.mobileEdit).setText(status);
+        ((EditText) binding.nameInput).setText(number);
+        ((EditText) binding.emailInput).setText(status);
     }
 
     @Override
@@ -166,7 +165,7 @@ public class AgentBankChangeActivity extends BaseActivity implements AgentBankCh
     }
 
     @Override
-    public final HostView getPageView() {
+    public final HostView getHostView() {
         return this;
     }
 

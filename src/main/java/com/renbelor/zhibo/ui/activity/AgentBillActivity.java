@@ -25,14 +25,14 @@ import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.AgentBillDataCallback;
 import app.ui2.VerticalSpacingDecoration;
 
-import views.ViewFinder;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
 
-import host.HostView;
 
-import titlebar.TitleBarBinding;
 
 /**
  * Screen listing the agent's bills page by page. Pull-to-refresh and load-more both run through a
@@ -64,25 +64,25 @@ public class AgentBillActivity extends BaseActivity implements CourseListener {
         // first view that is missing.
         int i = R.id.blankView;
         // Only the presence of the blank view is checked. It is not kept in the binding.
-        if (((ImageView) ViewFinder.findChildView(root, R.id.blankView)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(root, R.id.blankView)) != null) {
             i = R.id.contentLayout;
             RelativeLayout contentLayout =
-                    (RelativeLayout) ViewFinder.findChildView(root, R.id.contentLayout);
+                    (RelativeLayout) ViewBindings.findChildViewById(root, R.id.contentLayout);
             if (contentLayout != null) {
                 i = R.id.recyclerView;
                 RecyclerView recyclerView =
-                        (RecyclerView) ViewFinder.findChildView(root, R.id.recyclerView);
+                        (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.refreshLayout;
                     SwipeRefreshLayout refreshLayout =
-                            (SwipeRefreshLayout) ViewFinder.findChildView(root, R.id.refreshLayout);
+                            (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
                     if (refreshLayout != null) {
                         i = R.id.toolbarLayout;
-                        View toolbarLayout = ViewFinder.findChildView(root, R.id.toolbarLayout);
+                        View toolbarLayout = ViewBindings.findChildViewById(root, R.id.toolbarLayout);
                         if (toolbarLayout != null) {
                             TitleBarBinding titleBinding = TitleBarBinding.bind(toolbarLayout);
                             i = R.id.tv_empty;
-                            TextView tvEmpty = (TextView) ViewFinder.findChildView(root, R.id.tv_empty);
+                            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(root, R.id.tv_empty);
                             if (tvEmpty != null) {
                                 RelativeLayout rootLayout = (RelativeLayout) root;
                                 binding = new RefreshListHolder(
@@ -97,7 +97,7 @@ public class AgentBillActivity extends BaseActivity implements CourseListener {
 
                                 toolbarBinding = ItemTextBinding.inflate(getLayoutInflater());
                                 setToolbarView((Toolbar) binding.includedBinding.toolbar,
-                                        (RelativeLayout) toolbarBinding.root);
+                                        (RelativeLayout) toolbarBinding.rootView);
                                 // The tracker is not kept. presenter is dereferenced below and
                                 // only setPresenter assigns it, so setPresenter must have been
                                 // called by then or onCreate throws a NullPointerException.
@@ -109,8 +109,8 @@ public class AgentBillActivity extends BaseActivity implements CourseListener {
                                         new ActionClickListener(this, 2));
 
                                 binding.recyclerView.setLayoutManager(
-                                        new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-                                binding.recyclerView.g(new VerticalSpacingDecoration(
+                                        new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                                binding.recyclerView.addItemDecoration(new VerticalSpacingDecoration(
                                         true,
                                         getResources().getDimensionPixelSize(R.dimen.margin)));
                                 adapter = new AgentBillAdapter();
@@ -118,7 +118,7 @@ public class AgentBillActivity extends BaseActivity implements CourseListener {
 
                                 PageLoader pageLoader = new PageLoader<>(
                                         new AgentBillDataCallback(this));
-                                pageLoader.bindRefresh(binding.refreshLayout,
+                                pageLoader.bindRefresh(binding.swipeRefresh,
                                         new CallbackDispatcher(this, 3));
                                 pageLoader.attachLoadMore(binding.recyclerView,
                                         new ActivityEventHandler(this, 0));
@@ -127,7 +127,7 @@ public class AgentBillActivity extends BaseActivity implements CourseListener {
                                 presenter.bindLoader(pageLoader);
                                 // The spinner is shown by hand because a load started in code does
                                 // not turn it on, unlike a pull gesture.
-                                binding.refreshLayout.setRefreshing(true);
+                                binding.swipeRefresh.setRefreshing(true);
 
                                 presenter.loadBills();
                                 return;
@@ -148,7 +148,7 @@ public class AgentBillActivity extends BaseActivity implements CourseListener {
     }
 
     @Override
-    public final HostView getHost() {
+    public final HostView getHostView() {
         return this;
     }
 }

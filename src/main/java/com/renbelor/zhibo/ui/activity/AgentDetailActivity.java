@@ -22,10 +22,10 @@ import app.ui2.VerticalSpacingDecoration;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
-import host.HostView;
 
-import compat.ColorResolver;
 
 /**
  * Shows one agent's profile figures and a list below them, loaded for the agent ID passed in the
@@ -56,12 +56,11 @@ public class AgentDetailActivity extends BaseActivity implements NoticeListener 
      */
     public static SpannableStringBuilder buildTeamText(Context context, String agentName,
             String teamCount) {
-        Object lock = ColorResolver.lock;
-        int color = ColorResolver.Impl.getColor(context, R.color.theme_color);
+        int color = ContextCompat.getColor(context, R.color.theme_color);
         // Two span objects are needed even though the colours are equal, because attaching the
         // same span object a second time only moves it.
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
-        int color2 = ColorResolver.Impl.getColor(context, R.color.theme_color);
+        int color2 = ContextCompat.getColor(context, R.color.theme_color);
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(color2);
         String fullText = context.getString(R.string.agent_team_part, agentName, teamCount);
         SpannableStringBuilder ssb = new SpannableStringBuilder(fullText);
@@ -80,10 +79,9 @@ public class AgentDetailActivity extends BaseActivity implements NoticeListener 
      */
     public static SpannableStringBuilder buildCommissionText(Context context, String commission,
             String orderCount) {
-        Object lock = ColorResolver.lock;
-        int color = ColorResolver.Impl.getColor(context, R.color.theme_color);
+        int color = ContextCompat.getColor(context, R.color.theme_color);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
-        int color2 = ColorResolver.Impl.getColor(context, R.color.theme_color);
+        int color2 = ContextCompat.getColor(context, R.color.theme_color);
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(color2);
         String fullText = context.getString(R.string.agent_commission_part, commission, orderCount);
         SpannableStringBuilder ssb = new SpannableStringBuilder(fullText);
@@ -102,7 +100,7 @@ public class AgentDetailActivity extends BaseActivity implements NoticeListener 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_agent);
+        setContentView(R.layout.activity_agent_detail);
         setContentLayout(R.layout.activity_detail);
 
         // Null when the extra is absent. The value is passed to the presenter unchecked.
@@ -125,9 +123,9 @@ public class AgentDetailActivity extends BaseActivity implements NoticeListener 
         refreshLayout = findViewById(R.id.refreshDetail);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         detailAdapter = new AgentDetailAdapter();
-        recyclerView.g(new VerticalSpacingDecoration(true,
+        recyclerView.addItemDecoration(new VerticalSpacingDecoration(true,
                 getResources().getDimensionPixelSize(R.dimen.margin_small)));
         recyclerView.setAdapter(detailAdapter);
 
@@ -136,7 +134,7 @@ public class AgentDetailActivity extends BaseActivity implements NoticeListener 
         // not fire the refresh listener.
         refreshLayout.setRefreshing(true);
 
-        presenter.showWebError(agentId);
+        presenter.loadDetail(agentId);
     }
 
     @Override
@@ -145,7 +143,7 @@ public class AgentDetailActivity extends BaseActivity implements NoticeListener 
     }
 
     @Override
-    public final HostView getHost() {
+    public final HostView getHostView() {
         return this;
     }
 }

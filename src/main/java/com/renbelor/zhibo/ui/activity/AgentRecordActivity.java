@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.AgentRecordAdapter;
-import contract.AgentRecordListener;
+import app.contract.AgentRecordListener;
 import app.contract.AgentRecordView;
 import app.dispatch.CallbackDispatcher;
 import app.presenter.RecordTracker;
@@ -25,8 +25,8 @@ import app.ui2.VerticalSpacingDecoration;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
-import host.HostView;
 
 /**
  * Lists the records for one agent level, paged, and titled with the level name from the intent.
@@ -71,13 +71,13 @@ public class AgentRecordActivity extends BaseActivity implements AgentRecordList
         refreshLayout = findViewById(R.id.refreshLayout);
         recordList = findViewById(R.id.recyclerView);
 
-        recordList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        recordList.g(new VerticalSpacingDecoration(true,
+        recordList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        recordList.addItemDecoration(new VerticalSpacingDecoration(true,
                 getResources().getDimensionPixelSize(R.dimen.margin_small)));
         // The level is copied into the adapter here. Later changes to the level field do not reach
         // it.
         adapter = new AgentRecordAdapter(level);
-        adapter.itemListener = new CallbackDispatcher(this, 5);
+        adapter.listener = new CallbackDispatcher(this, 5);
         recordList.setAdapter(adapter);
 
         PageLoader pageLoader = new PageLoader<>(new AgentRecordCallback(this));
@@ -89,7 +89,7 @@ public class AgentRecordActivity extends BaseActivity implements AgentRecordList
         presenter.showAgentRecords(pageLoader);
         // Set by hand because a load started in code does not show the refresh spinner on its own.
         refreshLayout.setRefreshing(true);
-        presenter.showAgentTotal(level);
+        presenter.refresh(level);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class AgentRecordActivity extends BaseActivity implements AgentRecordList
     }
 
     @Override
-    public final HostView getHost() {
+    public final HostView getHostView() {
         return this;
     }
 }

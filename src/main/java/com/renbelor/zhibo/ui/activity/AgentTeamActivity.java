@@ -24,10 +24,10 @@ import app.ui2.VerticalSpacingDecoration;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
-import host.HostView;
 
-import compat.ColorResolver;
 
 /**
  * Paged list of team members with a fixed header row above them.
@@ -51,7 +51,7 @@ public class AgentTeamActivity extends BaseActivity implements TeamListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_agent_detail);
+        setContentView(R.layout.activity_agent_team);
         setContentLayout(R.layout.activity_detail);
 
         new TeamTracker(this);
@@ -63,19 +63,18 @@ public class AgentTeamActivity extends BaseActivity implements TeamListener {
         TextView tvTitle = findViewById(R.id.tvTitle);
         TextView tvRight = findViewById(R.id.tv_right);
         tvRight.setVisibility(View.INVISIBLE);
-        Object lock = ColorResolver.lock;
         // The right-hand text stays invisible here; only its colour is set.
         tvRight.setTextColor(
-                ColorResolver.Impl.getColor(this, R.color.colorPrimary)
+                ContextCompat.getColor(this, R.color.colorPrimary)
         );
         tvTitle.setText(getString(R.string.agent_team));
         ivBack.setOnClickListener(new ActionClickListener(this, 5));
 
         refreshLayout = findViewById(R.id.refreshTeam);
         recyclerView = findViewById(R.id.recyclerTeam);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(
+        recyclerView.addItemDecoration(
                 new VerticalSpacingDecoration(false,
                         getResources()
                                 .getDimensionPixelSize(R.dimen.margin_medium))
@@ -89,7 +88,7 @@ public class AgentTeamActivity extends BaseActivity implements TeamListener {
                 false);
         adapter.headerView = headerView;
         // the header takes position 0
-        adapter.a.e(0, 1);
+        adapter.notifyItemRangeInserted(0, 1);
 
         PageLoader pageLoader = new PageLoader<>(new AgentTeamListCallback(this));
         pageLoader.bindRefresh(refreshLayout, new CallbackDispatcher(this, 6));
@@ -99,8 +98,8 @@ public class AgentTeamActivity extends BaseActivity implements TeamListener {
         // presenter calls.
         presenter.showMembers(pageLoader);
         refreshLayout.setRefreshing(true);
-        presenter.onTeamEmpty();
-        presenter.hideTeamLoading();
+        presenter.resetPage();
+        presenter.loadTeam();
     }
 
     @Override
@@ -109,7 +108,7 @@ public class AgentTeamActivity extends BaseActivity implements TeamListener {
     }
 
     @Override
-    public final HostView getHost() {
+    public final HostView getHostView() {
         return this;
     }
 }

@@ -17,15 +17,15 @@ import app.ui.binding.TabPanelBinding;
 import app.ui.listener.ActivityClickListener2;
 import app.ui2.VerticalSpacingDecoration;
 
-import views.ViewFinder;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.OfflineSchool;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import app.ui.binding.TitleBarBinding;
 
-import titlebar.TitleBarBinding;
 
 /**
  * Shows the offline schools passed in the intent as a fixed list under a banner. There is no
@@ -51,17 +51,17 @@ public final class AssistantActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_assistant, null, false);
         // i always holds the ID being looked up, so the exception names the first missing view.
         int i = R.id.ivBanner;
-        ImageView ivBanner = (ImageView) ViewFinder.findChildView(root, R.id.ivBanner);
+        ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBanner);
         if (ivBanner != null) {
             i = R.id.recyclerAssistant;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(root, R.id.recyclerAssistant);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerAssistant);
             if (recyclerView != null) {
                 i = R.id.toolbarLayout;
-                View toolbarLayout = ViewFinder.findChildView(root, R.id.toolbarLayout);
+                View toolbarLayout = ViewBindings.findChildViewById(root, R.id.toolbarLayout);
                 if (toolbarLayout != null) {
                     TitleBarBinding titleBinding = TitleBarBinding.bind(toolbarLayout);
                     i = R.id.tv_desc;
-                    TextView tvDesc = (TextView) ViewFinder.findChildView(root, R.id.tv_desc);
+                    TextView tvDesc = (TextView) ViewBindings.findChildViewById(root, R.id.tv_desc);
                     if (tvDesc != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                         binding = new TabPanelBinding(rootLayout, ivBanner,
@@ -83,13 +83,13 @@ public final class AssistantActivity extends BaseActivity {
                         ((TextView) toolbarBinding.subtitleText).setText(getString(R.string.offline_tips));
                         ((TextView) toolbarBinding.titleText).setVisibility(View.INVISIBLE);
 
-                        ((RecyclerView) binding.recyclerView)
-                                .setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-                        ((RecyclerView) binding.recyclerView)
-                                .g(new VerticalSpacingDecoration(true,
+                        ((RecyclerView) binding.bodyView)
+                                .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                        ((RecyclerView) binding.bodyView)
+                                .addItemDecoration(new VerticalSpacingDecoration(true,
                                         getResources().getDimensionPixelSize(
                                                 R.dimen.margin_large)));
-                        ((RecyclerView) binding.recyclerView).setAdapter(
+                        ((RecyclerView) binding.bodyView).setAdapter(
                                 new OfflineSchoolAdapter(offlineSchools));
                         return;
                     }

@@ -24,8 +24,8 @@ import app.ui.listener.CallbackAdapter;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
-import host.HostView;
 
 /**
  * Paged list of bargain courses with pull-to-refresh and load-more through a PageLoader.
@@ -40,6 +40,7 @@ public class BargainActivity extends BaseActivity implements BargainCourseListen
     public AlertDialog dialog;
     public String title;
     public BargainCourseView presenter;
+    public String dialogHtml;
 
     @Override
     public final void setPresenter(Object presenter) {
@@ -64,12 +65,12 @@ public class BargainActivity extends BaseActivity implements BargainCourseListen
         recyclerView = findViewById(R.id.recyclerBargain);
         // A span count of 1 makes the grid a single column, laid out like a vertical list.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1,
-                GridLayoutManager.VERTICAL);
+                GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new BargainAdapter();
         // Course events from the adapter go to this listener, which is assigned before the adapter
         // is attached to the list.
-        adapter.courseListener = new CallbackAdapter(this, 2);
+        adapter.listener = new CallbackAdapter(this, 2);
         recyclerView.setAdapter(adapter);
 
         PageLoader pageLoader = new PageLoader<>(new BargainCourseCallback(this));
@@ -91,7 +92,7 @@ public class BargainActivity extends BaseActivity implements BargainCourseListen
     }
 
     @Override
-    public final HostView getHost() {
+    public final HostView getHostView() {
         return this;
     }
 }

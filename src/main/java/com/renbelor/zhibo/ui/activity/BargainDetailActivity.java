@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.BargainDetailAdapter;
 import app.contract.ContactListener;
 import app.contract.ContactView;
-import presenter.BargainDetailPresenter;
+import app.presenter.BargainDetailPresenter;
 import app.ui.AppUtils;
 import app.ui.PermissionRequester;
 import app.ui.ShareHelper;
@@ -32,8 +32,9 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import com.renbelor.zhibo.widget.VerticalSlidingView;
 
 import java.util.Map;
+import androidx.appcompat.app.AlertDialog;
+import app.base.HostView;
 
-import host.HostView;
 
 /**
  * Bargain detail screen. It loads one bargain for a promoter, lists the users who helped, and can
@@ -41,6 +42,7 @@ import host.HostView;
  * this state directly.
  */
 public class BargainDetailActivity extends BaseActivity implements ContactListener {
+    public static final int DEFAULT_MODE = 0;
     public ContactView presenter;
     public BargainDetailReceiver networkReceiver;
     public String productName;
@@ -50,7 +52,7 @@ public class BargainDetailActivity extends BaseActivity implements ContactListen
     public View contentView;
     public ImageView avatarImage;
     public String shareContent;
-    public androidx.appcompat.app.b_2 loadingDialog2;
+    public AlertDialog loadingDialog2;
     public String shareTitle;
     public VerticalSlidingView slidingView;
     public BargainDetailAdapter helperAdapter;
@@ -79,6 +81,10 @@ public class BargainDetailActivity extends BaseActivity implements ContactListen
      * The promoterId extra may be null or blank. In that case onCreate falls back to the signed-in
      * user's code and treats the viewer as not being a promoter.
      */
+    public static void launch(Context ctx, String bargainId, String promoterId) {
+        start(ctx, bargainId, promoterId);
+    }
+
     public static void start(Context ctx,String bargainId,String promoterId){
         Intent intent =new Intent(ctx, BargainDetailActivity.class);
         intent.putExtra("bargainId", bargainId);
@@ -123,7 +129,7 @@ public class BargainDetailActivity extends BaseActivity implements ContactListen
     @Override
     public final void onCreate(Bundle	bundle) {
         super.onCreate(bundle);
-        this.setContentView(R.layout.activity_bargain);
+        this.setContentView(R.layout.activity_bargain_detail);
         this.setContentLayout(R.layout.activity_base);
         this.bargainId = this.getIntent().getStringExtra("bargainId");
         this.userId = App.instance.getCode01();
@@ -176,7 +182,7 @@ public class BargainDetailActivity extends BaseActivity implements ContactListen
         // This must come after refreshLayout is bound above, because loadData turns on its
         // spinner.
         this.loadData();
-        this.shareParams = PermissionRequester.utils.buildShareParams(this);
+        this.shareParams = PermissionRequester.Companion.getLegacyStoragePermissions(this);
     }
 
     @Override
@@ -226,7 +232,7 @@ public class BargainDetailActivity extends BaseActivity implements ContactListen
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 }

@@ -8,9 +8,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.adapter.BankCardAdapter;
-import contract.CashOutContract;
-import contract.CashOutView;
-import presenter.CashOutPresenter;
+import app.contract.CashOutContract;
+import app.contract.CashOutView;
+import app.presenter.CashOutPresenter;
 import app.ui.listener.ActionClickListener;
 import app.ui.listener.CallbackAdapter;
 import app.ui.listener.CashOutPopupListener;
@@ -23,8 +23,8 @@ import com.renbelor.zhibo.widget.CurrencyEditText;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.base.HostView;
 
-import host.HostView;
 
 /**
  * Cash-out screen. The optional "amount" extra pre-fills the input. Bank cards are loaded through
@@ -94,7 +94,7 @@ public class CashOutActivity extends BaseActivity implements CashOutView {
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CashOutProcessAdapter;
-import contract.CashOutResultContract;
-import contract.CashOutResultView;
+import app.contract.CashOutResultContract;
+import app.contract.CashOutResultView;
 import app.presenter.CashOutResultPresenter;
 import app.ui.listener.ActionClickListener;
 import app.ui.listener.ClickActionListener;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.CashRecordAdapter;
-import contract.CashRecordContract;
-import contract.CashRecordView;
-import presenter.CashRecordPresenter;
+import app.contract.CashRecordContract;
+import app.contract.CashRecordPageView;
+import app.presenter.CashRecordPresenter;
 import app.ui.PageLoader;
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityEventHandler;
@@ -24,14 +24,14 @@ import app.ui2.VerticalSpacingDecoration;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
-import host.HostView;
 
 /**
  * Paged list of cash-out records with pull-to-refresh and load-more, both driven through a
  * PageLoader.
  */
-public class CashRecordActivity extends BaseActivity implements CashRecordView {
+public class CashRecordActivity extends BaseActivity implements CashRecordPageView {
     public CashRecordContract presenter;
     public RelativeLayout emptyView;
     public TextView emptyText;
@@ -89,7 +89,7 @@ public class CashRecordActivity extends BaseActivity implements CashRecordView {
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 }

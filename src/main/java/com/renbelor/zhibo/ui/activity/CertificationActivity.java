@@ -14,9 +14,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.CertifyPrivilegeAdapter;
-import contract.CertifyContract;
-import contract.CertifyView;
-import presenter.CertificationPresenter;
+import app.contract.CertifyContract;
+import app.contract.CertifyView;
+import app.presenter.CertificationPresenter;
 import app.ui.PermissionRequester;
 import app.ui.listener.ActionClickListener;
 import app.ui.listener.ActivityClickListener2;
@@ -32,14 +32,15 @@ import com.renbelor.zhibo.entity.CertifyPrivilege;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import app.base.HostView;
 
-import host.HostView;
 
 /**
  * Three-step certification flow: form, photo, then status. The pages sit in a ViewPager2 that the
  * user cannot swipe.
  */
 public class CertificationActivity extends BaseActivity implements CertifyView {
+    public static final int DEFAULT_MODE = 0;
     public CertifyContract presenter;
     public CertifyPrivilegeAdapter privilegeAdapter;
     public View submitView;
@@ -259,7 +260,7 @@ public class CertificationActivity extends BaseActivity implements CertifyView {
      * string together with picPojo, for example 2 becomes "2".
      */
     public final class SubmitCallback implements PermissionRequester.PermissionCallback {
-        SubmitCallback(){}
+        public SubmitCallback(){}
 
         @Override
         public final void onDenied(Integer	request) {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,10 +23,12 @@ import com.renbelor.zhibo.entity.CertifyPrivilege;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.base.HostView;
+import kotlin.jvm.internal.Intrinsics;
 
-import view.HostView;
 
-import z2.s_2;
 
 /**
  * Three-step certification flow shown in a ViewPager2: privileges, SMS code, then status. The
@@ -46,7 +47,7 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
     public TextView tvStep2;
     public TextView tvStep3;
     public CertifyStatusFragment step3Fragment;
-    public CertificationPresenter presenter;
+    public CertificationPresenter mPresenter;
     public String pendingInput;
     /**
      * Pages in display order. Each pager position is an index into this list.
@@ -72,46 +73,46 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
         btnBack.setOnClickListener(new ActivityClickListener3(this, 5));
 
         View findViewById = findViewById(2131232211);
-        s_2.k(findViewById, "findViewById(R.id.tv_num1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_num1)");
         tvNum1 = (TextView) findViewById;
         View findViewById2 = findViewById(2131232349);
-        s_2.k(findViewById2, "findViewById(R.id.tv_step1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_step1)");
         tvStep1 = (TextView) findViewById2;
 
         View findViewById3 = findViewById(2131232212);
-        s_2.k(findViewById3, "findViewById(R.id.tv_num2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_num2)");
         tvNum2 = (TextView) findViewById3;
         View findViewById4 = findViewById(2131232350);
-        s_2.k(findViewById4, "findViewById(R.id.tv_step2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tv_step2)");
         tvStep2 = (TextView) findViewById4;
 
         View findViewById5 = findViewById(2131232213);
-        s_2.k(findViewById5, "findViewById(R.id.tv_num3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.tv_num3)");
         tvNum3 = (TextView) findViewById5;
         View findViewById6 = findViewById(2131232351);
-        s_2.k(findViewById6, "findViewById(R.id.tv_step3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.tv_step3)");
         tvStep3 = (TextView) findViewById6;
 
         View findViewById7 = findViewById(2131232528);
-        s_2.k(findViewById7, "findViewById(R.id.vp_certify)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.vp_certify)");
         vpCertify = (ViewPager2) findViewById7;
 
-        // Every s_2.s call is followed by throw null. A missing view or presenter therefore stops
+        // Every Intrinsics.throwUninitializedPropertyAccessException call is followed by throw null. A missing view or presenter therefore stops
         // with a NullPointerException instead of continuing.
         ViewPager2 viewPager2 = vpCertify;
         if (viewPager2 == null) {
-            s_2.s("vpCertify");
+            Intrinsics.throwUninitializedPropertyAccessException("vpCertify");
             throw null;
         }
         // Swiping is off, so the page changes only through goToStep.
         viewPager2.setUserInputEnabled(false);
         viewPager2.setOffscreenPageLimit(1);
 
-        CertificationPresenter certificationPresenter = presenter;
+        CertificationPresenter certificationPresenter = mPresenter;
         if (certificationPresenter != null) {
             certificationPresenter.loadCertifyInfo();
         } else {
-            s_2.s("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
     }
@@ -122,15 +123,15 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
     }
 
     @Override
-    public final HostView getStepView() {
+    public final HostView getView() {
         return this;
     }
 
     @Override
     public final void attachPresenter(Object presenter2) {
         CertificationPresenter presenter = (CertificationPresenter) presenter2;
-        s_2.l(presenter, "presenter");
-        this.presenter = presenter;
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        this.mPresenter = presenter;
     }
 
     /**
@@ -139,19 +140,19 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
      * throws.
      */
     @Override
-    public final void onVerifyResult(boolean isSuccess) {
+    public final void showCertifyStatus(boolean isSuccess) {
         CertifyStatusFragment certifyStatusFragment = step3Fragment;
         if (certifyStatusFragment != null) {
             certifyStatusFragment.updateState(isSuccess ? 2 : 3, "", "");
             goToStep(2);
             return;
         }
-        s_2.s("step3Fragment");
+        Intrinsics.throwUninitializedPropertyAccessException("step3Fragment");
         throw null;
     }
 
     @Override
-    public final void onTextReceived(String msg) {
+    public final void showUsername(String msg) {
         pendingInput = msg;
     }
 
@@ -168,14 +169,14 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
 
         Bundle step1Bundle = new Bundle();
         step1Bundle.putParcelableArrayList("privileges", accountBeen);
-        privilegeFragment.Z0(step1Bundle);
-        smsCodeFragment.Z0(new Bundle());
+        privilegeFragment.setArguments(step1Bundle);
+        smsCodeFragment.setArguments(new Bundle());
 
         Bundle step3Bundle = new Bundle();
         step3Bundle.putParcelableArrayList("info", accountBeen);
         CertifyStatusFragment certifyStatusFragment2 = step3Fragment;
         if (certifyStatusFragment2 != null) {
-            certifyStatusFragment2.Z0(step3Bundle);
+            certifyStatusFragment2.setArguments(step3Bundle);
             // The order added here fixes the pager positions: 0 privileges, 1 SMS code, 2 status.
             fragments.add(privilegeFragment);
             fragments.add(smsCodeFragment);
@@ -191,13 +192,13 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
                     goToStep(0);
                     return;
                 }
-                s_2.s("vpCertify");
+                Intrinsics.throwUninitializedPropertyAccessException("vpCertify");
                 throw null;
             }
-            s_2.s("step3Fragment");
+            Intrinsics.throwUninitializedPropertyAccessException("step3Fragment");
             throw null;
         }
-        s_2.s("step3Fragment");
+        Intrinsics.throwUninitializedPropertyAccessException("step3Fragment");
         throw null;
     }
 
@@ -211,38 +212,38 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
                 if (step != 2) {
                     ViewPager2 viewPager2 = vpCertify;
                     if (viewPager2 != null) {
-                        viewPager2.d(0, false);
+                        viewPager2.setCurrentItem(0, false);
                         updateStepIndicator(1);
                         return;
                     }
-                    s_2.s("vpCertify");
+                    Intrinsics.throwUninitializedPropertyAccessException("vpCertify");
                     throw null;
                 }
                 ViewPager2 viewPager22 = vpCertify;
                 if (viewPager22 != null) {
-                    viewPager22.d(2, false);
+                    viewPager22.setCurrentItem(2, false);
                     updateStepIndicator(3);
                     return;
                 }
-                s_2.s("vpCertify");
+                Intrinsics.throwUninitializedPropertyAccessException("vpCertify");
                 throw null;
             }
             ViewPager2 viewPager23 = vpCertify;
             if (viewPager23 != null) {
-                viewPager23.d(1, false);
+                viewPager23.setCurrentItem(1, false);
                 updateStepIndicator(2);
                 return;
             }
-            s_2.s("vpCertify");
+            Intrinsics.throwUninitializedPropertyAccessException("vpCertify");
             throw null;
         }
         ViewPager2 viewPager24 = vpCertify;
         if (viewPager24 != null) {
-            viewPager24.d(0, false);
+            viewPager24.setCurrentItem(0, false);
             updateStepIndicator(1);
             return;
         }
-        s_2.s("vpCertify");
+        Intrinsics.throwUninitializedPropertyAccessException("vpCertify");
         throw null;
     }
 
@@ -263,94 +264,94 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
                     textView3.setEnabled(false);
                     TextView textView4 = tvStep1;
                     if (textView4 == null) {
-                        s_2.s("tvStep1");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvStep1");
                         throw null;
                     }
                     textView4.setEnabled(false);
                     TextView textView5 = tvStep2;
                     if (textView5 == null) {
-                        s_2.s("tvStep2");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvStep2");
                         throw null;
                     }
                     textView5.setEnabled(false);
                     TextView textView6 = tvStep3;
                     if (textView6 == null) {
-                        s_2.s("tvStep3");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvStep3");
                         throw null;
                     }
                     textView6.setEnabled(false);
                     if (step == 1) {
                         TextView textView7 = tvNum1;
                         if (textView7 == null) {
-                            s_2.s("tvNum1");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvNum1");
                             throw null;
                         }
                         textView7.setEnabled(true);
                         TextView textView8 = tvStep1;
                         if (textView8 == null) {
-                            s_2.s("tvStep1");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvStep1");
                             throw null;
                         }
                         textView8.setEnabled(true);
                     } else if (step == 2) {
                         TextView textView9 = tvNum2;
                         if (textView9 == null) {
-                            s_2.s("tvNum2");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvNum2");
                             throw null;
                         }
                         textView9.setEnabled(true);
                         TextView textView10 = tvStep2;
                         if (textView10 == null) {
-                            s_2.s("tvStep2");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvStep2");
                             throw null;
                         }
                         textView10.setEnabled(true);
                         TextView textView11 = tvNum1;
                         if (textView11 == null) {
-                            s_2.s("tvNum1");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvNum1");
                             throw null;
                         }
                         textView11.setEnabled(true);
                         TextView textView12 = tvStep1;
                         if (textView12 == null) {
-                            s_2.s("tvStep1");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvStep1");
                             throw null;
                         }
                         textView12.setEnabled(true);
                     } else if (step == 3) {
                         TextView textView13 = tvNum3;
                         if (textView13 == null) {
-                            s_2.s("tvNum3");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvNum3");
                             throw null;
                         }
                         textView13.setEnabled(true);
                         TextView textView14 = tvStep3;
                         if (textView14 == null) {
-                            s_2.s("tvStep3");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvStep3");
                             throw null;
                         }
                         textView14.setEnabled(true);
                         TextView textView15 = tvNum2;
                         if (textView15 == null) {
-                            s_2.s("tvNum2");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvNum2");
                             throw null;
                         }
                         textView15.setEnabled(true);
                         TextView textView16 = tvStep2;
                         if (textView16 == null) {
-                            s_2.s("tvStep2");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvStep2");
                             throw null;
                         }
                         textView16.setEnabled(true);
                         TextView textView17 = tvNum1;
                         if (textView17 == null) {
-                            s_2.s("tvNum1");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvNum1");
                             throw null;
                         }
                         textView17.setEnabled(true);
                         TextView textView18 = tvStep1;
                         if (textView18 == null) {
-                            s_2.s("tvStep1");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvStep1");
                             throw null;
                         }
                         textView18.setEnabled(true);
@@ -358,19 +359,19 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
                     }
                     return;
                 }
-                s_2.s("tvNum3");
+                Intrinsics.throwUninitializedPropertyAccessException("tvNum3");
                 throw null;
             }
-            s_2.s("tvNum2");
+            Intrinsics.throwUninitializedPropertyAccessException("tvNum2");
             throw null;
         }
-        s_2.s("tvNum1");
+        Intrinsics.throwUninitializedPropertyAccessException("tvNum1");
         throw null;
     }
 
     public static final class Launcher {
         public final void start(Context context) {
-            s_2.l(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, CertificationNewActivity.class));
         }
     }
@@ -380,19 +381,19 @@ public final class CertificationNewActivity extends BaseActivity implements Cert
      * is its current size.
      */
     public final class StepPagerAdapter extends FragmentStateAdapter {
-        public StepPagerAdapter(r_2 fragmentActivity) {
+        public StepPagerAdapter(FragmentActivity fragmentActivity) {
             super(fragmentActivity);
-            s_2.l(CertificationNewActivity.this, "this$0");
-            s_2.l(fragmentActivity, "fragmentActivity");
+            Intrinsics.checkNotNullParameter(CertificationNewActivity.this, "this$0");
+            Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         }
 
         @Override
-        public final androidx.fragment.app.m_2 E(int position) {
-            return (androidx.fragment.app.m_2) fragments.get(position);
+        public final Fragment createFragment(int position) {
+            return (Fragment) fragments.get(position);
         }
 
         @Override
-        public final int f() {
+        public final int getItemCount() {
             return fragments.size();
         }
     }

@@ -11,12 +11,12 @@ import app.contract.ChangePasswordPresenter;
 import app.contract.ChangePasswordView;
 import app.ui.listener.ChangePasswordCloseListener;
 import app.ui.listener.PasswordChangeListener;
-import presenter.ChangePasswordPresenterImpl;
+import app.presenter.ChangePasswordPresenterImpl;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
-import view.HostView;
 
 /**
  * Password change screen. The submit listener receives the old, new and repeated password fields

@@ -12,17 +12,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ChapterAdapter;
 import app.contract.LoginListener;
-import app.contract.LoginView;
+import app.contract.ChapterPresenter;
 import app.ui2.VerticalSpacingDecoration;
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityClickListener3;
 import app.ui.listener.CallbackAdapter;
-import presenter.ChapterManagePresenter;
+import app.presenter.ChapterManagePresenter;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
-import view.HostView;
 
 /**
  * Chapter list for the id passed in the "id" extra, with pull-to-refresh and an add action in the
@@ -32,7 +32,7 @@ public class ChapterManageActivity extends BaseActivity implements LoginListener
     public ChapterAdapter adapter;
     public String chapterId;
     public RelativeLayout emptyView;
-    public LoginView presenter;
+    public ChapterPresenter presenter;
     public SwipeRefreshLayout refreshLayout;
 
     @Override
@@ -41,13 +41,13 @@ public class ChapterManageActivity extends BaseActivity implements LoginListener
     }
 
     @Override
-    public final HostView getStepView() {
+    public final HostView getHostView() {
         return this;
     }
 
     @Override
     public final void attachPresenter(Object presenter2) {
-        this.presenter = (LoginView) presenter2;
+        this.presenter = (ChapterPresenter) presenter2;
     }
 
     @Override
@@ -70,10 +70,10 @@ public class ChapterManageActivity extends BaseActivity implements LoginListener
         emptyView = (RelativeLayout) findViewById(R.id.rv_empty);
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         VerticalSpacingDecoration itemDecoration = new VerticalSpacingDecoration(true, getResources().getDimensionPixelSize(R.dimen.recyclerView_item_spacing));
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         ChapterAdapter chapterAdapter = new ChapterAdapter();
         this.adapter = chapterAdapter;
         // Set before the adapter is attached, so the listener is in place before any item is
@@ -92,9 +92,12 @@ public class ChapterManageActivity extends BaseActivity implements LoginListener
         // The refresh indicator is turned on before the request, so the user sees the load in
         // progress.
         refreshLayout.setRefreshing(true);
-        presenter.showError(chapterId);
+        presenter.loadChapters(chapterId);
     }
 
-    public interface Callback {
+    public interface Callback extends ChapterListener {
+    }
+
+    public interface ChapterListener {
     }
 }

@@ -14,17 +14,17 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.contract.AccountListener;
-import app.contract.AccountView;
+import app.contract.ChapterModifyContract;
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityClickListener3;
-import presenter.ChapterModifyPresenter;
+import app.presenter.ChapterModifyPresenter;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import app.base.HostView;
 
-import view.HostView;
 
 /**
  * One screen serves both creating and editing a chapter. The "isModify" extra selects the mode,
@@ -41,7 +41,8 @@ public class ChapterModifyActivity extends BaseActivity implements AccountListen
     public String name;
     public EditText contentEdit;
     public RelativeLayout loadingLayout;
-    public AccountView presenter;
+    public RelativeLayout recordedLayout;
+    public ChapterModifyContract presenter;
     public SwitchCompat trialSwitch;
     public String title;
     public EditText titleEdit;
@@ -56,13 +57,13 @@ public class ChapterModifyActivity extends BaseActivity implements AccountListen
     }
 
     @Override
-    public final HostView getStepView() {
+    public final HostView getHostView() {
         return this;
     }
 
     @Override
     public final void attachPresenter(Object presenter2) {
-        this.presenter = (AccountView) presenter2;
+        this.presenter = (ChapterModifyContract) presenter2;
     }
 
     @Override
@@ -103,6 +104,7 @@ public class ChapterModifyActivity extends BaseActivity implements AccountListen
         this.typeSpinner = (AppCompatSpinner) findViewById(R.id.spinnerType);
         this.trialSwitch = (SwitchCompat) findViewById(R.id.switchTrial);
         this.loadingLayout = (RelativeLayout) findViewById(R.id.rv_loading);
+        this.recordedLayout = (RelativeLayout) findViewById(R.id.rl_recorded);
         this.submitButton = (Button) findViewById(2131230862);
 
         if (this.isModify) {

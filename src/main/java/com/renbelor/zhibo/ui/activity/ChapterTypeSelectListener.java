@@ -22,16 +22,16 @@ public final class ChapterTypeSelectListener implements AdapterView.OnItemSelect
         // value must not be null; a switch on a null String throws NullPointerException.
         switch (type) {
             case "luboke":
-                activity.tvTypeHint.setText(activity.getString(2131689742));
+                activity.hintText.setText(activity.getString(2131689742));
                 // Only "luboke" shows recordedLayout; the other two types hide it.
                 activity.recordedLayout.setVisibility(View.VISIBLE);
                 break;
             case "zhiboke":
-                activity.tvTypeHint.setText(activity.getString(2131689737));
+                activity.hintText.setText(activity.getString(2131689737));
                 activity.recordedLayout.setVisibility(View.GONE);
                 break;
             case "shijuan":
-                activity.tvTypeHint.setText(activity.getString(2131689736));
+                activity.hintText.setText(activity.getString(2131689736));
                 activity.recordedLayout.setVisibility(View.GONE);
                 break;
             default:

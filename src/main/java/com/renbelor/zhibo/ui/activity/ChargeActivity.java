@@ -16,14 +16,14 @@ import app.ui.listener.ActionClickListener;
 import app.ui.listener.ChargeClickListener;
 import app.ui.listener.ChargeFinishReceiver;
 import app.ui.listener.ChargeRecordClickListener;
-import presenter.ChargePresenter;
+import app.presenter.ChargePresenter;
 import app.ui.AppUtils;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 import com.renbelor.zhibo.widget.CurrencyEditText;
+import app.base.HostView;
 
-import view.HostView;
 
 /**
  * Top-up screen showing the balance passed in the "balance" extra. A missing extra leaves balance
@@ -47,7 +47,7 @@ public class ChargeActivity extends BaseActivity implements CourseDetailListener
     }
 
     @Override
-    public final HostView getStepView() {
+    public final HostView getHostView() {
         return this;
     }
 

@@ -17,18 +17,19 @@ import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.CallbackAdapter;
 import app.ui.listener.ChargeRecordCallback;
 import app.ui.listener.ChargeRecordCloseListener;
-import presenter.ChargeRecordPresenter;
+import app.presenter.ChargeRecordPresenter;
 import app.ui.PageLoader;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
-import view.HostView;
 
 /**
  * Paged list of charge records with pull-to-refresh, load-more and an empty-state view.
  */
 public class ChargeRecordActivity extends BaseActivity implements ChargeRecordListener {
+    public static final int defaultFlag = 0;
     public ChargeRecordAdapter recordAdapter;
     public RelativeLayout emptyView;
     public ChargeRecordView presenter;
@@ -42,7 +43,7 @@ public class ChargeRecordActivity extends BaseActivity implements ChargeRecordLi
     }
 
     @Override
-    public final HostView getStepView() {
+    public final HostView getHostView() {
         return this;
     }
 
@@ -70,7 +71,7 @@ public class ChargeRecordActivity extends BaseActivity implements ChargeRecordLi
         this.refreshLayout = (SwipeRefreshLayout) findViewById(2131231916);
         this.recyclerView = (RecyclerView) findViewById(2131231792);
         // Span count 1 lays the records out one per row.
-        GridLayoutManager manager = new GridLayoutManager(this, 1, 1);
+        GridLayoutManager manager = new GridLayoutManager(this, 1, 1, false);
         this.recyclerView.setLayoutManager(manager);
         ChargeRecordAdapter chargeRecordAdapter = new ChargeRecordAdapter();
         this.recordAdapter = chargeRecordAdapter;

@@ -23,13 +23,13 @@ import app.contract.CashRecordEmptyView;
 
 import app.presenter.EmptyPresenter;
 
-import app.titlebar.TitleBarBinding;
 
-import b2.a_2;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.ClassInfoPojo;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import androidx.viewbinding.ViewBindings;
+import app.ui.binding.TitleBarBinding;
 
 /**
  * Shows one class's details, which arrive in the "info" extra. The contract row is shown only when
@@ -87,8 +87,8 @@ public final class ClassInfoActivity extends BaseActivity implements AccountList
         new EmptyPresenter(this);
 
         toolbarBinding.imageView.setOnClickListener(new ActivityClickListener2(this, 7));
-        toolbarBinding.subtitleText.setText(getString(R.string.contact_teacher));
-        toolbarBinding.titleText.setVisibility(View.INVISIBLE);
+        ((TextView) toolbarBinding.subtitleText).setText(getString(R.string.contact_teacher));
+        ((View) toolbarBinding.titleText).setVisibility(View.INVISIBLE);
 
         String avatar = (String) info.getAvatar();
         ImageView avatarView = binding.avatarView;
@@ -108,7 +108,7 @@ public final class ClassInfoActivity extends BaseActivity implements AccountList
      * Returns the found view and never null. A missing view throws instead.
      */
     private static View requireView(View root, int id) {
-        View view = a_2.t(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             // The message uses the full resource name of the id, so the missing view can be found
             // in the layout.

@@ -16,6 +16,8 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 public class ContactActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int ZERO = 0;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, ContactActivity.class);

@@ -18,11 +18,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
 
 import app.ui.AppUtils;
 import app.ui.PermissionRequester;
-import app.ui.PlayerController;
+import app.ui.VideoPlayerView;
 import app.ui.PopupWindowFlagHandler;
 import app.ui.ShareHelper;
 import app.ui.ToastUtils;
@@ -34,7 +33,6 @@ import app.ui.listener.CourseActionClickListener;
 import app.ui.listener.CourseActivityListener;
 import app.ui.listener.CourseBottomClickListener;
 import app.ui.listener.CourseClickListener;
-import app.ui.listener.CourseClickListener2;
 import app.ui.listener.CourseControlsListener;
 import app.ui.listener.CourseScrollListener;
 import app.ui.listener.CourseStateCallback;
@@ -66,17 +64,21 @@ import com.renbelor.zhibo.widget.VerticalSlidingView;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Timer;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Course detail screen. It has a sectioned list driven by tabs, a group list, a floating popup
  * video player, buy and group-buy buttons, and sharing.
  */
 public class CourseActivity extends BaseActivity implements CouponListener {
+    public static final int ZERO = 0;
     public CouponView presenter;
     public RelativeLayout bottomBar;
 
     public TextView tvPriceOriginal;
     public String videoUrl;
+    // The trial chapter's video, stored by the chapter click before the storage permission is asked.
+    public String pendingUrl;
     public TextView tvPriceGroup;
     public int maxPopupHeight;
     public int popupHeight;
@@ -92,7 +94,7 @@ public class CourseActivity extends BaseActivity implements CouponListener {
     public GroupMemberAdapter detailAdapter;
     public int screenWidth;
     public int screenHeight;
-    public PlayerController videoPlayer;
+    public VideoPlayerView videoPlayer;
     public CourseStateCallback fullscreenHelper;
     public int minPopupHeight;
     public int popupWidth;
@@ -130,9 +132,9 @@ public class CourseActivity extends BaseActivity implements CouponListener {
     public String shareUrlSuffix;
     public int textureWidth;
     public final CourseActivityListener commentListener = new CourseActivityListener(this);
-    public PlayerController.PlayerListener playerCallback = new PlayerController.PlayerListener() {
+    public VideoPlayerView.VideoSizeListener playerCallback = new VideoPlayerView.VideoSizeListener() {
         @Override
-        public final void onTextureReady(PLVideoTextureView textureView) {
+        public final void onVideoSizeChanged(PLVideoTextureView textureView) {
 
             int newWidth = textureView.getTextureView().getWidth();
             int newHeight = textureView.getTextureView().getHeight();
@@ -175,19 +177,19 @@ public class CourseActivity extends BaseActivity implements CouponListener {
 
     public final class ShareCallback implements PermissionRequester.PermissionCallback {
         @Override
-        public final void onGranted(Integer id) {
+        public final void onDenied(Integer id) {
             if (id.intValue() == 12) {
                 ToastUtils.showResource(com.umeng.socialize.lib.R.string.share_permission_deny);
             }
         }
 
         @Override
-        public final void onDenied(Integer integer) {
+        public final void onGranted(Integer integer) {
             // Id 11 plays videoUrl in the popup player. Id 12 opens the share board with a course
             // link built from courseId.
             Integer id = integer;
             if (id.intValue() == 11) {
-                String url = videoUrl;
+                String url = pendingUrl;
                 // The popup is shown only if it is not already up. A second request just loads the
                 // path into the same player.
                 if (!(playerPopup.isShowing())) {
@@ -208,16 +210,16 @@ public class CourseActivity extends BaseActivity implements CouponListener {
     }
 
     public static void smoothScrollTo(CourseActivity activity, int position) {
-        RecyclerView.x_2 scroller = new UnsnappedSmoothScroller(activity);
-        scroller.a = position;
-        activity.layoutManager.I0(scroller);
+        RecyclerView.SmoothScroller scroller = new UnsnappedSmoothScroller(activity);
+        scroller.setTargetPosition(position);
+        activity.layoutManager.startSmoothScroll(scroller);
     }
 
     public final int totalHeight() {
-        int total = headerAdapter.f();
-        total = infoAdapter.f() + total;
-        total = introAdapter.f() + total;
-        return spaceAdapter.f() + total;
+        int total = headerAdapter.getItemCount();
+        total = infoAdapter.getItemCount() + total;
+        total = introAdapter.getItemCount() + total;
+        return spaceAdapter.getItemCount() + total;
     }
 
     /**
@@ -236,7 +238,7 @@ public class CourseActivity extends BaseActivity implements CouponListener {
                 activity.videoPlayer.setPlaying(false);
             }
             if (popupShowing) {
-                PlayerController player = this.videoPlayer;
+                VideoPlayerView player = this.videoPlayer;
                 if (player != null) {
                     player.videoPath = null;
                     // The stop clears the path and drops every pending reconnect callback and
@@ -264,6 +266,10 @@ public class CourseActivity extends BaseActivity implements CouponListener {
     /**
      * The course id travels under the key "info", and onCreate reads it back from there.
      */
+    public static void launch(Context context, String id) {
+        start(context, id);
+    }
+
     public static void start(Context context, String id) {
         Intent intent = new Intent(context, CourseActivity.class);
         intent.putExtra("info", id);
@@ -272,14 +278,14 @@ public class CourseActivity extends BaseActivity implements CouponListener {
 
     public static void selectTab(CourseActivity activity, int tabIndex) {
 
-        TabLayout.g_2 tab = activity.tabLayout.h(tabIndex);
-        activity.tabLayout.l(activity.tabSelectListener);
+        TabLayout.Tab tab = activity.tabLayout.getTabAt(tabIndex);
+        activity.tabLayout.removeOnTabSelectedListener(activity.tabSelectListener);
         if (tab != null) {
 
-            tab.a();
+            tab.select();
 
         }
-        activity.tabLayout.a(activity.tabSelectListener);
+        activity.tabLayout.addOnTabSelectedListener(activity.tabSelectListener);
     }
 
     @Override
@@ -328,7 +334,7 @@ public class CourseActivity extends BaseActivity implements CouponListener {
         View right = findViewById(R.id.iv_right);
         titleText.setText(getString(R.string.course_info));
 
-        left.setOnClickListener(new CourseClickListener2(this, 0));
+        left.setOnClickListener(new CourseActionClickListener(this, 3));
 
         right.setOnClickListener(new CourseActionClickListener(this, 0));
 
@@ -343,7 +349,7 @@ public class CourseActivity extends BaseActivity implements CouponListener {
         recyclerView.setNestedScrollingEnabled(false);
         SmoothScrollLayoutManager manager = new SmoothScrollLayoutManager(this);
         VerticalSpacingDecoration decoration = new VerticalSpacingDecoration(false, getResources().getDimensionPixelSize(R.dimen.space_08));
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setLayoutManager(manager);
         detailAdapter = new GroupMemberAdapter(true);
         RecyclerView recyclerView = this.recyclerView;
@@ -355,10 +361,10 @@ public class CourseActivity extends BaseActivity implements CouponListener {
         slidingView = findViewById(R.id.sliding_view);
         tabLayout = findViewById(R.id.tab_layout);
         RecyclerView rvRaw = (RecyclerView) findViewById(R.id.rv_raw);
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(this);
         rvRaw.setLayoutManager(layoutManager);
-        e_2.a_2 build = new e_2.a_2(true, 1);
-        e_2 create = new e_2(build);
+        ConcatAdapter.Config build = new ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build();
+        ConcatAdapter create = new ConcatAdapter(build);
 
         headerAdapter = new TextListAdapter(true);
         infoAdapter = new CourseInfoAdapter();
@@ -367,12 +373,12 @@ public class CourseActivity extends BaseActivity implements CouponListener {
         listAdapter = new TextListAdapter();
         footerAdapter = new MultiTypeAdapter(0);
 
-        create.C(headerAdapter);
-        create.C(infoAdapter);
-        create.C(introAdapter);
-        create.C(spaceAdapter);
-        create.C(listAdapter);
-        create.C(footerAdapter);
+        create.addAdapter(headerAdapter);
+        create.addAdapter(infoAdapter);
+        create.addAdapter(introAdapter);
+        create.addAdapter(spaceAdapter);
+        create.addAdapter(listAdapter);
+        create.addAdapter(footerAdapter);
 
         rvRaw.setAdapter(create);
 
@@ -383,10 +389,10 @@ public class CourseActivity extends BaseActivity implements CouponListener {
 
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout tabLayout = this.tabLayout;
-            TabLayout.g_2 t = tabLayout.h(i);
+            TabLayout.Tab t = tabLayout.getTabAt(i);
 
             if (t != null) {
-                t.c(tabs[i]);
+                t.setText(tabs[i]);
 
                 View view = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
 
@@ -394,7 +400,7 @@ public class CourseActivity extends BaseActivity implements CouponListener {
                 tab_title.setText(tabs[i]);
                 tab_title.setTextColor(tabLayout.getTabTextColors());
 
-                t.b(view);
+                t.setCustomView(view);
             }
         }
 
@@ -403,9 +409,9 @@ public class CourseActivity extends BaseActivity implements CouponListener {
 
         tabSelectListener = new CourseTabSelectedListener(this);
 
-        tabLayout.a(tabSelectListener);
+        tabLayout.addOnTabSelectedListener(tabSelectListener);
 
-        rvRaw.h(new CourseScrollListener(this));
+        rvRaw.addOnScrollListener(new CourseScrollListener(this));
 
         rootLayout = findViewById(R.id.root_container);
 
@@ -447,7 +453,7 @@ public class CourseActivity extends BaseActivity implements CouponListener {
 
         new PopupWindowFlagHandler().hookWindowManager(playerPopup);
 
-        videoPlayer = new PlayerController(this, popupContentView, playerCallback);
+        videoPlayer = new VideoPlayerView(this, popupContentView, playerCallback);
         videoPlayer.controlsListener = new CourseControlsListener(this);
 
 
@@ -498,7 +504,7 @@ public class CourseActivity extends BaseActivity implements CouponListener {
     }
 
     @Override
-    public final HostView getActivityView() {
+    public final HostView getHostView() {
         CourseActivity activity = this;
         return activity;
     }
@@ -564,5 +570,12 @@ public class CourseActivity extends BaseActivity implements CouponListener {
         }
 
         return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Joins an open group of this course: its order is confirmed as a group order.
+     */
+    public final void openGroup(boolean isGroup, String groupId) {
+        openOrderConfirm(isGroup, groupId);
     }
 }

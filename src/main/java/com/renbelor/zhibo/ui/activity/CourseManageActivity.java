@@ -12,16 +12,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.LecturerCourseAdapter;
 import app.adapter.LecturerCourseListAdapter;
-import base.HostView;
 import app.contract.CommentDetailView;
-import contract.CourseManageView;
+import app.contract.CourseManageView;
 import app.dispatch.CallbackDispatcher;
 import app.ui.listener.ActivityClickListener3;
 import app.ui.listener.CallbackAdapter;
-import presenter.CourseManagePresenterImpl;
+import app.presenter.CourseManagePresenterImpl;
 import app.ui2.VerticalSpacingDecoration;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Shows two course lists, both driven by one shared dispatcher, and a pull-to-refresh that asks
@@ -53,7 +53,7 @@ public class CourseManageActivity extends BaseActivity implements CourseManageVi
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 
@@ -88,19 +88,19 @@ public class CourseManageActivity extends BaseActivity implements CourseManageVi
         RecyclerView list = findViewById(2131231782);
         RecyclerView trashList = findViewById(2131231783);
 
-        list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new LecturerCourseAdapter();
         // Both adapters get the same dispatcher object, not separate copies.
         adapter.listener = listener;
-        list.g(new VerticalSpacingDecoration(true, getResources().getDimensionPixelSize(2131099744)));
+        list.addItemDecoration(new VerticalSpacingDecoration(true, getResources().getDimensionPixelSize(2131099744)));
         // Nested scrolling is off for both lists, so neither passes its scroll to parent views.
         list.setNestedScrollingEnabled(false);
         list.setAdapter(adapter);
 
-        trashList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        trashList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         trashAdapter = new LecturerCourseListAdapter();
         trashAdapter.listener = listener;
-        trashList.g(new VerticalSpacingDecoration(true, getResources().getDimensionPixelSize(2131099744)));
+        trashList.addItemDecoration(new VerticalSpacingDecoration(true, getResources().getDimensionPixelSize(2131099744)));
         trashList.setNestedScrollingEnabled(false);
         trashList.setAdapter(trashAdapter);
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.MyCourseAdapter2;
-import base.HostView;
 import app.contract.AvatarListener;
 import app.contract.MyCourseView;
 import app.ui.PageLoader;
@@ -19,10 +18,12 @@ import app.ui.listener.ActionClickListener;
 import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.CourseTrashCallback;
 import app.ui.listener.CourseTrashListener;
-import presenter.CourseTrashPresenterImpl;
+import app.presenter.CourseTrashPresenterImpl;
 
+import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 import com.renbelor.zhibo.widget.SlideRecyclerView;
+import app.base.HostView;
 
 /**
  * Lists trashed courses in a SlideRecyclerView, with pull-to-refresh and load-more handled by a
@@ -49,14 +50,14 @@ public class CourseTrashActivity extends BaseActivity implements AvatarListener 
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427459);
+        setContentView(R.layout.activity_course_trash);
         setToolbarLayout(2131427830);
         // presenter is only assigned through setPresenter, which this constructor must call before
         // showMyCourses below uses it.
@@ -70,7 +71,7 @@ public class CourseTrashActivity extends BaseActivity implements AvatarListener 
 
         refreshLayout = findViewById(2131231927);
         recyclerView = findViewById(2131231930);
-        LinearLayoutManager myLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager myLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(myLayoutManager);
         adapter = new MyCourseAdapter2();
         recyclerView.setAdapter(adapter);

@@ -11,16 +11,16 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ToolbarBinding;
-import databinding.ActivityCustomerServiceBinding;
+import app.ui.binding.TitleBarBinding;
+import app.ui.binding.ActivityCustomerServiceBinding;
 import app.ui.binding.ItemTextBinding;
 import app.ui.listener.ActionClickListener;
 import app.ui.listener.ClickDispatcher2;
 import app.ui.listener.CustomerServiceClickListener;
-import util.ViewFinder;
 
 import com.umeng.message.lib.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Support contact screen. The layout is bound by hand, and creation fails with a named id if the
@@ -29,6 +29,7 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 public class CustomerServiceActivity extends BaseActivity {
 
     public static final int INITIAL_STATE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public ActivityCustomerServiceBinding binding;
     public ItemTextBinding toolbarBinding;
@@ -46,47 +47,47 @@ public class CustomerServiceActivity extends BaseActivity {
         int missingId = 2131230906;
         // Some children are only checked for presence. Only the three cards, the toolbar and the
         // phone text go into the binding.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131230906) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230906) != null) {
             missingId = 2131230910;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131230910) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230910) != null) {
                 missingId = 2131230911;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131230911) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230911) != null) {
                     missingId = 2131230943;
-                    CardView onlineCard = (CardView) ViewFinder.findChildViewById(view, 2131230943);
+                    CardView onlineCard = (CardView) ViewBindings.findChildViewById(view, 2131230943);
                     if (onlineCard != null) {
                         missingId = 2131230945;
-                        CardView messageCard = (CardView) ViewFinder.findChildViewById(view, 2131230945);
+                        CardView messageCard = (CardView) ViewBindings.findChildViewById(view, 2131230945);
                         if (messageCard != null) {
                             missingId = 2131230946;
-                            CardView phoneCard = (CardView) ViewFinder.findChildViewById(view, 2131230946);
+                            CardView phoneCard = (CardView) ViewBindings.findChildViewById(view, 2131230946);
                             if (phoneCard != null) {
                                 missingId = 2131231145;
-                                if ((ImageView) ViewFinder.findChildViewById(view, 2131231145) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, 2131231145) != null) {
                                     missingId = 2131231169;
-                                    if ((ImageView) ViewFinder.findChildViewById(view, 2131231169) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131231169) != null) {
                                         missingId = 2131231190;
-                                        if ((ImageView) ViewFinder.findChildViewById(view, 2131231190) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131231190) != null) {
                                             missingId = 2131231199;
-                                            if ((ImageView) ViewFinder.findChildViewById(view, 2131231199) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131231199) != null) {
                                                 // line1 and line3 come from the imported library R
                                                 // class, not the app's own.
                                                 missingId = R.id.line1;
-                                                if ((Guideline) ViewFinder.findChildViewById(view, R.id.line1) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.line1) != null) {
                                                     missingId = 2131231348;
-                                                    if ((Guideline) ViewFinder.findChildViewById(view, 2131231348) != null) {
+                                                    if ((Guideline) ViewBindings.findChildViewById(view, 2131231348) != null) {
                                                         missingId = R.id.line3;
-                                                        if ((Guideline) ViewFinder.findChildViewById(view, R.id.line3) != null) {
+                                                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.line3) != null) {
                                                             missingId = 2131232012;
-                                                            View toolbarView = ViewFinder.findChildViewById(view, 2131232012);
+                                                            View toolbarView = ViewBindings.findChildViewById(view, 2131232012);
                                                             if (toolbarView != null) {
                                                                 // If a later check fails, this toolbar binding is
                                                                 // dropped and the exception below is thrown.
-                                                                ToolbarBinding toolbarLayout = ToolbarBinding.bind(toolbarView);
+                                                                TitleBarBinding toolbarLayout = TitleBarBinding.bind(toolbarView);
                                                                 missingId = 2131232233;
-                                                                TextView phoneText = (TextView) ViewFinder.findChildViewById(view, 2131232233);
+                                                                TextView phoneText = (TextView) ViewBindings.findChildViewById(view, 2131232233);
                                                                 if (phoneText != null) {
                                                                     missingId = 2131232368;
-                                                                    if ((TextView) ViewFinder.findChildViewById(view, 2131232368) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131232368) != null) {
                                                                         // This cast assumes the layout's root is a
                                                                         // ConstraintLayout; any other root type throws
                                                                         // ClassCastException.
@@ -98,16 +99,16 @@ public class CustomerServiceActivity extends BaseActivity {
                                                                         // This runs after setContentView because the toolbar
                                                                         // view belongs to the content just set.
                                                                         setToolbarView((Toolbar) binding.toolbarLayout.toolbar,
-                                                                                (RelativeLayout) toolbarBinding.root);
+                                                                                (RelativeLayout) toolbarBinding.rootView);
 
                                                                         // getStringExtra returns null when an extra is
                                                                         // absent, so both fields may be null.
                                                                         avatarUrl = getIntent().getStringExtra("avatar");
                                                                         userName = getIntent().getStringExtra("user_name");
 
-                                                                        ((TextView) toolbarBinding.rightView).setVisibility(View.INVISIBLE);
-                                                                        ((TextView) toolbarBinding.titleView).setText(getString(2131690537));
-                                                                        ((ImageView) toolbarBinding.backView)
+                                                                        ((TextView) toolbarBinding.subtitleText).setVisibility(View.INVISIBLE);
+                                                                        ((TextView) toolbarBinding.titleText).setText(getString(2131690537));
+                                                                        ((ImageView) toolbarBinding.imageView)
                                                                                 .setOnClickListener(new CustomerServiceClickListener(this, 0));
 
                                                                         // The shown number and the one given to the phone

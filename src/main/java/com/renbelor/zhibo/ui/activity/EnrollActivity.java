@@ -13,22 +13,22 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.HostView;
-import contract.EnrollPresenter;
-import contract.EnrollView;
+import app.contract.EnrollPresenter;
+import app.contract.EnrollView;
 import app.ui3.EnrollFormFragment;
 import app.ui3.EnrollFragment2;
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityClickListener3;
 import app.ui.listener.EnrollClickListener;
 import app.ui.listener.EnrollDismissListener;
-import presenter.EnrollPresenterImpl;
+import app.presenter.EnrollPresenterImpl;
 
 import com.renbelor.zhibo.entity.EnrollBasicPojo;
 import com.renbelor.zhibo.entity.EnrollPojo;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import app.base.HostView;
 
 /**
  * Enrollment form with two tabs, basic data and class choice. It either loads an existing
@@ -37,6 +37,12 @@ import java.util.ArrayList;
 public class EnrollActivity extends BaseActivity implements EnrollView {
 
     public static final int INITIAL_STATE = 0;
+
+    /** Mode read by the start screen before it opens a new enrollment. */
+    public static final int DEFAULT_MODE = 0;
+
+    /** Set while the class list is reloaded from the class page; the presenter then refreshes that page only. */
+    public boolean isRefresh;
 
     public EnrollPresenter presenter;
 
@@ -71,7 +77,7 @@ public class EnrollActivity extends BaseActivity implements EnrollView {
             case 0:
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("basic_data", profileData);
-                basicFragment.Z0(bundle);
+                basicFragment.setArguments(bundle);
                 break;
             case 1:
             case 2:
@@ -83,7 +89,7 @@ public class EnrollActivity extends BaseActivity implements EnrollView {
                 Bundle bdl = new Bundle();
                 bdl.putString("enroll_id", enrollId);
                 bdl.putParcelableArrayList("class_list", classList);
-                classFragment.Z0(bdl);
+                classFragment.setArguments(bdl);
                 break;
         }
 
@@ -116,7 +122,7 @@ public class EnrollActivity extends BaseActivity implements EnrollView {
     public final void selectTab(int status) {
         switch (status) {
             case 0:
-                viewPager.d(0, false);
+                viewPager.setCurrentItem(0, false);
                 basicTab.setEnabled(true);
                 classTab.setEnabled(false);
                 break;
@@ -127,7 +133,7 @@ public class EnrollActivity extends BaseActivity implements EnrollView {
             case 5:
             case 6:
             case 7:
-                viewPager.d(1, false);
+                viewPager.setCurrentItem(1, false);
                 basicTab.setEnabled(false);
                 classTab.setEnabled(true);
                 break;

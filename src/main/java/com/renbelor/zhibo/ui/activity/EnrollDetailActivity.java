@@ -14,9 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.HostView;
-import contract.EnrollDetailPresenter;
-import contract.EnrollDetailView;
+import app.contract.EnrollDetailPresenter;
+import app.contract.EnrollDetailView;
 import app.ui3.EnrollDetailFragment;
 import app.ui3.EnrollDetailFragment2;
 import app.ui3.EnrollDetailFragment3;
@@ -25,11 +24,13 @@ import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.EnrollDetailClickListener;
 import app.ui.listener.EnrollDetailMenuClickListener;
 import app.ui.listener.ResponseStreamMapper;
-import presenter.EnrollDetailPresenterImpl;
+import app.presenter.EnrollDetailPresenterImpl;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import app.base.HostView;
 
 /**
  * Read-only view of an enrollment, split into five steps, with one step tab enabled at a time.
@@ -67,7 +68,7 @@ public class EnrollDetailActivity extends BaseActivity implements EnrollDetailVi
     public final void updateTabs(int currentRecyclerViewVisibility) {
         switch (currentRecyclerViewVisibility) {
             case 1:
-                viewPager.d(0, false);
+                viewPager.setCurrentItem(0, false);
                 tabStep1.setEnabled(true);
                 tabStep2.setEnabled(false);
                 tabStep3.setEnabled(false);
@@ -76,7 +77,7 @@ public class EnrollDetailActivity extends BaseActivity implements EnrollDetailVi
                 break;
             case 2:
             case 3:
-                viewPager.d(1, false);
+                viewPager.setCurrentItem(1, false);
                 tabStep1.setEnabled(false);
                 tabStep2.setEnabled(true);
                 tabStep3.setEnabled(false);
@@ -85,7 +86,7 @@ public class EnrollDetailActivity extends BaseActivity implements EnrollDetailVi
                 break;
             case 4:
             case 5:
-                viewPager.d(2, false);
+                viewPager.setCurrentItem(2, false);
                 tabStep1.setEnabled(false);
                 tabStep2.setEnabled(false);
                 tabStep3.setEnabled(true);
@@ -93,7 +94,7 @@ public class EnrollDetailActivity extends BaseActivity implements EnrollDetailVi
                 tabStep5.setEnabled(false);
                 break;
             case 6:
-                viewPager.d(3, false);
+                viewPager.setCurrentItem(3, false);
                 tabStep1.setEnabled(false);
                 tabStep2.setEnabled(false);
                 tabStep3.setEnabled(false);
@@ -101,7 +102,7 @@ public class EnrollDetailActivity extends BaseActivity implements EnrollDetailVi
                 tabStep5.setEnabled(false);
                 break;
             case 7:
-                viewPager.d(4, false);
+                viewPager.setCurrentItem(4, false);
                 tabStep1.setEnabled(false);
                 tabStep2.setEnabled(false);
                 tabStep3.setEnabled(false);
@@ -140,7 +141,7 @@ public class EnrollDetailActivity extends BaseActivity implements EnrollDetailVi
         // Defaults to 0 when the extra is absent.
         selectedClassPos = getIntent().getIntExtra("select_class_pos", 0);
 
-        o0(new b.c_2(), ResponseStreamMapper.mapper);
+        registerForActivityResult(new StartActivityForResult(), ResponseStreamMapper.mapper);
 
         anchorView = findViewById(2131232012);
 

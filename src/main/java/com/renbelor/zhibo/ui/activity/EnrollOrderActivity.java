@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.EnrollOrderAdapter;
-import base.HostView;
-import contract.EnrollOrderPresenter;
-import contract.EnrollOrderView;
+import app.contract.EnrollOrderPresenter;
+import app.contract.EnrollOrderView;
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityClickListener3;
-import presenter.EnrollOrderPresenterImpl;
+import app.presenter.EnrollOrderPresenterImpl;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Lists enrollment orders in a single vertical list.
@@ -64,7 +64,7 @@ public class EnrollOrderActivity extends BaseActivity implements EnrollOrderView
         btnHelp.setOnClickListener(new ActivityClickListener3(this, 11));
 
         RecyclerView orderList = findViewById(2131231764);
-        orderList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        orderList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new EnrollOrderAdapter();
         orderList.setAdapter(adapter);
 

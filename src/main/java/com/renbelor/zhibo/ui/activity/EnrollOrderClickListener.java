@@ -15,7 +15,7 @@ public final class EnrollOrderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Each click builds a fresh requester and replaces the activity's dialogHelper, so the
         // callback always belongs to the latest request.
-        activity.dialogHelper = new PermissionRequester(activity, activity.new PermissionCallback());
-        activity.dialogHelper.requestPermissions(PermissionRequester.Companion.requiredPermissions(activity), null);
+        activity.dialogHelper = new PermissionRequester(activity, activity.new ResultCallback());
+        activity.dialogHelper.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(activity), null);
     }
 }

@@ -9,16 +9,16 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.HostView;
-import contract.EnrollOrderDetailPresenter;
-import contract.EnrollOrderDetailView;
+import app.contract.EnrollOrderDetailPresenter;
+import app.contract.EnrollOrderDetailView;
 import app.ui.PermissionRequester;
 import app.ui.listener.ContactClickListener;
 import app.ui.listener.EnrollBackClickListener;
-import presenter.EnrollOrderDetailPresenterImpl;
+import app.presenter.EnrollOrderDetailPresenterImpl;
 import app.ui2.DialogHelper;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Shows one enrollment order, identified by the "orderId" extra.

@@ -30,8 +30,8 @@ import app.contract.ExamMatchView;
 import app.contract.ExamMatchListener;
 
 import app.base.HostView;
+import androidx.core.content.ContextCompat;
 
-import app.compat.ThemeColors;
 
 /**
  * Current exam match list. The list pages through a PageLoader that is bound to the refresh layout
@@ -82,8 +82,7 @@ public class ExamMatchActivity extends BaseActivity implements ExamMatchListener
         mTopbarRightMenuBtn.setText(getString(R.string.lookoldcj));
         // Sized in sp, so the menu text follows the user's font scale.
         mTopbarRightMenuBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        Object lock = ThemeColors.lock;
-        mTopbarRightMenuBtn.setTextColor(ThemeColors.ColorResolver.getColor(this, R.color.colorPrimary));
+        mTopbarRightMenuBtn.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
         mTopbarRightMenuBtn.setOnClickListener(new ActivityClickListener2(this, 11));
 
         refreshLayout = findViewById(R.id.list_refresh_swl);

@@ -31,8 +31,8 @@ import app.contract.ExamMatchDetailListener;
 import app.presenter.ExamMatchPastPresenter;
 
 import app.base.HostView;
+import androidx.core.content.ContextCompat;
 
-import app.compat.ThemeColors;
 
 /**
  * Past exam matches. It uses the same activity_exam_match layout and view ids as
@@ -83,8 +83,7 @@ public class ExamMatchPastActivity extends BaseActivity implements ExamMatchDeta
 
         mTopbarRightMenuBtn.setText(getString(R.string.report));
         mTopbarRightMenuBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        Object lock = ThemeColors.lock;
-        mTopbarRightMenuBtn.setTextColor(ThemeColors.ColorResolver.getColor(this, R.color.colorPrimary));
+        mTopbarRightMenuBtn.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
         mTopbarRightMenuBtn.setOnClickListener(new ActivityClickListener3(this, 12));
 
         refreshLayout = findViewById(R.id.list_refresh_swl);

@@ -16,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dispatch.CallbackDispatcher;
 import app.presenter.ExamMatchStartPresenter;
-import app.theme.ThemeColors;
 import app.ui.CalendarUris;
 import app.ui.PermissionRequester;
 import app.ui.listener.ActivityClickListener3;
@@ -24,13 +23,14 @@ import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.ExamMatchStartClickListener;
 import app.contract.ShareLinkListener;
 import app.contract.ShareLinkView;
-import app.view.HostView;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.TimeZone;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
 /**
  * Exam match start screen. It reloads on every resume and keeps the calendar switch in step with
@@ -302,8 +302,7 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
                     this.actionButton.setOnClickListener(null);
                     this.actionButton.setBackgroundResource(2131165706);
                     TextView textView = this.actionButton;
-                    Object map = ThemeColors.palette;
-                    textView.setTextColor(ThemeColors.ColorResolver.resolve(this, 2131034727));
+                    textView.setTextColor(ContextCompat.getColor(this, 2131034727));
                     return;
                 }
                 this.actionButton.setText(getString(2131690073));
@@ -311,8 +310,7 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
                 this.actionButton.setOnClickListener(new ActivityClickListener3(this, 14));
                 this.actionButton.setBackgroundResource(2131165719);
                 TextView textView2 = this.actionButton;
-                Object map2 = ThemeColors.palette;
-                textView2.setTextColor(ThemeColors.ColorResolver.resolve(this, 2131034780));
+                textView2.setTextColor(ContextCompat.getColor(this, 2131034780));
                 return;
             case 1:
                 if (inMatch) {
@@ -326,8 +324,7 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
                 }
                 this.actionButton.setBackgroundResource(2131165683);
                 TextView textView3 = this.actionButton;
-                Object map3 = ThemeColors.palette;
-                textView3.setTextColor(ThemeColors.ColorResolver.resolve(this, 2131034780));
+                textView3.setTextColor(ContextCompat.getColor(this, 2131034780));
                 return;
             case 2:
                 this.actionButton.setText(getString(2131690072));
@@ -335,8 +332,7 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
                 this.actionButton.setOnClickListener(null);
                 this.actionButton.setBackgroundResource(2131165701);
                 TextView textView4 = this.actionButton;
-                Object map4 = ThemeColors.palette;
-                textView4.setTextColor(ThemeColors.ColorResolver.resolve(this, 2131034780));
+                textView4.setTextColor(ContextCompat.getColor(this, 2131034780));
                 return;
             // Same text and look as case 2.
             default:
@@ -345,8 +341,7 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
                 this.actionButton.setOnClickListener(null);
                 this.actionButton.setBackgroundResource(2131165701);
                 TextView textView5 = this.actionButton;
-                Object map5 = ThemeColors.palette;
-                textView5.setTextColor(ThemeColors.ColorResolver.resolve(this, 2131034780));
+                textView5.setTextColor(ContextCompat.getColor(this, 2131034780));
                 return;
         }
     }

@@ -50,14 +50,14 @@ public class ExamMockActivity extends BaseActivity implements RefreshListener {
         this.refreshLayout = (SwipeRefreshLayout) findViewById(2131231900);
         RecyclerView recyclerView = (RecyclerView) findViewById(2131231765);
         // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         int spacing = getResources().getDimensionPixelSize(2131099744);
         VerticalSpacingDecoration divider = new VerticalSpacingDecoration(true, spacing);
-        recyclerView.g(divider);
+        recyclerView.addItemDecoration(divider);
         ExamMockAdapter examMockAdapter = new ExamMockAdapter();
         this.mockAdapter = examMockAdapter;
         recyclerView.setAdapter(examMockAdapter);
-        recyclerView.h(new ExamMockScrollListener(this));
+        recyclerView.addOnScrollListener(new ExamMockScrollListener(this));
         this.refreshLayout.setOnRefreshListener(new ExamMockRefreshListener(this));
         // The spinner is switched on before the first request, so it covers the initial load.
         this.refreshLayout.setRefreshing(true);

@@ -2,7 +2,7 @@ package com.renbelor.zhibo.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.RecyclerViewUtil;
+import app.ui.ScrollUtils;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
@@ -21,16 +21,16 @@ public final class ExamMockScrollListener extends RecyclerView.OnScrollListener 
         // scroll movement.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && atBottom) {
             mockActivity.mockAdapter.loadState = 0;
-            mockActivity.mockAdapter.i();
+            mockActivity.mockAdapter.notifyDataSetChanged();
             BaseActivity.DelayedCallbackHandler handler = mockActivity.handler;
             // The handler holds one callback, so assigning here replaces any earlier one; a
             // pending timeout runs whichever was set last.
             handler.callback = new BaseActivity.DelayedCallbackHandler.TimeoutCallback() {
                 @Override
                 public final void onTimeout() {
-                    mockActivity.presenter.nextPage();
-                    mockActivity.typeId.intValue();
-                    mockActivity.presenter.loadData();
+                    mockActivity.presenter.onRefreshStart();
+                    mockActivity.pageIndex.intValue();
+                    mockActivity.presenter.onRefreshDone();
                 }
             };
             // The page load starts one second later, once the handler's delayed message arrives.
@@ -41,10 +41,10 @@ public final class ExamMockScrollListener extends RecyclerView.OnScrollListener 
     // 判断当前滑动的时候是不是最底部。
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        atBottom = RecyclerViewUtil.isScrolledToBottom(recyclerView);
+        atBottom = ScrollUtils.canScrollDown(recyclerView);
 
         // Pull-to-refresh is allowed only at the very top, so it does not compete with list
         // scrolling.
-        mockActivity.refreshLayout.setEnabled(RecyclerViewUtil.isScrolledToTop(recyclerView));
+        mockActivity.refreshLayout.setEnabled(ScrollUtils.canScrollUp(recyclerView));
     }
 }

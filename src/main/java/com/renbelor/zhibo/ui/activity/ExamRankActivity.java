@@ -15,9 +15,9 @@ import app.contract.NicknameView;
 import app.dispatch.CallbackDispatcher;
 import app.presenter.ExamRankPresenter;
 import app.ui.listener.ActionClickListener;
-import app.view.HostView;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Ranking list for the room given in the "room_id" extra. It loads as soon as the screen is

@@ -41,7 +41,7 @@ public class ExamRealActivity extends BaseActivity {
         ViewPager2 pager = (ViewPager2) findViewById(2131232523);
         pager.setAdapter(new ExamRealPagerAdapter(this));
         TabLayoutMediator mediator = new TabLayoutMediator(this.tabLayout, pager, true, new CallbackAdapter(this, 11));
-        mediator.a();
+        mediator.attach();
     }
 
     /**

@@ -44,7 +44,7 @@ public class ExamRealResultActivity extends BaseActivity {
         showLoading(true, false);
         List questions = this.result.getQuestionList();
         String title = this.result.getTitle();
-        PaperReadActivity.start(this, questions, index, title, null);
+        PaperReadActivity.start(this, (java.util.ArrayList<com.renbelor.zhibo.entity.PaperPojo>) questions, index, title, null);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ExamRealResultActivity extends BaseActivity {
         this.answerGrid = (RecyclerView) findViewById(2131231794);
         // Five-column vertical grid. With nested scrolling off, the grid moves with the
         // surrounding page instead of scrolling on its own.
-        this.answerGrid.setLayoutManager(new GridLayoutManager(this, 5, 1));
+        this.answerGrid.setLayoutManager(new GridLayoutManager(this, 5, 1, false));
         this.answerGrid.setNestedScrollingEnabled(false);
         ViewTreeObserver.OnGlobalLayoutListener gridLayoutListener = new RealResultLayoutListener(this);
         this.answerGrid.getViewTreeObserver().addOnGlobalLayoutListener(gridLayoutListener);

@@ -40,13 +40,13 @@ public class ExamRecordActivity extends BaseActivity {
         Fragment exercisesFragment = new ExamRecordFragment();
         Bundle args = new Bundle();
         args.putBoolean("is_exercise", false);
-        exercisesFragment.Z0(args);
+        exercisesFragment.setArguments(args);
         this.fragments.add(exercisesFragment);
         this.tabLayout = (TabLayout) findViewById(2131231949);
         ViewPager2 pager = (ViewPager2) findViewById(2131232523);
         pager.setAdapter(new ExamRecordPagerAdapter(this));
         TabLayoutMediator mediator = new TabLayoutMediator(this.tabLayout, pager, true, new CallbackDispatcher(this, 14));
-        mediator.a();
+        mediator.attach();
     }
 
     /**

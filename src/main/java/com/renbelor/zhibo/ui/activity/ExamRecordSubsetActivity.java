@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ExamRecordAdapter;
-import contract.ExamRecordSubsetContract;
-import contract.ExamRecordSubsetView;
-import core.HostView;
+import app.contract.ExamRecordSubsetContract;
+import app.contract.ExamRecordSubsetView;
 import app.dispatch.CallbackDispatcher;
 import app.ui.listener.ActivityClickListener3;
 import app.ui.listener.CallbackAdapter;
 import app.ui.listener.ExamRecordListener;
 import app.ui.listener.ExamRecordSubsetCallback;
-import presenter.ExamRecordSubsetPresenter;
+import app.presenter.ExamRecordSubsetPresenter;
 import app.ui.PageLoader;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Lists the exam records of one subject. The subject id comes from the intent and is handed to the

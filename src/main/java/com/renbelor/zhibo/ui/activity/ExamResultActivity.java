@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ExamResultAdapter;
-import core.ApiClient;
 import app.ui.listener.ActionClickListener;
 import app.ui.listener.ActivityClickListener3;
 import app.ui.listener.ExamHistoryClickListener;
@@ -28,6 +27,10 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.net.ApiClient;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the score summary of one exam attempt and the list of reports fetched from the server.
@@ -139,8 +142,8 @@ public class ExamResultActivity extends BaseActivity {
 
     public final void loadExamHistory() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", App.account.getUserId());
-        params.put("token", App.account.getToken());
+        params.put("user_id", App.instance.getCode01());
+        params.put("token", App.instance.getToken());
         // The id comes from the intent extra, or in read mode from the result's own exam history
         // id.
         if (!isRead)
@@ -150,12 +153,12 @@ public class ExamResultActivity extends BaseActivity {
         params.put("list_order", listOrder);
         ApiClient.service
                 .getExamHistorylnfo(params)
-                .g(u8.a_2.b)
-                .h(u8.a_2.b)
-                .d(f8.a_2.a())
-                .e(new i8.c_2() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
-                    public final void a(Object obj) throws Exception {
+                    public final void accept(Object obj) throws Exception {
                         BaseEntity<ExamResultPojo> response = (BaseEntity<ExamResultPojo>) obj;
                         try {
                             Log.e("kaishi", "111111");
@@ -171,8 +174,8 @@ public class ExamResultActivity extends BaseActivity {
                                 }
                                 ArrayList<PaperPojo> reportList = response.getData().getReportList();
                                 // Replaces the list contents rather than appending to them.
-                                adapter.dataList.clear();
-                                adapter.dataList.addAll(reportList);
+                                adapter.items.clear();
+                                adapter.items.addAll(reportList);
                                 adapter.notifyDataSetChanged();
                                 Log.e("kaishi", "33333");
                                 TextView ptTv = (TextView) findViewById(R.id.paper_test);

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ExamFavAdapter;
-import contract.ExamWrongContract;
-import contract.ExamWrongView;
-import core.HostView;
+import app.contract.ExamWrongContract;
+import app.contract.ExamWrongView;
 import app.dispatch.CallbackDispatcher;
 import app.ui.listener.ActionClickListener;
-import presenter.ExamWrongPresenter;
+import app.presenter.ExamWrongPresenter;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Lists wrong questions, or favourites when "is_fav" is true. The same flag selects the title and

@@ -28,7 +28,7 @@ public class ExclusiveActivity extends BaseActivity {
 
     public ArrayList fragments;
     public TabLayout tabLayout;
-    public String[] titles;
+    public String[] tabTitles;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class ExclusiveActivity extends BaseActivity {
         setContentView(R.layout.activity_exclusive);
 
         // The order of the titles must match the order in which the fragments are added below.
-        titles = new String[]{getString(R.string.exam_title_my), getString(R.string.exam_title_purchased)};
+        tabTitles = new String[]{getString(R.string.exam_title_my), getString(R.string.exam_title_purchased)};
         ImageView backBtn = (ImageView) findViewById(R.id.backBtn);
 
         backBtn.setOnClickListener(new ActivityClickListener3(this, 19));

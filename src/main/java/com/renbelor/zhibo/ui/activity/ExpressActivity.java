@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ExpressAdapter;
-import contract.ExpressContract;
-import contract.ExpressView;
-import core.HostView;
+import app.contract.ExpressContract;
+import app.contract.ExpressView;
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityEventHandler;
-import presenter.ExpressPresenter;
+import app.presenter.ExpressPresenter;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Shows delivery tracking for one order, identified by the id and type from the intent.
@@ -90,7 +90,7 @@ public class ExpressActivity extends BaseActivity implements ExpressView {
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 

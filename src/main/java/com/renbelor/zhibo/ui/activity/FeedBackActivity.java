@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import app.contract.RegisterListener;
 import app.contract.RegisterView;
-import core.HostView;
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityClickListener3;
 import app.ui.listener.FeedBackClickListener;
 import app.ui.listener.UploadUriCallback;
-import presenter.RegisterPresenter;
+import app.presenter.FeedbackPresenter;
 import app.ui.FilePicker;
 import app.ui.PermissionRequester;
 
@@ -22,6 +21,8 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.Map;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
 /**
  * Feedback form with title, content, contact and an optional picture. The header's right button
@@ -62,15 +63,15 @@ public class FeedBackActivity extends BaseActivity implements RegisterListener {
 
         // The presenter field is only assigned through setPresenter, which SelectCallback depends
         // on.
-        new RegisterPresenter(this);
+        new FeedbackPresenter(this);
         uploader = new FilePicker(this);
-        extraFields = PermissionRequester.Companion.getPermissionMap(this);
+        extraFields = PermissionRequester.Companion.getLegacyStoragePermissions(this);
         pictureSelector = new PermissionRequester(this, new SelectCallback());
 
         ImageView leftView = findViewById(R.id.left_btn);
         TextView titleView = findViewById(R.id.header_title);
         TextView rightView = findViewById(R.id.right_btn);
-        rightView.setTextColor(x.a_2.d_2.a(this, R.color.NaviTextColor));
+        rightView.setTextColor(ContextCompat.getColor(this, R.color.NaviTextColor));
         rightView.setText(getString(R.string.feedback_title));
         titleView.setText(getString(R.string.feedback_text));
         // The header's right button uses case 0 of FeedBackClickListener; the submit button below
@@ -103,6 +104,8 @@ public class FeedBackActivity extends BaseActivity implements RegisterListener {
      * denial, changes nothing.
      */
     public final class SelectCallback implements PermissionRequester.PermissionCallback {
+        public final FeedBackActivity activity = FeedBackActivity.this;
+
         @Override
         public final void onGranted(Integer code) {
             // The Integer is unboxed for the comparison, so a null code throws

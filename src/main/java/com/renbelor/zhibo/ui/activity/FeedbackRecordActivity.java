@@ -13,16 +13,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.FeedbackAdapter;
 import app.contract.FeedbackListener;
 import app.contract.FeedbackView;
-import core.HostView;
 import app.dispatch.CallbackDispatcher;
 import app.ui.listener.ActivityClickListener3;
 import app.ui.listener.CallbackAdapter;
 import app.ui.listener.FeedbackRecordListener;
-import presenter.FeedbackRecordPresenter;
+import app.presenter.FeedbackRecordPresenter;
 import app.ui.PageLoader;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Lists earlier feedback. Each row uses the avatar and user name taken from the intent.

@@ -120,7 +120,7 @@ public class Filter1Activity extends BaseActivity {
         // Parsed from the stored JSON once and kept on the shared cache; later openings reuse the
         // list without parsing again.
         if (cache.subItems == null) {
-            cache.subItems = new Gson().fromJson(cache.store.get("code09"), new ItemListTypeE().getType());
+            cache.subItems = new Gson().fromJson(cache.cacheStore.readPref("code09"), new ItemListTypeE().getType());
         }
         List<Item> subItems = cache.subItems;
         /* 动态生成TextView */

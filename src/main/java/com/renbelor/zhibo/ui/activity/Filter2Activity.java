@@ -134,7 +134,7 @@ public class Filter2Activity extends BaseActivity {
         DataCache cache = DataCache.instance;
         // Parsed from the stored JSON once and cached on the shared DataCache for later openings.
         if (cache.typeItems == null) {
-            cache.typeItems = new Gson().fromJson(cache.store.get("code08"), new ItemListTypeD().getType());
+            cache.typeItems = new Gson().fromJson(cache.cacheStore.readPref("code08"), new ItemListTypeD().getType());
         }
         List<Item> typeItems = cache.typeItems;
         height = AppUtils.dpToPx(Filter2Activity.this, 48.0F);

@@ -147,13 +147,13 @@ public class Filter3Activity extends BaseActivity {
             DataCache cache = DataCache.instance;
             // Each list is parsed from its stored JSON once and then reused from DataCache.
             if (cache.tagItems == null) {
-                cache.tagItems = new Gson().fromJson(cache.store.get("code17"), new ItemListTypeC().getType());
+                cache.tagItems = new Gson().fromJson(cache.cacheStore.readPref("code17"), new ItemListTypeC().getType());
             }
             items = cache.tagItems;
         } else {
             DataCache cache = DataCache.instance;
             if (cache.homeItems == null) {
-                cache.homeItems = new Gson().fromJson(cache.store.get("code07"), new ItemListToken().getType());
+                cache.homeItems = new Gson().fromJson(cache.cacheStore.readPref("code07"), new ItemListToken().getType());
             }
             items = cache.homeItems;
         }

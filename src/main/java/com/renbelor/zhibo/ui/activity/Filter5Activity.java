@@ -13,36 +13,39 @@ import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import lib.app.core.ui.base.BaseView;
-import lib.app.core.ui.contract.FilterPresenter;
-import lib.app.core.ui.contract.FilterView;
-import lib.app.core.ui.presenter.FilterPresenterImpl;
-import lib.app.core.util.AppUtils;
-import lib.app.core.util.ChoiceStore;
-import lib.app.core.util.ToastUtils;
+import android.content.Context;
+
+import app.base.HostView;
+import app.contract.Filter5View;
+import app.presenter.Filter5Presenter;
+import app.ui.AppUtils;
+import app.ui.ExamInfoDialog;
+import app.ui.ToastUtils;
 
 /**
  * Screen that shows four choices passed in as intent extras and saves them with the OK button; it
  * closes only after a successful save.
  */
-public class Filter5Activity extends BaseActivity implements FilterView {
+public class Filter5Activity extends BaseActivity implements Filter5View {
 
     public static final String TAG = Filter5Activity.class.getSimpleName();
-    public FilterPresenter presenter;
+    public Filter5Presenter presenter;
 
-    @Override public BaseView getView() { return this; }
+    @Override public HostView getHostView() { return this; }
 
-    @Override public void setPresenter(FilterPresenter presenter) { this.presenter = presenter; }
+    @Override public Context getContext() { return this; }
+
+    @Override public void setPresenter(Object presenter) { this.presenter = (Filter5Presenter) presenter; }
 
     @Override
     public void onSaveResult(boolean result) {
         // On failure the screen stays open, so the user can press OK again.
         if (result) {
-            ToastUtils.show(R.string.choose_save_success);
+            ToastUtils.showResource(R.string.choose_save_success);
             AppUtils.notifyChoiceChanged(this);
             finish();
         } else {
-            ToastUtils.show(R.string.choose_save_fail);
+            ToastUtils.showResource(R.string.choose_save_fail);
         }
     }
 
@@ -101,7 +104,7 @@ public class Filter5Activity extends BaseActivity implements FilterView {
         tv_toolbar_title.setText(getString(R.string.choose_title));
 
         // the presenter registers itself through setPresenter
-        new FilterPresenterImpl(this);
+        new Filter5Presenter(this);
 
         final TextView tv_type1 = findViewById(R.id.tv_type1);
         final TextView tv_type2 = findViewById(R.id.tv_type2);
@@ -146,8 +149,8 @@ public class Filter5Activity extends BaseActivity implements FilterView {
 
         bt_ok.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                ((ChoiceStore) null).save(Filter5Activity.this, tag1, value1, tag2, value2, tag3, value3, tag4, value4, tag5, value5, tag6, value6);
-                ((FilterPresenterImpl) presenter).saveChoice(App.user.getUserId(), tag1, value1, tag2, value2, tag3, value3, tag6, value6, tag5, value5, tag4, value4);
+                ExamInfoDialog.store.save(Filter5Activity.this, tag1, value1, tag2, value2, tag3, value3, tag4, value4, tag5, value5, tag6, value6);
+                presenter.saveChoice(App.instance.getCode01(), tag1, value1, tag2, value2, tag3, value3, tag6, value6, tag5, value5, tag4, value4);
             }
         });
     }

@@ -17,8 +17,7 @@ import app.contract.TagView;
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.GroupDetailFinishReceiver;
-import net.HostView;
-import presenter.ActivityHelper;
+import app.presenter.ActivityHelper;
 import app.ui.AppUtils;
 import app.ui.PermissionRequester;
 import app.ui.ShareHelper;
@@ -29,12 +28,14 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.Locale;
 import java.util.Timer;
+import app.base.HostView;
 
 /**
  * Group detail screen. It reads the extras "is_invited", "group_id" and "order_id", which launch()
  * writes under the same keys.
  */
 public class GroupDetailActivity extends BaseActivity implements TagListener {
+    public static final int defaultValue = 0;
     public boolean isInvited;
     public String groupId;
     public String orderId;

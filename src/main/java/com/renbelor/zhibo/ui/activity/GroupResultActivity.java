@@ -14,15 +14,16 @@ import app.adapter.GroupMemberAdapter2;
 import app.contract.ImageListener;
 import app.contract.ImageView2;
 import app.ui.listener.ActivityClickListener2;
-import net.HostView;
-import presenter.CourseActivityCallback;
+import app.presenter.CourseActivityCallback;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Group result screen. It reads "group_id" and "order_id" from the intent.
  */
 public class GroupResultActivity extends BaseActivity implements ImageListener {
+    public static final int defaultValue = 0;
     public TextView titleView, statusView, nameView, timeView;
 
     public GroupMemberAdapter2 adapter;

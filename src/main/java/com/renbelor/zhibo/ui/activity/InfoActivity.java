@@ -14,8 +14,8 @@ import app.contract.OrderConfirmListener;
 import app.contract.OrderConfirmView;
 import app.ui.listener.ActionClickListener;
 import app.ui.listener.ImagePickedCallback;
-import net.HostView;
-import presenter.MyCourseDialog;
+import app.presenter.MyCourseDialog;
+import app.ui.listener.ActivityClickListener3;
 import app.ui.FilePicker;
 import app.ui.PermissionRequester;
 
@@ -25,11 +25,14 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import app.base.HostView;
 
 /**
  * 基本信息
  */
 public class InfoActivity extends BaseActivity implements OrderConfirmListener {
+    public static final int defaultValue = 0;
+    public static final int initFlag = 0;
 
     /**
      * These request ids decide which action InfoCallback.onGranted runs once permission is given.
@@ -65,7 +68,7 @@ public class InfoActivity extends BaseActivity implements OrderConfirmListener {
         setContentLayout(2131427830);
         new MyCourseDialog(this);
         loadingHelper = new FilePicker(this);
-        settings = PermissionRequester.utils.getSettings(this);
+        settings = PermissionRequester.Companion.getLegacyStoragePermissions(this);
         permissionHelper = new PermissionRequester(this, new InfoCallback());
 
         ImageView backBtn = findViewById(2131231230);
@@ -78,6 +81,7 @@ public class InfoActivity extends BaseActivity implements OrderConfirmListener {
         hintView.setTextColor(ContextCompat.getColor(this, 2131034156));
 
         genderLayout = findViewById(2131231614);
+        genderLayout.setOnClickListener(new ActivityClickListener3(this, 23));
         nicknameView = findViewById(2131232412);
         avatarView = findViewById(2131231137);
         addressView = findViewById(2131232206);
@@ -101,6 +105,8 @@ public class InfoActivity extends BaseActivity implements OrderConfirmListener {
     }
 
     public final class InfoCallback implements PermissionRequester.PermissionCallback {
+        public final InfoActivity activity = InfoActivity.this;
+
         @Override
         public final void onDenied(Integer permission) {
         }

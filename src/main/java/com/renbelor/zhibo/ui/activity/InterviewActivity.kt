@@ -31,8 +31,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.ui.AppUtils
 import app.ui.TextToSpeechHelper
-import c8.CameraHelper
-import c8.DialogUtil
+import app.util.CameraHelper
+import app.util.DialogUtil
 import com.bumptech.glide.Glide
 import com.renbelor.zhibo.R
 import com.renbelor.zhibo.entity.InterviewQuestion
@@ -154,8 +154,8 @@ class InterviewActivity:BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // 设置全屏模式
-        val controller = ViewCompat.getWindowInsetsController(binding.root)
-        controller?.hide(WindowInsetsCompat.Type.systemBars())
+        val controller = window.insetsController
+        controller?.hide(android.view.WindowInsets.Type.systemBars())
 
         isProfessional = intent.getBooleanExtra("is_professional", false)
         orderId = intent.getStringExtra("order_id")
@@ -174,7 +174,7 @@ class InterviewActivity:BaseActivity() {
         if(cameraId!=null) {
             mCurrentSelectCamera=cameraId
             cameraHelper=CameraHelper(this,cameraCharacteristics)
-            cameraHelper.observe(this,InterviewCallbacks.INSTANCE)
+            cameraHelper.observe(this,InterviewCallbacks.interviewOrientation)
             binding.secondarySurface.holder.addCallback(InterviewSurfaceCallback(this))
             binding.previewSurface.holder.addCallback(InterviewSurfaceCallback2(this))
         }
@@ -197,7 +197,7 @@ class InterviewActivity:BaseActivity() {
         // finishInterview(false).
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val msg = getString(R.string.interview_ongoing_tips3)
-            DialogUtil.showConfirmDialog(this, msg) {
+            DialogUtil.show(this, msg) {
                 finishInterview(false)
             }
             return true
@@ -294,6 +294,7 @@ class InterviewActivity:BaseActivity() {
         if(!speed.isNullOrBlank()) speechHelper.speak(speed, textId)
     }
     companion object {
+        @JvmField val companion = this
         /**
          * Stops and releases the current recorder, padding short takes so that at least one second
          * is recorded. For example, a stop 400 ms after recordStartTime waits 600 ms first.

@@ -32,18 +32,18 @@ import app.ui.listener.InterviewTimerTask
 import app.ui.listener.ActivityClickListener3
 import app.ui.listener.InterviewCallbacks
 import app.contract.FileView
-import contract.FilePresenter
-import base.UiView
+import app.contract.FileListener
+import app.base.HostView
 import app.presenter.VideoUploadPresenter
-import util.CameraConfigurator
-import util.DialogUtil
+import app.util.CameraHelper
+import app.util.DialogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
 
-class InterviewCaptureActivity : BaseActivity(), FileView {
+class InterviewCaptureActivity : BaseActivity(), FileListener {
     /**
      * The threads are started during construction so their loopers exist when the handlers below
      * are created.
@@ -140,11 +140,13 @@ class InterviewCaptureActivity : BaseActivity(), FileView {
 
     lateinit var binding: InterviewCaptureBinding
 
-    lateinit var presenter: FilePresenter
+    lateinit var presenter: FileView
 
     var recordStartTime = 0L
 
-    companion object
+    @JvmField var recordSeconds = 0L
+
+    companion object { @JvmField val companion = this }
 
 
     fun initializeCamera(): Job {
@@ -206,7 +208,7 @@ class InterviewCaptureActivity : BaseActivity(), FileView {
         // Treats a blank result as a failed upload. The progress bar is reset only when the dialog
         // is confirmed.
         if (url.isNullOrBlank()) {
-            DialogUtil.showConfirm(
+            DialogUtil.show(
                 this,
                 getString(R.string.lecture_upload_fail)
             ) {
@@ -232,8 +234,8 @@ class InterviewCaptureActivity : BaseActivity(), FileView {
         progressBar.setVisibility(View.VISIBLE)
     }
 
-    override fun setPresenter(presenter: FilePresenter) {
-        this.presenter = presenter
+    override fun setPresenter(presenter: Any?) {
+        this.presenter = presenter as FileView
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -259,9 +261,9 @@ class InterviewCaptureActivity : BaseActivity(), FileView {
         }
 
         previewCallback = InterviewTimerTask(this)
-        CameraConfigurator(this, characteristics).selectSize(
+        CameraHelper(this, characteristics).observe(
             this,
-            InterviewCallbacks
+            InterviewCallbacks.captureOrientation
         )
     }
 
@@ -277,7 +279,7 @@ class InterviewCaptureActivity : BaseActivity(), FileView {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if(keyCode == KeyEvent.KEYCODE_BACK){
-            DialogUtil.showConfirm(
+            DialogUtil.show(
                 this,
                 getString(R.string.interview_capture_tips)
             ) { this.finish() }
@@ -297,7 +299,7 @@ class InterviewCaptureActivity : BaseActivity(), FileView {
         return this
     }
 
-    override fun getUiView(): UiView {
+    override fun getHostView(): HostView {
         return this
     }
 

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapter.InterviewCourseAdapter;
-import contract.InterviewCoursePresenter;
-import contract.InterviewCourseView;
+import app.contract.InterviewCoursePresenter;
+import app.contract.InterviewCourseView;
 import app.ui.binding.ItemTextBinding;
 import app.ui.binding.RefreshListHolder;
 import app.ui2.VerticalSpacingDecoration;
@@ -23,12 +23,12 @@ import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.CallbackAdapter;
 import app.ui.listener.InterviewCourseDataCallback;
-import net.HostView;
 import app.presenter.InterviewCourseListPresenter;
-import title.TitleBarBinding;
 import app.ui.PageLoader;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
 
 /**
  * Paged list of interview courses, with pull-to-refresh and loading of further pages.
@@ -73,14 +73,14 @@ public final class InterviewCourseActivity extends BaseActivity implements Inter
                                 // them is null here.
                                 binding = new RefreshListHolder((RelativeLayout) view, layout, listView, refreshLayout, titleBar, textView, 1);
                                 toolbarBinding = ItemTextBinding.inflate(getLayoutInflater());
-                                setContentView(binding.root);
-                                setToolbarView((Toolbar) binding.titleBar.toolbar, (RelativeLayout) toolbarBinding.root);
+                                setContentView(binding.headerLayout);
+                                setToolbarView((Toolbar) binding.includedBinding.toolbar, (RelativeLayout) toolbarBinding.rootView);
                                 // The presenter field is set only through setPresenter, and
                                 // setPageLoader and refresh below need it non-null.
                                 new InterviewCourseListPresenter(this);
-                                ((ImageView) toolbarBinding.backView).setOnClickListener(new ActivityClickListener2(this, 22));
-                                ((TextView) toolbarBinding.titleView).setText(getString(2131690260));
-                                ((TextView) toolbarBinding.infoView).setVisibility(View.INVISIBLE);
+                                ((ImageView) toolbarBinding.imageView).setOnClickListener(new ActivityClickListener2(this, 22));
+                                ((TextView) toolbarBinding.titleText).setText(getString(2131690260));
+                                ((TextView) toolbarBinding.subtitleText).setVisibility(View.INVISIBLE);
 
                                 adapter = new InterviewCourseAdapter();
                                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -94,13 +94,13 @@ public final class InterviewCourseActivity extends BaseActivity implements Inter
                                 PageLoader pageLoader = new PageLoader<>(new InterviewCourseDataCallback(this));
                                 // Pull-to-refresh and scrolling further down are both routed
                                 // through the page loader, which the presenter owns from here on.
-                                pageLoader.setRefreshLayout(binding.refreshLayout, new ActivityEventHandler(this, 16));
-                                pageLoader.setRecyclerView(binding.recyclerView, new CallbackAdapter(this, 15));
+                                pageLoader.bindRefresh(binding.swipeRefresh, new ActivityEventHandler(this, 16));
+                                pageLoader.attachLoadMore(binding.recyclerView, new CallbackAdapter(this, 15));
                                 presenter.setPageLoader(pageLoader);
 
                                 // The spinner is shown before the first refresh so the user sees
                                 // the initial load.
-                                binding.refreshLayout.setRefreshing(true);
+                                binding.swipeRefresh.setRefreshing(true);
                                 presenter.refresh();
                                 // Returning here skips the exception below, which runs only when
                                 // some lookup failed.

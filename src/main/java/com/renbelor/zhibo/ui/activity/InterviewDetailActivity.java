@@ -18,9 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CourseInfoAdapter;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TextListAdapter;
-import app.contract.CourseDetailPresenter;
-import app.contract.CourseDetailView;
-import app.host.HostView;
+import app.contract.InterviewCourseDetailListener;
+import app.contract.InterviewCourseDetailView;
 import app.presenter.InterviewCourseDetailPresenter;
 import app.ui.PermissionRequester;
 import app.ui.ShareHelper;
@@ -46,19 +45,20 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.base.HostView;
 
 /**
  * Shows one interview course. The content list is four sections joined in one ConcatAdapter: tag1,
  * course info, tag2 (the lecturer heading), then lecturers. The two tabs and the list scroll
  * position are kept in step through selectTab and scrollToPosition.
  */
-public final class InterviewDetailActivity extends BaseActivity implements CourseDetailView {
+public final class InterviewDetailActivity extends BaseActivity implements InterviewCourseDetailListener {
     /**
      * Passes the course key as the "info" extra, which onCreate reads and hands to
      * loadCourseDetail.
      */
     public static final DetailStarter starter = new DetailStarter();
-    public CourseDetailPresenter mPresenter;
+    public InterviewCourseDetailView mPresenter;
     public String info;
     public LinearLayoutManager layoutManager;
     public TabLayout tabContent;
@@ -153,12 +153,12 @@ public final class InterviewDetailActivity extends BaseActivity implements Cours
         this.tabContent = (TabLayout) findViewById8;
         RecyclerView rvContent = (RecyclerView) findViewById(R.id.rv_content);
         // Kept in a field because scrollToPosition starts smooth scrolls through it.
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvContent.setLayoutManager(this.layoutManager);
         // isolateViewTypes true keeps each child adapter's view types apart, so the two
         // TextListAdapter instances and the others never swap ViewHolders. Stable ids are off for
         // the whole list.
-        ConcatAdapter.Config config = new ConcatAdapter.Config(true, ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(true).setStableIdMode(ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS).build();
         ConcatAdapter concatAdapter = new ConcatAdapter(config);
         this.tag1Adapter = new TextListAdapter(true);
         this.infoAdapter = new CourseInfoAdapter();
@@ -239,16 +239,16 @@ public final class InterviewDetailActivity extends BaseActivity implements Cours
         Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.tv_buy)");
         this.tvBuy = (TextView) findViewById10;
         ((RelativeLayout) findViewById(R.id.rl_qrcode)).setOnClickListener(new ActionClickListener(this, 24));
-        CourseDetailPresenter courseDetailPresenter = this.mPresenter;
+        InterviewCourseDetailView courseDetailPresenter = this.mPresenter;
         if (courseDetailPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
         }
         // The key may be null when the starter was not used. It is passed on unchanged.
-        courseDetailPresenter.loadCourseDetail(this.info);
+        courseDetailPresenter.loadDetail(this.info);
     }
 
     @Override
-    public void setPresenter(CourseDetailPresenter presenter) {
+    public void setPresenter(InterviewCourseDetailView presenter) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.mPresenter = presenter;
     }

@@ -23,12 +23,12 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import app.presenter.InterviewExplainPresenter;
 
-import app.host.HostView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.contract.ExplainPresenter;
 import app.contract.ExplainView;
+import app.base.HostView;
 
 /**
  * Shows interview instructions as HTML in a WebView built in code. The start button is wired only

@@ -15,11 +15,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
-import base.HostView
 import com.renbelor.zhibo.R
 import com.renbelor.zhibo.entity.Item
 import com.renbelor.zhibo.ui.base.BaseActivity
-import contract.InterviewPresenter
+import app.contract.InterviewPresenter
 import app.contract.InterviewView
 import app.catalog.DataCache
 import java.util.Calendar
@@ -27,12 +26,13 @@ import app.ui.listener.InterviewCountdownRunnable
 import app.ui.listener.InterviewPrepClickListener
 import app.ui.listener.InterviewPrepClickListener2
 import app.ui.listener.InterviewPreparationClickListener
-import presenters.InterviewPreparationPresenter
+import app.presenter.InterviewPresenter as InterviewPreparationPresenter
 import app.ui.AppUtils
 import app.ui.ExamInfoDialog
 import app.ui.PermissionRequester
 import app.ui.ToastUtils
 
+import app.base.HostView
 /**
  * Two entry flows: with is_professional the screen is filled from the presenter by order_id,
  * otherwise from the saved "sbinfo" preferences.
@@ -51,7 +51,7 @@ class InterviewPreparationActivity : BaseActivity(), InterviewView {
 
     lateinit var permissionCheck: PermissionRequester
     lateinit var receiver: ReceiverHolder
-    var helper: ExamInfoDialog? = null
+    @JvmField var helper: ExamInfoDialog? = null
     var webView: WebView? = null
     lateinit var runnable: InterviewCountdownRunnable
 
@@ -59,8 +59,8 @@ class InterviewPreparationActivity : BaseActivity(), InterviewView {
 
     var prepMode: Boolean = false
     var showingPrepared: Boolean = false
-    var isProfessional: Boolean = false
-    var orderId: String? = null
+    @JvmField var isProfessional: Boolean = false
+    @JvmField var orderId: String? = null
     var questionList: ArrayList<com.renbelor.zhibo.entity.InterviewQuestion.Question>? = null
 
     lateinit var btStart: Button
@@ -68,9 +68,10 @@ class InterviewPreparationActivity : BaseActivity(), InterviewView {
     lateinit var tvInfo2: TextView
     lateinit var tvDate: TextView
     lateinit var tvCustomize: TextView
-    var prepareTime: Long = 1200
+    @JvmField var prepareTime: Long = 1200
 
     companion object {
+        @JvmField val companion = this
         fun showDefaultInfo(activity: InterviewPreparationActivity) {
             activity.showInfo(true, null, null, null, null)
         }
@@ -298,7 +299,7 @@ class InterviewPreparationActivity : BaseActivity(), InterviewView {
 
     override fun getContext(): Context = this
 
-    override fun getHost(): HostView = this
+    override fun getHostView(): HostView = this
 
     override fun setPresenter(presenter: InterviewPresenter) {
         mPresenter = presenter
@@ -320,10 +321,10 @@ class InterviewPreparationActivity : BaseActivity(), InterviewView {
                     )
                     finish()
                 } else {
-                    ToastUtils.showToast(R.string.error_generic)
+                    ToastUtils.showResource(R.string.error_generic)
                 }
             } else {
-                ToastUtils.showToast(R.string.error_generic)
+                ToastUtils.showResource(R.string.error_generic)
             }
         }
 
@@ -332,7 +333,7 @@ class InterviewPreparationActivity : BaseActivity(), InterviewView {
         }
     }
 
-    override fun onQuestionsLoaded(questions: ArrayList<com.renbelor.zhibo.entity.InterviewQuestion.Question>) {
+    override fun showInterviewQuestions(questions: ArrayList<com.renbelor.zhibo.entity.InterviewQuestion.Question>) {
         // An empty list leaves questionList unchanged, so a later start shows the error toast.
         if (questions.isEmpty()) return
         questionList = questions

@@ -13,9 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseFragment;
 
-import binding.CommonBinding;
+import app.ui.binding.CommonBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -26,9 +25,10 @@ import app.ui3.InterviewRecordFragment;
 
 import java.util.List;
 
-import toolbar.ToolbarBinding;
+import app.ui.binding.TitleBarBinding;
+import androidx.viewbinding.ViewBindings;
+import app.base.BaseFragment;
 
-import viewutil.ViewFinder;
 
 /**
  * Shows two record lists in a tabbed pager. The tab titles and pages are paired by index, so both
@@ -48,20 +48,20 @@ public final class InterviewRecordActivity extends BaseActivity {
         // missingId holds the ID of the view checked last, so the exception below names the view
         // that was absent.
         int missingId = 2131231949;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131231949);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231949);
         if (tabLayout != null) {
             missingId = 2131232012;
-            View toolbarView = ViewFinder.findChildViewById(view, 2131232012);
+            View toolbarView = ViewBindings.findChildViewById(view, 2131232012);
             if (toolbarView != null) {
-                ToolbarBinding includedBinding = ToolbarBinding.bind(toolbarView);
-                ViewPager2 bodyView = (ViewPager2) ViewFinder.findChildViewById(view, 2131232523);
+                TitleBarBinding includedBinding = TitleBarBinding.bind(toolbarView);
+                ViewPager2 bodyView = (ViewPager2) ViewBindings.findChildViewById(view, 2131232523);
                 if (bodyView != null) {
                     binding = new CommonBinding((LinearLayout) view, tabLayout, includedBinding, bodyView);
                     // This is a second binding, inflated on its own, whose root becomes the
                     // toolbar's custom view.
                     toolbarBinding = CommonBinding.inflate(getLayoutInflater());
                     setContentView((LinearLayout) binding.root);
-                    setToolbarView((Toolbar) ((ToolbarBinding) binding.second).toolbar,
+                    setToolbarView((Toolbar) ((TitleBarBinding) binding.second).toolbar,
                             (RelativeLayout) toolbarBinding.root);
                     ((ImageView) toolbarBinding.first).setOnClickListener(v -> finish());
                     ((TextView) toolbarBinding.third).setText(getString(2131690304));
@@ -82,7 +82,7 @@ public final class InterviewRecordActivity extends BaseActivity {
                     professionalArguments.putString("type", "interview_professional");
                     InterviewRecordFragment professionalFragment = new InterviewRecordFragment();
                     professionalFragment.setArguments(professionalArguments);
-                    fragments = androidx.appcompat.widget.n_2.z(
+                    fragments = java.util.Arrays.asList(
                             new InterviewRecordFragment[] {selfFragment, professionalFragment});
 
                     ((ViewPager2) binding.third).setUserInputEnabled(true);

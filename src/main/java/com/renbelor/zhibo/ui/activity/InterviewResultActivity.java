@@ -14,10 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.HostView;
 
-import binding.CommonBinding;
-import binding.TabPagerBinding;
+import app.ui.binding.CommonBinding;
+import app.ui.binding.TabPagerBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -37,9 +36,10 @@ import java.util.List;
 
 import app.presenter.InterviewResultPresenter;
 
-import toolbar.ToolbarBinding;
+import app.ui.binding.TitleBarBinding;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
 
-import viewutil.ViewFinder;
 
 public final class InterviewResultActivity extends BaseActivity implements InterviewResultListener {
     public static final Launcher companion = new Launcher();
@@ -57,7 +57,7 @@ public final class InterviewResultActivity extends BaseActivity implements Inter
     }
 
     @Override
-    public final HostView getBaseView() {
+    public final HostView getHostView() {
         return this;
     }
 
@@ -67,17 +67,17 @@ public final class InterviewResultActivity extends BaseActivity implements Inter
         View view = getLayoutInflater().inflate(2131427444, null, false);
         // Each ID is stored before its lookup, so a missing view is reported by name.
         int missingId = 2131231949;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131231949);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231949);
         if (tabLayout != null) {
             missingId = 2131232012;
-            View toolbarView = ViewFinder.findChildViewById(view, 2131232012);
+            View toolbarView = ViewBindings.findChildViewById(view, 2131232012);
             if (toolbarView != null) {
-                ToolbarBinding includedBinding = ToolbarBinding.bind(toolbarView);
+                TitleBarBinding includedBinding = TitleBarBinding.bind(toolbarView);
                 missingId = 2131232495;
-                View dividerView = ViewFinder.findChildViewById(view, 2131232495);
+                View dividerView = ViewBindings.findChildViewById(view, 2131232495);
                 if (dividerView != null) {
                     missingId = 2131232503;
-                    ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131232503);
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131232503);
                     if (pager != null) {
                         binding = new TabPagerBinding((RelativeLayout) view, tabLayout, includedBinding,
                                 dividerView, pager);
@@ -191,7 +191,7 @@ public final class InterviewResultActivity extends BaseActivity implements Inter
             fragments.add(detailFragment);
         }
         // Runs once, after all fragments are added, with the final count.
-        pageAdapter.l(fragments.size());
+        pageAdapter.notifyItemRangeInserted(0, fragments.size());
     }
 
     @Override

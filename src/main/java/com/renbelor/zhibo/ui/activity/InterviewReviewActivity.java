@@ -9,13 +9,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import activityresult.LaunchIntentContract;
 
 import app.adapter.ScoreAdapter;
 
@@ -25,7 +24,7 @@ import com.renbelor.zhibo.entity.InterviewResultPojo;
 import com.renbelor.zhibo.entity.ScorePojo;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import compat.CompatActivity;
+import app.ui.listener.ActivityEventHandler;
 
 import app.contract.InterviewListener;
 import app.contract.SchoolView;
@@ -42,17 +41,18 @@ import java.util.List;
 
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityClickListener3;
-import listener.ActivityResultListener;
 import app.ui.listener.CallbackAdapter;
 import app.ui.listener.ClickActionListener;
 import app.ui.listener.InterviewClickListener2;
 import app.ui.listener.InterviewReviewPageListener;
 
-import mvp.HostView;
 
 import app.presenter.InterviewReportPresenter;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import app.base.HostView;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Shows an interview report as one ViewPager2 page per question, with tabs above it. Pages are
@@ -64,7 +64,7 @@ public final class InterviewReviewActivity
 {
   public static final InterviewReviewActivity.Starter starter = new InterviewReviewActivity.Starter();
   public SchoolView presenter;
-  public ActivityResultRegistry$a resultLauncher;
+  public ActivityResultLauncher<Intent> resultLauncher;
   public String[] pageTitles;
   public PlayerController2 playerHelper;
   public PageAdapter pageAdapter;
@@ -86,7 +86,7 @@ public final class InterviewReviewActivity
    * Replaced in showInterviewResult by the report's question list, or by this same value when the
    * report has none.
    */
-  public List<InterviewResultPojo.Info> questionInfos = w8.m_2.a;
+  public List<InterviewResultPojo.Info> questionInfos = EmptyList.INSTANCE;
   
   /**
    * Hides the play button, configures the player, then plays. A missing view or player throws
@@ -94,31 +94,31 @@ public final class InterviewReviewActivity
    */
   public final void playAnswer(String url)
   {
-    s_2.r("====播放", url);
+    Intrinsics.stringPlus("====播放", url);
     ImageView ivPlayAnswer = this.ivPlayAnswer;
     if (ivPlayAnswer == null) {
-      s_2.s("ivPlayAnswer");
+      Intrinsics.throwUninitializedPropertyAccessException("ivPlayAnswer");
       throw null;
     }
     ivPlayAnswer.setVisibility(8);
     PlayerController2 player = this.playerHelper;
     if (player == null) {
-      s_2.s("playerHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
       throw null;
     }
-    player.configure(false, 0);
+    player.setupPlayer(false, 0);
     PlayerController2 player1 = this.playerHelper;
     if (player1 == null) {
-      s_2.s("playerHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
       throw null;
     }
-    player1.play(url);
+    player1.loadUrl(url);
   }
   
   @Override
   public final void showInterviewResult(InterviewResultPojo data, boolean isReview, ArrayList<ScorePojo> scores)
   {
-    s_2.l(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     InterviewResultPojo.Report reports = data.getReports();
     String teacherId;
     // A missing report or teacher id becomes "", so teacherId is never null after this call.
@@ -143,13 +143,13 @@ public final class InterviewReviewActivity
     }
     ImageButton ibVideo = this.ibVideo;
     if (ibVideo == null) {
-      s_2.s("ibVideo");
+      Intrinsics.throwUninitializedPropertyAccessException("ibVideo");
       throw null;
     }
     ibVideo.setOnClickListener(new InterviewClickListener2(isReview, this, reviewUrl));
     ImageView ivPlayAnswer = this.ivPlayAnswer;
     if (ivPlayAnswer == null) {
-      s_2.s("ivPlayAnswer");
+      Intrinsics.throwUninitializedPropertyAccessException("ivPlayAnswer");
       throw null;
     }
     ivPlayAnswer.setOnClickListener(new ActivityClickListener2(this, 24));
@@ -163,7 +163,7 @@ public final class InterviewReviewActivity
     }
     // Questions and pages are appended here, never cleared. Each call adds one page per question
     // to the pages already in fragments.
-    this.questionInfos = infos == null ? w8.m_2.a : infos;
+    this.questionInfos = infos == null ? EmptyList.INSTANCE : infos;
     // One entry per question, in question order, with "" for a missing URL. This keeps list
     // positions aligned with question positions.
     this.videoUrls = new ArrayList<>();
@@ -175,7 +175,7 @@ public final class InterviewReviewActivity
       InterviewResultPojo.Info info = iterator.next();
       ArrayList urls = this.videoUrls;
       if (urls == null) {
-        s_2.s("videoUrls");
+        Intrinsics.throwUninitializedPropertyAccessException("videoUrls");
         throw null;
       }
       String videoUrl = info.getVideoUrl();
@@ -186,7 +186,7 @@ public final class InterviewReviewActivity
       InterviewResultPojo.Question question = info.getQuestion();
       // Only questions of type "shijiang" get the score lists. If several match, the last one's id
       // and index win.
-      boolean isTrial = s_2.h(question == null ? null : question.getType(), "shijiang");
+      boolean isTrial = Intrinsics.areEqual(question == null ? null : question.getType(), "shijiang");
       if (isTrial) {
         InterviewResultPojo.Question trialQuestion = info.getQuestion();
         this.trialId = trialQuestion == null ? null : trialQuestion.getId();
@@ -214,23 +214,23 @@ public final class InterviewReviewActivity
       bundle.putString("question", content);
       bundle.putParcelableArrayList("standard_list", standardList);
       bundle.putParcelableArrayList("standard_server", standardServer);
-      fragment.Z0(bundle);
+      fragment.setArguments(bundle);
       pages.add(fragment);
       index = nextIndex;
     }
     RecyclerView.Adapter adapter = this.pageAdapter;
     if (adapter == null) {
-      s_2.s("pageAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("pageAdapter");
       throw null;
     }
-    adapter.n(0, 5);
+    adapter.notifyItemRangeInserted(0, 5);
   }
   
   @Override
   public final void setPresenter(Object presenter)
   {
     SchoolView schoolView = (SchoolView) presenter;
-    s_2.l(schoolView, "presenter");
+    Intrinsics.checkNotNullParameter(schoolView, "presenter");
     this.presenter = schoolView;
   }
   
@@ -250,48 +250,48 @@ public final class InterviewReviewActivity
     this.captureHelper = new PermissionRequester(this, captureListener);
     SchoolView presenter = this.presenter;
     if (presenter == null) {
-      s_2.s("mPresenter");
+      Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
       throw null;
     }
     presenter.showSchoolError(this.reportId);
     findViewById(2131231141).setOnClickListener(new ActivityClickListener3(this, 27));
     View view = findViewById(2131232503);
-    s_2.k(view, "findViewById(R.id.view_pager)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.view_pager)");
     this.viewPager = (ViewPager2) view;
     View tabView = findViewById(2131231949);
-    s_2.k(tabView, "findViewById(R.id.tab)");
+    Intrinsics.checkNotNullExpressionValue(tabView, "findViewById(R.id.tab)");
     this.tabLayout = (TabLayout) tabView;
     View answerView = findViewById(2131231063);
-    s_2.k(answerView, "findViewById(R.id.fl_answer)");
+    Intrinsics.checkNotNullExpressionValue(answerView, "findViewById(R.id.fl_answer)");
     this.flAnswer = (FrameLayout) answerView;
     View playView = findViewById(2131231205);
-    s_2.k(playView, "findViewById(R.id.iv_play_answer)");
+    Intrinsics.checkNotNullExpressionValue(playView, "findViewById(R.id.iv_play_answer)");
     this.ivPlayAnswer = (ImageView) playView;
     View videoView = findViewById(2131231117);
-    s_2.k(videoView, "findViewById(R.id.ib_video)");
+    Intrinsics.checkNotNullExpressionValue(videoView, "findViewById(R.id.ib_video)");
     this.ibVideo = (ImageButton) videoView;
     // Exactly five tab titles, in page order.
     String[] titles = new String[5];
     String page1 = getResources().getString(2131690294);
-    s_2.k(page1, "resources.getString(R.string.interview_page1)");
+    Intrinsics.checkNotNullExpressionValue(page1, "resources.getString(R.string.interview_page1)");
     titles[0] = page1;
     String page2 = getResources().getString(2131690295);
-    s_2.k(page2, "resources.getString(R.string.interview_page2)");
+    Intrinsics.checkNotNullExpressionValue(page2, "resources.getString(R.string.interview_page2)");
     titles[1] = page2;
     String page3 = getResources().getString(2131690296);
-    s_2.k(page3, "resources.getString(R.string.interview_page3)");
+    Intrinsics.checkNotNullExpressionValue(page3, "resources.getString(R.string.interview_page3)");
     titles[2] = page3;
     String page4 = getResources().getString(2131690297);
-    s_2.k(page4, "resources.getString(R.string.interview_page4)");
+    Intrinsics.checkNotNullExpressionValue(page4, "resources.getString(R.string.interview_page4)");
     titles[3] = page4;
     String page5 = getResources().getString(2131690298);
-    s_2.k(page5, "resources.getString(R.string.interview_page5)");
+    Intrinsics.checkNotNullExpressionValue(page5, "resources.getString(R.string.interview_page5)");
     titles[4] = page5;
     this.pageTitles = titles;
     PageAdapter adapter = this.pageAdapter = new PageAdapter(this);
     ViewPager2 viewPager = this.viewPager;
     if (viewPager == null) {
-      s_2.s("viewPager");
+      Intrinsics.throwUninitializedPropertyAccessException("viewPager");
       throw null;
     }
     viewPager.setAdapter(adapter);
@@ -302,37 +302,36 @@ public final class InterviewReviewActivity
     viewPager.setUserInputEnabled(false);
     ViewPager2 pager = this.viewPager;
     if (pager == null) {
-      s_2.s("viewPager");
+      Intrinsics.throwUninitializedPropertyAccessException("viewPager");
       throw null;
     }
-    pager.b(new InterviewReviewPageListener(this));
+    pager.registerOnPageChangeCallback(new InterviewReviewPageListener(this));
     TabLayout tabLayout = this.tabLayout;
     if (tabLayout == null) {
-      s_2.s("tabLayout");
+      Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
       throw null;
     }
     ViewPager2 tabPager = this.viewPager;
     if (tabPager == null) {
-      s_2.s("viewPager");
+      Intrinsics.throwUninitializedPropertyAccessException("viewPager");
       throw null;
     }
     CallbackAdapter tabCallback = new CallbackAdapter(this, 16);
     // The boolean is TabLayoutMediator's autoRefresh flag, so tabs follow later adapter changes.
     // This matters because no pages exist yet.
-    new TabLayoutMediator(tabLayout, tabPager, true, tabCallback).a();
+    new TabLayoutMediator(tabLayout, tabPager, true, tabCallback).attach();
     FrameLayout flAnswer = this.flAnswer;
     if (flAnswer == null) {
-      s_2.s("flAnswer");
+      Intrinsics.throwUninitializedPropertyAccessException("flAnswer");
       throw null;
     }
-    (this.playerHelper = new PlayerController2(this, flAnswer)).setup(false);
+    (this.playerHelper = new PlayerController2(this, flAnswer)).setControlViews(false);
     PlayerController2 player = this.playerHelper;
     if (player == null) {
-      s_2.s("playerHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
       throw null;
     }
-    player.callback = new s_2();
-    this.resultLauncher = (ActivityResultRegistry$a) o0(new LaunchIntentContract(), new ActivityResultListener(this, 18));
+    this.resultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityEventHandler(this, 18));
   }
   
   /**
@@ -345,13 +344,13 @@ public final class InterviewReviewActivity
     super.onDestroy();
     PlayerController2 player = this.playerHelper;
     if (player == null) {
-      s_2.s("playerHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
       throw null;
     }
     player.stopPlayback();
     PlayerController2 player1 = this.playerHelper;
     if (player1 == null) {
-      s_2.s("playerHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
       throw null;
     }
     player1.cancelReconnect();
@@ -367,7 +366,7 @@ public final class InterviewReviewActivity
     ToastUtils.showResource(2131690322);
     ImageButton ibVideo = this.ibVideo;
     if (ibVideo == null) {
-      s_2.s("ibVideo");
+      Intrinsics.throwUninitializedPropertyAccessException("ibVideo");
       throw null;
     }
     ibVideo.setOnClickListener(ClickActionListener.INSTANCE);
@@ -378,11 +377,11 @@ public final class InterviewReviewActivity
       // Throws if the trial page has not yet set its adapter.
       ScoreAdapter adapter = ((InterviewReviewFragment) this.fragments.get(position)).adapter;
       if (adapter == null) {
-        s_2.s("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       }
       adapter.readOnly = true;
-      adapter.i();
+      adapter.notifyDataSetChanged();
     }
   }
   
@@ -393,7 +392,7 @@ public final class InterviewReviewActivity
   }
   
   @Override
-  public final HostView getHost()
+  public final HostView getHostView()
   {
     return this;
   }
@@ -404,10 +403,10 @@ public final class InterviewReviewActivity
   public final class PageAdapter
     extends FragmentStateAdapter
   {
-    public PageAdapter(CompatActivity activity)
+    public PageAdapter(FragmentActivity activity)
     {
       super(activity);
-      s_2.l(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
     }
     
     @Override
@@ -431,11 +430,11 @@ public final class InterviewReviewActivity
     {
       // Passes the current questionIndex so the capture screen gets the question being answered.
       // resultLauncher must already be registered in onCreate.
-      InterviewCaptureActivity.Starter captureStarter = InterviewCaptureActivity.starter;
+      InterviewCaptureActivity.Companion captureStarter = InterviewCaptureActivity.companion;
       InterviewReviewActivity activity = InterviewReviewActivity.this;
       ActivityResultLauncher launcher = activity.resultLauncher;
       if (launcher == null) {
-        s_2.s("resultLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
         throw null;
       }
       int index = activity.questionIndex;
@@ -453,7 +452,7 @@ public final class InterviewReviewActivity
   {
     public final void start(Context context, String reportId)
     {
-      s_2.l(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       context.startActivity(new Intent(context, InterviewReviewActivity.class).putExtra("report_id", reportId));
     }
   }

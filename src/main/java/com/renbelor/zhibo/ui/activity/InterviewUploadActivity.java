@@ -39,19 +39,19 @@ import java.util.TimerTask;
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.DialogClickListener3;
 
-import mvp.HostView;
 
 import app.presenter.InterviewUploadPresenter;
 
 import text.StringUtils;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import theme.ThemeColors;
 
-import titlebar.TitleBarBinding;
 
-import views.ViewFinder;
 
-import z2.s_2;
 
 /**
  * Upload screen for the items passed in as data_list. A token request starts the upload, and a
@@ -84,7 +84,7 @@ public final class InterviewUploadActivity
   public final void setPresenter(Object presenter)
   {
     InterviewUploadView uploadView = (InterviewUploadView) presenter;
-    s_2.l(uploadView, "presenter");
+    Intrinsics.checkNotNullParameter(uploadView, "presenter");
     this.presenter = uploadView;
   }
   
@@ -112,20 +112,19 @@ public final class InterviewUploadActivity
       // it is shown. -2, -1 and -3 are negative, positive and neutral.
       dialog.show();
       TextView negativeButton = dialog.getButton(-2);
-      Object lock = ThemeColors.LOCK;
-      negativeButton.setTextColor(ThemeColors.Resolver.resolve(this, 2131034156));
-      dialog.getButton(-1).setTextColor(ThemeColors.Resolver.resolve(this, 2131034156));
-      dialog.getButton(-3).setTextColor(ThemeColors.Resolver.resolve(this, 2131034156));
+      negativeButton.setTextColor(ContextCompat.getColor(this, 2131034156));
+      dialog.getButton(-1).setTextColor(ContextCompat.getColor(this, 2131034156));
+      dialog.getButton(-3).setTextColor(ContextCompat.getColor(this, 2131034156));
     }
     else
     {
       ActivityBinding binding = this.binding;
       if (binding == null) {
-        s_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       Context context = ((RelativeLayout) binding.root).getContext();
-      s_2.k(context, "binding.root.context");
+      Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
       boolean professional = this.isProfessional;
       context.startActivity(new Intent(context, InterviewResultActivity.class).putExtra("report_id", reportId)
         .putExtra("is_professional", professional));
@@ -140,7 +139,7 @@ public final class InterviewUploadActivity
   @Override
   public final void onUploadError(String token)
   {
-    s_2.r("====token: ", token);
+    Intrinsics.stringPlus("====token: ", token);
     if (token == null || StringUtils.isBlank(token))
     {
       ToastUtils.showResource(2131690326);
@@ -148,31 +147,31 @@ public final class InterviewUploadActivity
     }
     ItemTextBinding header = this.toolbarBinding;
     if (header == null) {
-      s_2.s("toolbarBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
       throw null;
     }
     ((ImageView) header.imageView).setOnClickListener(new ActivityClickListener(this, 0));
     ItemTextBinding header1 = this.toolbarBinding;
     if (header1 == null) {
-      s_2.s("toolbarBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
       throw null;
     }
     ((TextView) header1.subtitleText).setText(getString(2131690331));
     ItemTextBinding header2 = this.toolbarBinding;
     if (header2 == null) {
-      s_2.s("toolbarBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
       throw null;
     }
     ((TextView) header2.titleText).setVisibility(4);
     ArrayList<InterviewUploadPojo> list = this.uploadList;
     if (list == null) {
-      s_2.s("uploadList");
+      Intrinsics.throwUninitializedPropertyAccessException("uploadList");
       throw null;
     }
     this.updateAdapter = new MultiTypeAdapter(list);
     ActivityBinding binding = this.binding;
     if (binding == null) {
-      s_2.s("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
@@ -183,18 +182,18 @@ public final class InterviewUploadActivity
     recyclerView.g(new GridSpacingDecoration(2, spacing, edgeSpacing));
     MultiTypeAdapter adapter = this.updateAdapter;
     if (adapter == null) {
-      s_2.s("updateAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("updateAdapter");
       throw null;
     }
     recyclerView.setAdapter(adapter);
     InterviewUploadView presenter = this.presenter;
     if (presenter == null) {
-      s_2.s("mPresenter");
+      Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
       throw null;
     }
     ArrayList<InterviewUploadPojo> uploads = this.uploadList;
     if (uploads == null) {
-      s_2.s("uploadList");
+      Intrinsics.throwUninitializedPropertyAccessException("uploadList");
       throw null;
     }
     presenter.showUploadResult(token, uploads);
@@ -220,34 +219,34 @@ public final class InterviewUploadActivity
     View view = getLayoutInflater().inflate(2131427447, null, false);
     // id tracks the view being looked up, so the exception below names the first missing one.
     int id = 2131231805;
-    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131231805);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231805);
     if (recyclerView != null)
     {
       id = 2131232012;
-      View titleView = ViewFinder.findChild(view, 2131232012);
+      View titleView = ViewBindings.findChildViewById(view, 2131232012);
       if (titleView != null)
       {
         TitleBarBinding titleBar = TitleBarBinding.bind(titleView);
-        TextView textView = (TextView) ViewFinder.findChild(view, 2131232386);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232386);
         if (textView != null)
         {
           this.binding = new ActivityBinding((RelativeLayout) view, recyclerView, titleBar, textView);
           this.toolbarBinding = ItemTextBinding.inflate(getLayoutInflater());
           ActivityBinding binding = this.binding;
           if (binding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           setContentView((RelativeLayout) binding.root);
           ActivityBinding binding1 = this.binding;
           if (binding1 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           Toolbar toolbar = (Toolbar) ((TitleBarBinding) binding1.titleBar).toolbar;
           ItemTextBinding header = this.toolbarBinding;
           if (header == null) {
-            s_2.s("toolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
           }
           setToolbarView(toolbar, (RelativeLayout) header.rootView);
@@ -259,7 +258,7 @@ public final class InterviewUploadActivity
           new InterviewUploadPresenter(this);
           Collection collection = this.uploadList;
           if (collection == null) {
-            s_2.s("uploadList");
+            Intrinsics.throwUninitializedPropertyAccessException("uploadList");
             throw null;
           }
           // An empty list never requests a token, so no upload or result flow starts.
@@ -267,7 +266,7 @@ public final class InterviewUploadActivity
           {
             InterviewUploadView presenter = this.presenter;
             if (presenter == null) {
-              s_2.s("mPresenter");
+              Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
               throw null;
             }
             presenter.getToken();

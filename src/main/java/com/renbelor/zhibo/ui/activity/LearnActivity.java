@@ -29,12 +29,12 @@ import app.ui.listener.LearnActivityClickListener;
 import app.ui.listener.LearnDisposeListener;
 import app.ui.listener.LearnPlayerCallback;
 import app.ui.listener.LearnSwipeCallback;
-import listener.ResumeConfirmListener;
-import presenter.LearnPresenter;
+import app.ui.listener.ResumeConfirmListener;
+import app.presenter.LearnPresenter;
 import app.ui.AppUtils;
 import app.ui.PermissionRequester;
 import app.ui.PopupWindowFlagHandler;
-import util.VideoPlayerView;
+import app.ui.VideoPlayerView;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
@@ -42,6 +42,8 @@ import com.renbelor.zhibo.widget.TaskProgressBar;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import app.base.HostView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Plays course lessons in a PopupWindow over the task list. The window is sized from the screen at
@@ -58,7 +60,7 @@ public class LearnActivity extends BaseActivity implements CityListener {
     public RelativeLayout bottomLayout;
 
     public CityView presenter;
-    public g8.a_2 disposables = new g8.a_2(0);
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public PopupWindow popupWindow;
     public View popupView;
@@ -130,6 +132,10 @@ public class LearnActivity extends BaseActivity implements CityListener {
      * FLAG_ACTIVITY_NEW_TASK lets callers start this screen from a non-Activity context such as
      * the application context.
      */
+    public static void launch(Context context, String courseId, String orderId) {
+        start(context, courseId, orderId);
+    }
+
     public static void start(Context context, String courseId, String orderId) {
         Intent intent = new Intent(context, LearnActivity.class);
         intent.putExtra("course_id", courseId);
@@ -175,7 +181,7 @@ public class LearnActivity extends BaseActivity implements CityListener {
 
         RelativeLayout taskLayout = findViewById(R.id.taskLayout);
         RecyclerView taskList = findViewById(R.id.taskList);
-        taskList.setLayoutManager(new GridLayoutManager(this, 1, 1));
+        taskList.setLayoutManager(new GridLayoutManager(this, 1, 1, false));
         adapter = new TaskAdapter(new CallbackDispatcher(this, 19), new LearnDisposeListener(this));
         taskList.setAdapter(adapter);
 
@@ -222,7 +228,7 @@ public class LearnActivity extends BaseActivity implements CityListener {
         // The presenter registers itself with this view
         new LearnPresenter(this);
 
-        settings = PermissionRequester.utils.loadSettings(this);
+        settings = PermissionRequester.Companion.getLegacyStoragePermissions(this);
 
         dataLoader = new PermissionRequester(this, new PlayerStatusListener());
 
@@ -238,9 +244,9 @@ public class LearnActivity extends BaseActivity implements CityListener {
         // Fullscreen is left before the player is released. Any exception is swallowed, so
         // disposables.b() below still runs.
         try {
-            if (player.fullscreen) {
+            if (player.isPlaying) {
                 controller.setFullscreen(false);
-                player.setFullscreen(false);
+                player.setPlaying(false);
             }
             // Passing true releases the video view instead of only disconnecting it.
             releasePlayer(true);
@@ -250,7 +256,7 @@ public class LearnActivity extends BaseActivity implements CityListener {
             e.printStackTrace();
         }
 
-        disposables.b();
+        disposables.dispose();
     }
 
     @Override
@@ -259,9 +265,9 @@ public class LearnActivity extends BaseActivity implements CityListener {
         // only when neither applies.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             boolean isHandle = false;
-            if (player.fullscreen) {
+            if (player.isPlaying) {
                 controller.setFullscreen(false);
-                player.setFullscreen(false);
+                player.setPlaying(false);
                 isHandle = true;
             }
             if (isHandle) return true;
@@ -279,7 +285,7 @@ public class LearnActivity extends BaseActivity implements CityListener {
     }
 
     @Override
-    public final mvp.HostView getBaseView() {
+    public final HostView getHostView() {
         return this;
     }
 
@@ -292,6 +298,8 @@ public class LearnActivity extends BaseActivity implements CityListener {
      * Only request code 1 starts playback. Other codes and denials are ignored.
      */
     public final class PlayerStatusListener implements PermissionRequester.PermissionCallback {
+        public final LearnActivity activity = LearnActivity.this;
+
         @Override
         public final void onGranted(Integer requestCode) {
             if (requestCode.intValue() == 1) {
@@ -309,7 +317,7 @@ public class LearnActivity extends BaseActivity implements CityListener {
                     taskAdapter.selectedPosition = index;
                 }
                 taskAdapter.items.get(index).setLearned(1);
-                taskAdapter.i();
+                taskAdapter.notifyDataSetChanged();
                 // A stored position other than 0 or -1 asks whether to resume. Otherwise the
                 // lesson plays from the start.
                 if (startPosition != -1L && startPosition != 0L)
@@ -341,7 +349,7 @@ public class LearnActivity extends BaseActivity implements CityListener {
                 currentPlayer.videoPath = null;
             }
 
-            player.handler.removeCallbacksAndMessages(null);
+            player.reconnectHandler.removeCallbacksAndMessages(null);
             // Clearing the flag makes a second call return early.
             isPlaying = false;
         }
@@ -353,9 +361,9 @@ public class LearnActivity extends BaseActivity implements CityListener {
      */
     public final void closePlayer() {
         try {
-            if (player.fullscreen) {
+            if (player.isPlaying) {
                 controller.setFullscreen(false);
-                player.setFullscreen(false);
+                player.setPlaying(false);
             }
             releasePlayer(false);
             if (popupWindow.isShowing())

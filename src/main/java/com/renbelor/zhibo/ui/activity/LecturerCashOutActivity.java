@@ -20,12 +20,13 @@ import app.ui.listener.ActivityClickListener3;
 import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.CallbackAdapter;
 import app.ui.listener.CashRecordCallback;
-import presenter.CashOutPresenter;
+import app.presenter.CashOutPresenter;
 import app.ui.PageLoader;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 import com.renbelor.zhibo.widget.CurrencyEditText;
+import app.base.HostView;
 
 /**
  * Lecturer cash-out screen. It shows the balance, an amount input and a paged list of cash records
@@ -79,9 +80,9 @@ public class LecturerCashOutActivity extends BaseActivity implements CashRecordL
         recordList = findViewById(R.id.lecturer_record_list);
         amountInput = findViewById(R.id.tv_lecturer_amount_input);
         TextView cashOutButton = findViewById(R.id.button_lecturer_action);
-        recordList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recordList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         VerticalSpacingDecoration verticalDecoration = new VerticalSpacingDecoration(false, getResources().getDimensionPixelSize(R.dimen.margin_lecturer_cash_out));
-        recordList.g(verticalDecoration);
+        recordList.addItemDecoration(verticalDecoration);
         adapter = new CashRecordAdapter2();
         recordList.setAdapter(adapter);
 
@@ -104,7 +105,7 @@ public class LecturerCashOutActivity extends BaseActivity implements CashRecordL
     }
 
     @Override
-    public final mvp.HostView getBaseView() {
+    public final HostView getHostView() {
         return this;
     }
 

@@ -11,11 +11,12 @@ import app.contract.LoadingView;
 import app.ui.listener.LecturerCenterClickListener;
 import app.ui.listener.LecturerCenterClickListener2;
 import app.ui.listener.LecturerCenterMenuListener;
-import presenter.CenterPresenter;
+import app.presenter.CenterPresenter;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 import com.renbelor.zhibo.widget.ImageCycleView;
+import app.base.HostView;
 
 /**
  * Lecturer hub with a banner carousel and four entries: course, scholarship, student and class.
@@ -80,7 +81,7 @@ public class LecturerCenterActivity extends BaseActivity implements LoadingListe
     }
 
     @Override
-    public final mvp.HostView getBaseView() {
+    public final HostView getHostView() {
         return this;
     }
 }

@@ -23,7 +23,7 @@ import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.LecturerIncomeItemSelectedListener;
 import app.ui.listener.LecturerIncomeListCallback;
-import presenter.IncomePresenter;
+import app.presenter.IncomePresenter;
 import app.ui.PageLoader;
 
 import com.renbelor.zhibo.R;
@@ -31,6 +31,7 @@ import com.renbelor.zhibo.entity.LecturerIncomePojo;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import app.base.HostView;
 
 /**
  * Lecturer income screen. It shows totals, a spinner of items and a paged income list with
@@ -102,9 +103,9 @@ public class LecturerIncomeActivity extends BaseActivity implements LecturerInco
         spinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item_custom);
         selector.setAdapter(spinnerAdapter);
 
-        recordList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recordList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         VerticalSpacingDecoration verticalDecoration = new VerticalSpacingDecoration(false, getResources().getDimensionPixelSize(R.dimen.margin_lecturer_income_list_item_vertical));
-        recordList.g(verticalDecoration);
+        recordList.addItemDecoration(verticalDecoration);
         // Lets the surrounding scroll container handle scrolling instead of the list.
         recordList.setNestedScrollingEnabled(false);
         adapter = new LecturerIncomeAdapter();
@@ -130,7 +131,7 @@ public class LecturerIncomeActivity extends BaseActivity implements LecturerInco
     }
 
     @Override
-    public final mvp.HostView getBaseView() {
+    public final HostView getHostView() {
         return this;
     }
 }

@@ -11,11 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import contract.LecturerInfoPresenter;
+import app.contract.LecturerInfoPresenter;
 import app.contract.LecturerInfoView;
 import app.ui.listener.ActivityClickListener3;
 import app.ui.listener.UploadUriCallback;
-import presenter.InfoPresenter;
+import app.presenter.InfoPresenter;
+import app.ui.listener.ActivityClickListener;
+import app.ui.listener.LecturerInfoSubmitListener;
 import app.ui.FilePicker;
 import app.ui.PermissionRequester;
 
@@ -25,6 +27,7 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import app.base.HostView;
 
 /**
  * Lecturer profile form with avatar, nickname, name, phone, ID number, gender and role. All fields
@@ -63,14 +66,14 @@ public class LecturerInfoActivity extends BaseActivity implements LecturerInfoVi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_lecturer_info);
+        setContentView(R.layout.activity_info_lecturer);
 
         setContentLayout(R.layout.layout_main);
 
         new InfoPresenter(this);
 
         profileHelper = new FilePicker(this);
-        settings = PermissionRequester.utils.loadSettings(this);
+        settings = PermissionRequester.Companion.getLegacyStoragePermissions(this);
         // Permission results arrive in ActionCallback, which relies on profileHelper already being
         // built.
         loader = new PermissionRequester(this, new LecturerInfoActivity.ActionCallback());
@@ -85,6 +88,7 @@ public class LecturerInfoActivity extends BaseActivity implements LecturerInfoVi
         loadingLayout = findViewById(R.id.lecturer_loading_layout);
 
         avatarView = findViewById(R.id.iv_lecturer_avatar);
+        avatarView.setOnClickListener(new ActivityClickListener(this, 4));
         nicknameInput = findViewById(R.id.tv_lecturer_nickname);
         nameInput = findViewById(R.id.tv_lecturer_name);
         phoneInput = findViewById(R.id.tv_lecturer_phone);
@@ -113,6 +117,7 @@ public class LecturerInfoActivity extends BaseActivity implements LecturerInfoVi
         roleSpinner.setAdapter(roleAdapter);
 
         submitButton = findViewById(R.id.button_submit);
+        submitButton.setOnClickListener(new LecturerInfoSubmitListener(this, null));
 
         // Called last, once every field and spinner adapter is in place.
         presenter.load();
@@ -156,11 +161,12 @@ public class LecturerInfoActivity extends BaseActivity implements LecturerInfoVi
     }
 
     @Override
-    public final mvp.HostView getBaseView() {
+    public final HostView getHostView() {
         return this;
     }
 
     public final class ActionCallback implements PermissionRequester.PermissionCallback {
+        public final LecturerInfoActivity activity = LecturerInfoActivity.this;
 
         @Override
         public final void onGranted(Integer requestCode) {

@@ -15,12 +15,12 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.List;
 
-import core.BaseFragment;
 
 import app.ui3.ReviewFragment;
 
 import app.ui.listener.ActivityClickListener2;
 import app.ui.listener.ActivityEventHandler;
+import app.base.BaseFragment;
 
 public final class LecturerReviewActivity extends BaseActivity {
     public static final int INITIAL_TAB = 0;
@@ -32,7 +32,7 @@ public final class LecturerReviewActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_lecturer_review);
+        setContentView(R.layout.activity_lecture_review);
 
         ImageView back = findViewById(R.id.back_button);
         back.setOnClickListener(new ActivityClickListener2(this, 28));
@@ -49,7 +49,7 @@ public final class LecturerReviewActivity extends BaseActivity {
         ReviewFragment finishedFragment = new ReviewFragment();
         finishedFragment.setArguments(finishedArgs);
         fragments[1] = finishedFragment;
-        fragmentList = androidx.appcompat.widget.n_2.z(fragments);
+        fragmentList = java.util.Arrays.asList(fragments);
 
         tabLayout = findViewById(R.id.tab);
         final ViewPager2 viewPager = findViewById(R.id.view_pager);

@@ -25,11 +25,10 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.LivePresenter;
-import contract.LiveView;
+import app.contract.LivePresenter;
+import app.contract.LiveView;
 
-import core.BaseFragment;
-import core.ViewHost;
+import app.base.HostView;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -43,14 +42,16 @@ import app.ui.listener.LiveActivityListener;
 import app.ui.listener.LiveClickListener;
 import app.ui.listener.LiveDialogClickListener;
 
-import presenters.LivePresenterImpl;
+import app.presenter.LivePresenterImpl;
 
 import app.ui.AppUtils;
 import app.ui.PlayerController2;
+import app.base.BaseFragment;
 
 public class LiveActivity extends BaseActivity implements LiveView {
 
     public static final int DEFAULT_STATE = 0;
+    public static final int INIT_FLAG = 0;
 
     public String liveId;
     public String ocId = null;
@@ -101,7 +102,7 @@ public class LiveActivity extends BaseActivity implements LiveView {
 
     public final void updatePlayerState(boolean isLiveOn, String url, long pos) {
         if (player != null) {
-            player.configurePlayer(isLiveOn, (int) pos);
+            player.setupPlayer(isLiveOn, (int) pos);
 
             player.loadUrl(url);
         }
@@ -195,7 +196,7 @@ public class LiveActivity extends BaseActivity implements LiveView {
         new TabLayoutMediator(tabLayout, viewPager, true, new CallbackDispatcher(this, 21)).attach();
 
         player = new PlayerController2(this, playerContainer);
-        player.setControls(true, tabLayout, viewPager);
+        player.setControlViews(true, tabLayout, viewPager);
         player.playerEventListener = new LiveActivityListener(this);
     }
 
@@ -215,7 +216,7 @@ public class LiveActivity extends BaseActivity implements LiveView {
             // Back in landscape leaves full screen instead of closing the page
             if (keyCode == KeyEvent.KEYCODE_BACK
                     && player.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                player.exitFullScreen();
+                player.toggleOrientation();
                 return true;
             }
         }
@@ -239,7 +240,7 @@ public class LiveActivity extends BaseActivity implements LiveView {
     }
 
     @Override
-    public final ViewHost getViewHost() {
+    public final HostView getViewHost() {
         return this;
     }
 

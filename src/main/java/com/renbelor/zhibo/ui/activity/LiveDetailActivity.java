@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renbelor.zhibo.R;
@@ -27,24 +26,25 @@ import app.adapter.CourseInfoAdapter;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TextListAdapter;
 
-import contract.LiveDetailPresenter;
-import contract.LiveDetailView;
+import app.contract.LiveDetailPresenter;
+import app.contract.LiveDetailView;
 
-import core.ViewHost;
+import app.base.HostView;
 
-import handlers.DetailActionClickListener;
-import handlers.DetailClickListener;
-import handlers.DetailScrollListener;
-import handlers.DetailTabListener;
+import app.ui.listener.LiveDetailOrderClickListener;
+import app.ui.listener.LiveDetailClickListener;
+import app.ui.listener.LiveDetailScrollListener;
+import app.ui.listener.LiveDetailTabListener;
 import app.ui.listener.LiveDetailReceiver;
 import app.ui.listener.ViewClickListener;
 
-import presenters.LiveDetailPresenterImpl;
+import app.presenter.LiveDetailPresenterImpl;
 
 import app.ui.AppUtils;
 import app.ui.PermissionRequester;
 import app.ui.ShareHelper;
 import app.ui.ToastUtils;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
     public final static int DEFAULT_TAB = 0;
@@ -69,7 +69,7 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
     public TextListAdapter headerAdapter, footerAdapter;
     public CourseInfoAdapter infoAdapter;
 
-    public DetailTabListener tabListener;
+    public LiveDetailTabListener tabListener;
 
     public LiveDetailPresenter presenter;
 
@@ -115,7 +115,7 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
         fromType = getIntent().getIntExtra("from_type", 0);
 
         shareReceiver = new LiveDetailReceiver(this);
-        AppUtils.registerReceiver(this, shareReceiver);
+        AppUtils.registerPaySuccessReceiver(this, shareReceiver);
         shareHelper = new PermissionRequester(this, new ShareCallback());
         videoHelper = new ShareHelper(this);
 
@@ -123,7 +123,7 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
         TextView titleText = findViewById(R.id.tool_title);
         ImageView shareButton = findViewById(R.id.right_button);
         titleText.setText(getString(R.string.live_detail));
-        backButton.setOnClickListener(new DetailClickListener(this, 0));
+        backButton.setOnClickListener(new LiveDetailClickListener(this, 0));
         shareButton.setOnClickListener(new ViewClickListener(this, 1));
 
         this.titleText = findViewById(R.id.detail_title);
@@ -136,26 +136,26 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
         tabLayout = findViewById(R.id.detail_tab);
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        e_2.a_2 config = new e_2.a_2(true, 1);
-        e_2 concatAdapter = new e_2(config);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build();
+        ConcatAdapter concatAdapter = new ConcatAdapter(config);
         headerAdapter = new TextListAdapter(true);
         infoAdapter = new CourseInfoAdapter();
         footerAdapter = new TextListAdapter();
         spacerAdapter = new MultiTypeAdapter(0);
-        concatAdapter.C(headerAdapter);
-        concatAdapter.C(infoAdapter);
-        concatAdapter.C(footerAdapter);
-        concatAdapter.C(spacerAdapter);
+        concatAdapter.addAdapter(headerAdapter);
+        concatAdapter.addAdapter(infoAdapter);
+        concatAdapter.addAdapter(footerAdapter);
+        concatAdapter.addAdapter(spacerAdapter);
         recyclerView.setAdapter(concatAdapter);
 
         String titles[] = {getString(R.string.content_live_images), getString(R.string.course_notes)};
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.c(titles[i]);
+                tab.setText(titles[i]);
                 View view = LayoutInflater.from(this).inflate(R.layout.item_course_tab, null);
                 TextView tabText = view.findViewById(R.id.tab_text);
                 tabText.setText(titles[i]);
@@ -164,13 +164,13 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
             }
         }
 
-        tabListener = new DetailTabListener(this);
+        tabListener = new LiveDetailTabListener(this);
         tabLayout.addOnTabSelectedListener(tabListener);
-        recyclerView.h(new DetailScrollListener(this));
+        recyclerView.addOnScrollListener(new LiveDetailScrollListener(this));
 
         shareBar = findViewById(R.id.share_bar);
         countText = findViewById(R.id.count_text);
-        ((RelativeLayout) findViewById(R.id.course_buy)).setOnClickListener(new DetailActionClickListener(this));
+        ((RelativeLayout) findViewById(R.id.course_buy)).setOnClickListener(new LiveDetailOrderClickListener(this));
 
         presenter.loadDetail(fromType, info);
     }
@@ -183,7 +183,7 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
     }
 
     @Override
-    public final ViewHost getViewHost() {
+    public final HostView getViewHost() {
         return this;
     }
 

@@ -14,10 +14,10 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import app.adapter.LecturerLiveAdapter;
 
-import contract.LiveManagePresenter;
-import contract.LiveManageView;
+import app.contract.LiveManagePresenter;
+import app.contract.LiveManageView;
 
-import core.ViewHost;
+import app.base.HostView;
 
 import app.ui2.VerticalSpacingDecoration;
 
@@ -28,7 +28,7 @@ import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.CallbackAdapter;
 import app.ui.listener.LiveManageListener;
 
-import presenters.LiveManagePresenterImpl;
+import app.presenter.LiveManagePresenterImpl;
 
 import app.ui.PageLoader;
 
@@ -65,8 +65,8 @@ public class LiveManageActivity extends BaseActivity implements LiveManageView {
         refreshLayout = findViewById(R.id.refresh_container);
         recyclerView = findViewById(R.id.manage_recycler_view);
         adapter = new LecturerLiveAdapter();
-        adapter.clickListener = itemListener;
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        adapter.listener = itemListener;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(new VerticalSpacingDecoration(true,
                 getResources().getDimensionPixelSize(R.dimen.item_live_manage_height)));
         recyclerView.setNestedScrollingEnabled(false);
@@ -80,7 +80,7 @@ public class LiveManageActivity extends BaseActivity implements LiveManageView {
     }
 
     @Override
-    public final ViewHost getViewHost() {
+    public final HostView getHostView() {
         return this;
     }
 

@@ -15,7 +15,7 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import app.contract.PasswordView;
 import app.contract.SchoolListener;
 
-import core.ViewHost;
+import app.base.HostView;
 
 import app.ui.listener.ClickDispatcher;
 import app.ui.listener.PrivacyAgreementClickListener;
@@ -23,7 +23,7 @@ import app.ui.listener.PrivacyOpenClickListener;
 import app.ui.listener.SwitchClickListener;
 import app.ui.listener.ViewClickListener;
 
-import presenters.LoginPresenterImpl;
+import app.presenter.LoginPresenterImpl;
 
 public class LoginActivity extends BaseActivity implements SchoolListener {
     public final static int DEFAULT_MODE = 0;
@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity implements SchoolListener {
     }
 
     @Override
-    public final ViewHost getViewHost() {
+    public final HostView getHostView() {
         return this;
     }
 

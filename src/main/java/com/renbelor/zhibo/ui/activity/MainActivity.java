@@ -35,8 +35,6 @@ import app.ui3.ExamFragment;
 import app.ui3.HomeFragment;
 import app.ui3.TabbedCourseFragment;
 
-import app.mvp.BaseFragment;
-import app.mvp.HostView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -45,6 +43,8 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import com.renbelor.zhibo.ui.fragment.MeFragment;
 
 import java.util.ArrayList;
+import app.base.BaseFragment;
+import app.base.HostView;
 
 public class MainActivity extends BaseActivity implements VersionListener {
 
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity implements VersionListener {
         setContentView(R.layout.activity_main);
         new MainBinder(this);
 
-        tabTitles = new String[]{getString(R.string.title_home), getString(R.string.title_course), getString(R.string.title_news), getString(R.string.title_me)};
+        tabTitles = new String[]{getString(R.string.main_tab_home), getString(R.string.main_tab_series), getString(R.string.main_tab_exam), getString(R.string.main_tab_me)};
         tabIcons = new int[]{R.drawable.ic_tab_home, R.drawable.ic_tab_course, R.drawable.ic_tab_news, R.drawable.ic_tab_mine};
 
         tabSwitchReceiver = new MainPageReceiver(this);

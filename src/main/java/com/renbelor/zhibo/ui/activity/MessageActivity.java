@@ -26,8 +26,8 @@ import app.contract.MessageListener;
 import app.contract.MessageView;
 
 import app.presenter.MessageBinder;
+import app.base.HostView;
 
-import app.mvp.HostView;
 
 public class MessageActivity extends BaseActivity implements MessageListener {
 

@@ -34,14 +34,15 @@ import app.contract.MyCourseListener;
 import app.dispatch.CallbackDispatcher;
 
 import app.presenter.CourseBinder;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
-import app.compat.ContextHelper;
 
-import app.mvp.HostView;
 
 public class MyCourseActivity extends BaseActivity implements MyCourseListener {
 
     public interface CourseCallback {
+        void refreshCourses();
     }
 
     public static long lastExitPressTime = 0;
@@ -74,7 +75,7 @@ public class MyCourseActivity extends BaseActivity implements MyCourseListener {
             case 2:
                 courseAdapter.clearCourses();
                 Intent intent = new Intent(this, CourseTrashActivity.class);
-                ContextHelper.ActivityStarter.start(this, intent, null);
+                ContextCompat.startActivity(this, intent, null);
                 backAction = 0;
                 break;
             case 3:
@@ -130,7 +131,7 @@ public class MyCourseActivity extends BaseActivity implements MyCourseListener {
         ImageView iv_back = findViewById(R.id.iv_back);
         TextView title = findViewById(R.id.titlebar_title);
         ImageView iv_trash = findViewById(R.id.iv_trash);
-        iv_trash.setImageDrawable(ContextHelper.DrawableLoader.load(this, R.drawable.ic_trash));
+        iv_trash.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_trash));
         iv_back.setOnClickListener(new ActivityClickListener(this, 7));
         title.setText(getString(R.string.title_my_course));
         iv_trash.setOnClickListener(new ClickDispatcher(this, 1));
@@ -144,8 +145,8 @@ public class MyCourseActivity extends BaseActivity implements MyCourseListener {
         recyclerView.setLayoutManager(manager);
         courseAdapter = new MyCourseAdapter();
         recyclerView.setAdapter(courseAdapter);
-        MyCourseActionHandler actionHandler = new MyCourseActionHandler(this);
-        courseAdapter.actionListener = new MyCourseActionBinder(courseAdapter, actionHandler);
+        MyCourseRefreshCallback actionHandler = new MyCourseRefreshCallback(this);
+        courseAdapter.listener = new MyCourseActionBinder(courseAdapter, actionHandler);
 
         // init page loader
         PageLoader pageLoader = new PageLoader<>(new MyCourseListCallback(this));

@@ -34,12 +34,12 @@ import app.ui.binding.ItemTextBinding;
 import app.ui.binding.RefreshListBinding;
 
 import app.ui2.VerticalSpacingDecoration;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
 
-import app.views.ViewFinder;
 
-import app.titlebar.TitleBarBinding;
 
-import app.mvp.HostView;
 
 public final class MyOfflineActivity extends BaseActivity implements MyOfflineListener {
 
@@ -60,24 +60,24 @@ public final class MyOfflineActivity extends BaseActivity implements MyOfflineLi
         View root = getLayoutInflater().inflate(R.layout.activity_my_offline, null, false);
         // bind the layout's views; the id of the first missing one is reported
         int missingId = R.id.iv_empty;
-        if ((ImageView) ViewFinder.findChild(root, R.id.iv_empty) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(root, R.id.iv_empty) != null) {
             missingId = R.id.layout_empty;
-            RelativeLayout emptyLayout = (RelativeLayout) ViewFinder.findChild(root, R.id.layout_empty);
+            RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layout_empty);
             if (emptyLayout != null) {
                 missingId = R.id.offline_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(root, R.id.offline_recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.offline_recycler_view);
                 if (recyclerView != null) {
                     missingId = R.id.offline_refresh_layout;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChild(root, R.id.offline_refresh_layout);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.offline_refresh_layout);
                     if (refreshLayout != null) {
                         missingId = R.id.toolbar;
-                        View toolbarView = ViewFinder.findChild(root, R.id.toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
                         if (toolbarView != null) {
                             TitleBarBinding titleBar = TitleBarBinding.bind(toolbarView);
                             missingId = R.id.tv_empty;
-                            if ((TextView) ViewFinder.findChild(root, R.id.tv_empty) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_empty) != null) {
                                 binding = new RefreshListBinding((RelativeLayout) root, emptyLayout, recyclerView, refreshLayout, titleBar, 0);
-                                setContentView(binding.getHeaderLayout());
+                                setContentView(binding.getRoot());
 
                                 // init toolbar view
                                 toolbarBinding = ItemTextBinding.inflate(getLayoutInflater());

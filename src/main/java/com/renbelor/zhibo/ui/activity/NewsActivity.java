@@ -25,11 +25,11 @@ import app.ui3.NewsFragment;
 
 import app.ui.binding.ItemTextBinding;
 
-import app.holder.NewsBinding;
+import app.ui.binding.NewsBinding;
+import androidx.viewbinding.ViewBindings;
+import app.ui.binding.TitleBarBinding;
 
-import app.titlebar.TitleBarBinding;
 
-import app.views.ViewFinder;
 
 public final class NewsActivity extends BaseActivity {
 
@@ -44,13 +44,13 @@ public final class NewsActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_news, null, false);
         // bind the layout's views; the id of the first missing one is reported
         int missingId = R.id.news_tabs;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChild(root, R.id.news_tabs);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.news_tabs);
         if (tabLayout != null) {
             missingId = R.id.toolbar;
-            View toolbarView = ViewFinder.findChild(root, R.id.toolbar);
+            View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
             if (toolbarView != null) {
                 TitleBarBinding titleBar = TitleBarBinding.bind(toolbarView);
-                ViewPager2 pager = (ViewPager2) ViewFinder.findChild(root, R.id.news_view_pager);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.news_view_pager);
                 if (pager != null) {
                     // init content view
                     LinearLayout rootLayout = (LinearLayout) root;

@@ -24,43 +24,42 @@ import com.umeng.socialize.lib.R;
 import com.renbelor.zhibo.entity.NewsPojo;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import compat.ThemeColors;
 
-import contract.NewsDetailPresenterContract;
-import contract.NewsDetailView;
+import app.contract.NewsDetailPresenterContract;
+import app.contract.NewsDetailListener;
 
-import databinding.NewsDetailBinding;
+import app.ui.binding.NewsDetailBinding;
 
-import host.HostView;
 
 import app.ui.listener.ActivityClickListener;
-import listener.LocalAssetWebViewClient;
+import app.ui.listener.LocalAssetWebViewClient;
 import app.ui.listener.ViewClickListener;
 
 import app.presenter.NewsDetailPresenter;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
-import toolbar.NewsBinding;
+import app.ui.binding.TitleBarShareBinding;
 
 import app.ui.PermissionRequester;
 import app.ui.ShareHelper;
 import app.ui.ToastUtils;
 
-import views.ViewFinder;
 
-import web.WebResourceInterceptor;
-import web.WebResourceInterceptor.AssetsPathHandler;
-import web.WebResourceInterceptor.PathHandler;
-import web.WebResourceInterceptor.ResPathHandler;
+import androidx.webkit.WebViewAssetLoader.AssetsPathHandler;
+import androidx.webkit.WebViewAssetLoader.ResourcesPathHandler;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import androidx.webkit.WebViewAssetLoader;
+import app.base.HostView;
 
 /**
  * Screen for one news item whose id arrives as the "info" extra. It builds its views by hand,
  * renders the item's HTML in a WebView added in code, and offers sharing.
  */
-public final class NewsDetailActivity extends BaseActivity implements NewsDetailView {
+public final class NewsDetailActivity extends BaseActivity implements NewsDetailListener {
     public static final Companion Companion = new Companion();
 
     /**
@@ -71,13 +70,13 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
 
     public NewsDetailBinding binding;
 
-    public NewsBinding barBinding;
+    public TitleBarShareBinding barBinding;
 
     public ShareHelper shareHelper;
 
     public WebView webView;
 
-    public PermissionRequester permissionHelper;
+    public PermissionRequester permissionCheck;
 
     public NewsDetailPresenterContract mPresenter;
 
@@ -126,7 +125,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     public final void showNews(NewsPojo.News news) {
         String link = news.getLink();
         // an external link is opened in another app and this screen is closed
-        if (!StringUtils.isEmpty(link)) {
+        if (!TextUtils.isEmpty(link)) {
             // Finishes only when the view intent started. A parse failure or a missing handler
             // keeps the screen open. The fields below are filled in either case.
             boolean opened = true;
@@ -204,33 +203,33 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         // Holds the id looked up next, so the exception names the first required view not found.
         // Three of the checked views are required but not kept.
         int missingId = 2131231400;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131231400) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131231400) != null) {
             missingId = 2131231864;
-            if ((Space) ViewFinder.findChildViewById(view, 2131231864) != null) {
+            if ((Space) ViewBindings.findChildViewById(view, 2131231864) != null) {
                 missingId = 2131231943;
-                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, 2131231943);
+                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131231943);
                 if (scrollView != null) {
                     missingId = 2131232009;
-                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, 2131232009);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131232009);
                     if (toolbar != null) {
                         missingId = 2131232116;
-                        TextView dateText = (TextView) ViewFinder.findChildViewById(view, 2131232116);
+                        TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131232116);
                         if (dateText != null) {
                             missingId = 2131232363;
-                            TextView categoriesText = (TextView) ViewFinder.findChildViewById(view, 2131232363);
+                            TextView categoriesText = (TextView) ViewBindings.findChildViewById(view, 2131232363);
                             if (categoriesText != null) {
                                 missingId = 2131232387;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131232387);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131232387);
                                 if (titleText != null) {
                                     missingId = 2131232495;
-                                    if (ViewFinder.findChildViewById(view, 2131232495) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131232495) != null) {
                                         // The inflated root must be a CoordinatorLayout or this
                                         // cast throws.
                                         CoordinatorLayout root = (CoordinatorLayout) view;
                                         binding = new NewsDetailBinding(root, scrollView, toolbar, dateText, categoriesText, titleText);
                                         setContentView(root);
 
-                                        barBinding = NewsBinding.inflate(getLayoutInflater());
+                                        barBinding = TitleBarShareBinding.inflate(getLayoutInflater());
                                         setToolbarView(binding.toolbar, (RelativeLayout) barBinding.root);
 
                                         // The presenter is not kept here. mPresenter is only
@@ -253,7 +252,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
                                         webView = new WebView(this);
 
                                         RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                                        webView.setBackgroundColor(ThemeColors.ColorResolver.getColor(this, 2131034780));
+                                        webView.setBackgroundColor(ContextCompat.getColor(this, 2131034780));
                                         binding.scrollView.addView(webView, param);
 
                                         final WebSettings settings = webView.getSettings();
@@ -264,20 +263,20 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
                                         settings.setDefaultTextEncodingName("utf-8");
 
                                         // serves local assets and resources to the page
-                                        ArrayList<PathHandler> handlers = new ArrayList<>();
+                                        WebViewAssetLoader.Builder handlers = new WebViewAssetLoader.Builder();
                                         {
                                             AssetsPathHandler handler = new AssetsPathHandler(NewsDetailActivity.this);
-                                            handlers.add(new PathHandler("/assets/", handler));
+                                            handlers.addPathHandler("/assets/", handler);
                                         }
                                         {
-                                            ResPathHandler handler = new ResPathHandler(this);
-                                            handlers.add(new PathHandler("/res/", handler));
+                                            ResourcesPathHandler handler = new ResourcesPathHandler(this);
+                                            handlers.addPathHandler("/res/", handler);
                                         }
-                                        WebResourceInterceptor interceptor = new WebResourceInterceptor(handlers);
+                                        WebViewAssetLoader interceptor = handlers.build();
 
                                         webView.setWebViewClient(new LocalAssetWebViewClient(interceptor));
 
-                                        permissionHelper = new PermissionRequester(this, new ShareCallback());
+                                        permissionCheck = new PermissionRequester(this, new ShareCallback());
                                         shareHelper = new ShareHelper(this);
                                         // Runs last so the WebView and share helpers exist before
                                         // showNews can use them.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.OfflineAdapter;
 
-import contract.OfflineListPresenterContract;
+import app.contract.OfflineListView;
 import app.contract.OfflineListViewHost;
 
 import app.ui.binding.ItemTextBinding;
@@ -22,7 +22,6 @@ import app.ui2.VerticalSpacingDecoration;
 
 import app.dispatch.CallbackDispatcher;
 
-import host.HostView;
 
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.ActivityEventHandler;
@@ -33,6 +32,7 @@ import app.presenter.OfflineListPresenter;
 import app.ui.PageLoader;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
 /**
  * Offline list screen with pull-to-refresh and load-more paging driven by the presenter.
@@ -40,7 +40,7 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 public final class OfflineActivity extends BaseActivity implements OfflineListViewHost {
     public static final Companion Companion;
 
-    public OfflineListPresenterContract mPresenter;
+    public OfflineListView mPresenter;
 
     public ItemTextBinding toolbarBinding;
 
@@ -57,7 +57,7 @@ public final class OfflineActivity extends BaseActivity implements OfflineListVi
 
     @Override
     public final void setPresenter(Object presenter) {
-        mPresenter = (OfflineListPresenterContract) presenter;
+        mPresenter = (OfflineListView) presenter;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class OfflineActivity extends BaseActivity implements OfflineListVi
         ((TextView) toolbarBinding.titleText).setVisibility(View.INVISIBLE);
 
         adapter = new OfflineAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new VerticalSpacingDecoration(true, getResources().getDimensionPixelSize(2131099744)));
         binding.recyclerView.setAdapter(adapter);
 

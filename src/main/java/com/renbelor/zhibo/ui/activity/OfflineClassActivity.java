@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ActivityOfflineClassBinding;
+import app.ui.binding.ActivityOfflineClassBinding;
 
-import adapters.OfflineClassAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.contract.OfflineClassPresenterContract;
 import app.contract.OfflineClassView;
@@ -24,7 +24,7 @@ import app.presenter.OfflineClassPresenter;
 
 import app.ui.listener.ClassInfoClickListener;
 import app.ui.listener.ClickDispatcher;
-import listeners.InfoClickDispatcher;
+import app.ui.listener.ClickDispatcher2;
 import app.ui.listener.SwitchClickListener;
 
 import app.ui2.VerticalSpacingDecoration;
@@ -35,13 +35,13 @@ import com.renbelor.zhibo.entity.OfflinePojo;
 import com.renbelor.zhibo.entity.OfflineSchool;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import viewutil.ViewFinder;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import kotlin.jvm.internal.Intrinsics;
 
-import mvp.HostView;
 
-import runtime.Intrinsics;
 
 /**
  * Screen that lists offline class items plus a course, school and staff summary for the "info"
@@ -54,7 +54,7 @@ public final class OfflineClassActivity extends BaseActivity implements OfflineC
 
     public OfflineClassPresenterContract presenter;
 
-    public OfflineClassAdapter adapter;
+    public MultiTypeAdapter adapter;
 
     /**
      * Starts as an empty string rather than null, so the load call in onCreate always gets a
@@ -68,7 +68,7 @@ public final class OfflineClassActivity extends BaseActivity implements OfflineC
     }
 
     @Override
-    public final HostView getHost() {
+    public final HostView getHostView() {
         return this;
     }
 
@@ -84,57 +84,57 @@ public final class OfflineClassActivity extends BaseActivity implements OfflineC
         // Every looked-up view must exist, including the barrier, icon, guidelines and the last
         // id, which are not kept in the binding. The first absent one skips to the throw at the
         // end, with its id already recorded.
-        Barrier barrier = ViewFinder.findView(rootView, 2131230822);
+        Barrier barrier = ViewBindings.findChildViewById(rootView, 2131230822);
         if (barrier != null) {
             id = 2131231181;
-            ImageView ivIcon = ViewFinder.findView(rootView, 2131231181);
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, 2131231181);
             if (ivIcon != null) {
                 id = 2131231230;
-                ImageView ivBack = ViewFinder.findView(rootView, 2131231230);
+                ImageView ivBack = ViewBindings.findChildViewById(rootView, 2131231230);
                 if (ivBack != null) {
                     id = 2131231350;
-                    Guideline guideline = ViewFinder.findView(rootView, 2131231350);
+                    Guideline guideline = ViewBindings.findChildViewById(rootView, 2131231350);
                     if (guideline != null) {
                         id = 2131231356;
-                        Guideline guideline2 = ViewFinder.findView(rootView, 2131231356);
+                        Guideline guideline2 = ViewBindings.findChildViewById(rootView, 2131231356);
                         if (guideline2 != null) {
                             id = 2131231359;
-                            Guideline guideline3 = ViewFinder.findView(rootView, 2131231359);
+                            Guideline guideline3 = ViewBindings.findChildViewById(rootView, 2131231359);
                             if (guideline3 != null) {
                                 id = 2131231375;
-                                Guideline guideline4 = ViewFinder.findView(rootView, 2131231375);
+                                Guideline guideline4 = ViewBindings.findChildViewById(rootView, 2131231375);
                                 if (guideline4 != null) {
                                     id = 2131231760;
-                                    RecyclerView rvList = ViewFinder.findView(rootView, 2131231760);
+                                    RecyclerView rvList = ViewBindings.findChildViewById(rootView, 2131231760);
                                     if (rvList != null) {
                                         id = 2131232047;
-                                        TextView tvSchoolAddress = ViewFinder.findView(rootView, 2131232047);
+                                        TextView tvSchoolAddress = ViewBindings.findChildViewById(rootView, 2131232047);
                                         if (tvSchoolAddress != null) {
                                             id = 2131232061;
-                                            TextView tvAssistant = ViewFinder.findView(rootView, 2131232061);
+                                            TextView tvAssistant = ViewBindings.findChildViewById(rootView, 2131232061);
                                             if (tvAssistant != null) {
                                                 id = 2131232183;
-                                                TextView tvTeacher = ViewFinder.findView(rootView, 2131232183);
+                                                TextView tvTeacher = ViewBindings.findChildViewById(rootView, 2131232183);
                                                 if (tvTeacher != null) {
                                                     id = 2131232198;
-                                                    TextView tvClass = ViewFinder.findView(rootView, 2131232198);
+                                                    TextView tvClass = ViewBindings.findChildViewById(rootView, 2131232198);
                                                     if (tvClass != null) {
                                                         id = 2131232281;
-                                                        TextView tvSchoolName = ViewFinder.findView(rootView, 2131232281);
+                                                        TextView tvSchoolName = ViewBindings.findChildViewById(rootView, 2131232281);
                                                         if (tvSchoolName != null) {
                                                             id = 2131232387;
-                                                            TextView tvCourseTitle = ViewFinder.findView(rootView, 2131232387);
+                                                            TextView tvCourseTitle = ViewBindings.findChildViewById(rootView, 2131232387);
                                                             if (tvCourseTitle != null) {
                                                                 id = 2131232397;
-                                                                TextView tvTitle = ViewFinder.findView(rootView, 2131232397);
+                                                                TextView tvTitle = ViewBindings.findChildViewById(rootView, 2131232397);
                                                                 if (tvTitle != null) {
                                                                     id = 2131232404;
-                                                                    TextView tvSubtitle = ViewFinder.findView(rootView, 2131232404);
+                                                                    TextView tvSubtitle = ViewBindings.findChildViewById(rootView, 2131232404);
                                                                     if (tvSubtitle != null) {
                                                                         id = 2131232509;
                                                                         // Checked for presence only; the view found here is
                                                                         // not stored in the binding.
-                                                                        if (ViewFinder.findView(rootView, 2131232509) != null) {
+                                                                        if (ViewBindings.findChildViewById(rootView, 2131232509) != null) {
                                                                             // Binding is assigned before anything reads it;
                                                                             // showClassInfo throws if it is still unset.
                                                                             binding = new ActivityOfflineClassBinding(
@@ -169,7 +169,7 @@ public final class OfflineClassActivity extends BaseActivity implements OfflineC
                                                                             binding.ivBack.setOnClickListener(new ClickDispatcher(this, 2));
                                                                             binding.tvTitle.setText(getString(2131690605));
 
-                                                                            binding.rvList.setLayoutManager(new LinearLayoutManager(1));
+                                                                            binding.rvList.setLayoutManager(new LinearLayoutManager(this));
                                                                             binding.rvList.addItemDecoration(
                                                                                     new VerticalSpacingDecoration(
                                                                                             false,
@@ -180,7 +180,7 @@ public final class OfflineClassActivity extends BaseActivity implements OfflineC
                                                                             // The adapter is stored before the load starts,
                                                                             // because showClassInfo reads this field and throws
                                                                             // if it is unset.
-                                                                            OfflineClassAdapter classAdapter = new OfflineClassAdapter(1);
+                                                                            MultiTypeAdapter classAdapter = new MultiTypeAdapter(1);
                                                                             adapter = classAdapter;
 
                                                                             binding.rvList.setAdapter(classAdapter);
@@ -226,7 +226,7 @@ public final class OfflineClassActivity extends BaseActivity implements OfflineC
      */
     @Override
     public final void showClassInfo(List<OfflineClassPojo.Item> items, OfflineClassPojo.Info info) {
-        OfflineClassAdapter classAdapter = adapter;
+        MultiTypeAdapter classAdapter = adapter;
         if (classAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -361,7 +361,7 @@ public final class OfflineClassActivity extends BaseActivity implements OfflineC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        assistantClickBinding.tvAssistant.setOnClickListener(new InfoClickDispatcher(info, this, 5));
+        assistantClickBinding.tvAssistant.setOnClickListener(new ClickDispatcher2(info, this, 5));
     }
 
     public static final class Companion {

@@ -3,8 +3,8 @@ package com.renbelor.zhibo.ui.activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Receiver that closes its OfflineConfirmActivity on any broadcast it receives. The intent's
@@ -20,8 +20,8 @@ public final class OfflineConfirmActivity$registerBroadcast$1 extends BroadcastR
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        s_2.l(context, "context");
-        s_2.l(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         activity.finish();
     }
 }

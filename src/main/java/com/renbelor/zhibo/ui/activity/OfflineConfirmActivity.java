@@ -30,17 +30,18 @@ import java.io.Serializable;
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.ViewClickListener;
 
-import mvp.HostView;
 
 import app.presenter.OfflineOrderPresenter;
 
-import titlebar.TitleBarBinding;
 
 import app.ui.AppUtils;
 import app.ui.PayHelper;
 import app.ui.WeChatPayer;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Confirmation screen for an offline order. It shows the fields of the OfflineForm passed in the
@@ -73,7 +74,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
     public final void updatePaymentOptions(boolean showRadioHot, boolean showRadioNew) {
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding = this.binding;
         if (activityOfflineConfirmBinding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Everything is hidden first, so a second call with fewer flags never leaves options
@@ -81,25 +82,25 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
         activityOfflineConfirmBinding.filterBinding.group2.setVisibility(View.GONE);
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding2 = this.binding;
         if (activityOfflineConfirmBinding2 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding2.filterBinding.radioAll.setVisibility(View.GONE);
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding3 = this.binding;
         if (activityOfflineConfirmBinding3 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding3.filterBinding.radioHot.setVisibility(View.GONE);
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding4 = this.binding;
         if (activityOfflineConfirmBinding4 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding4.filterBinding.group1.setVisibility(View.GONE);
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding5 = this.binding;
         if (activityOfflineConfirmBinding5 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding5.filterBinding.radioNew.setVisibility(View.GONE);
@@ -108,19 +109,19 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
         if (showRadioNew) {
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding6 = this.binding;
             if (activityOfflineConfirmBinding6 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityOfflineConfirmBinding6.filterBinding.group1.setVisibility(View.VISIBLE);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding7 = this.binding;
             if (activityOfflineConfirmBinding7 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityOfflineConfirmBinding7.filterBinding.radioNew.setVisibility(View.VISIBLE);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding8 = this.binding;
             if (activityOfflineConfirmBinding8 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityOfflineConfirmBinding8.filterBinding.radioNew.setChecked(true);
@@ -128,25 +129,25 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
         if (showRadioHot) {
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding9 = this.binding;
             if (activityOfflineConfirmBinding9 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityOfflineConfirmBinding9.filterBinding.group2.setVisibility(View.VISIBLE);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding10 = this.binding;
             if (activityOfflineConfirmBinding10 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityOfflineConfirmBinding10.filterBinding.radioAll.setVisibility(View.VISIBLE);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding11 = this.binding;
             if (activityOfflineConfirmBinding11 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityOfflineConfirmBinding11.filterBinding.radioHot.setVisibility(View.VISIBLE);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding12 = this.binding;
             if (activityOfflineConfirmBinding12 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityOfflineConfirmBinding12.filterBinding.radioAll.setChecked(true);
@@ -172,13 +173,13 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                     offlineConfirmPresenter.createOfflinePayOrder(formId, "wechat", paymentType);
                     return;
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             }
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding = this.binding;
             if (activityOfflineConfirmBinding == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The order of these checks decides the channel: radioAll means "alipay", radioHot
@@ -190,13 +191,13 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                     offlineConfirmPresenter2.createOfflinePayOrder(formId, "alipay", paymentType);
                     return;
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             }
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding2 = this.binding;
             if (activityOfflineConfirmBinding2 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (activityOfflineConfirmBinding2.filterBinding.radioHot.isChecked()) {
@@ -205,13 +206,13 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                     offlineConfirmPresenter3.createOfflinePayOrder(formId, "wechat", paymentType);
                     return;
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             }
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding3 = this.binding;
             if (activityOfflineConfirmBinding3 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // If no radio is checked, the method returns without creating an order and without any
@@ -221,7 +222,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                 if (offlineConfirmPresenter4 != null) {
                     offlineConfirmPresenter4.createOfflinePayOrder(formId, "offline", paymentType);
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             }
@@ -235,9 +236,9 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
      */
     @Override // app.contract.OfflineConfirmView
     public void pay(String payMethod, PaymentType payType, PayResultPojo pojo) {
-        s_2.l(payMethod, "payMethod");
-        s_2.l(payType, "payType");
-        s_2.l(pojo, "pojo");
+        Intrinsics.checkNotNullParameter(payMethod, "payMethod");
+        Intrinsics.checkNotNullParameter(payType, "payType");
+        Intrinsics.checkNotNullParameter(pojo, "pojo");
         // The order id is turned into a string so it can be put into the JSON and into the intent
         // extra.
         String orderId = String.valueOf(pojo.getOrderInfo().getOrderId());
@@ -289,7 +290,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
     @Override // app.contract.OfflineConfirmView
     public void setPresenter(Object obj) {
         OfflineConfirmPresenter offlineConfirmPresenter = (OfflineConfirmPresenter) obj;
-        s_2.l(offlineConfirmPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(offlineConfirmPresenter, "presenter");
         this.presenter = offlineConfirmPresenter;
     }
 
@@ -300,10 +301,10 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
      */
     @Override // app.contract.OfflineConfirmView
     public void showConfirmInfo(OfflineConfirmPojo data) {
-        s_2.l(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding = this.binding;
         if (activityOfflineConfirmBinding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The price is cast to long, which truncates the fraction: 99.9 shows as "99". Deposit and
@@ -312,55 +313,55 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
         activityOfflineConfirmBinding.priceText.setText(getString(2131689827, new Object[]{String.valueOf((long) this.form.getPrice())}));
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding2 = this.binding;
         if (activityOfflineConfirmBinding2 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding2.titleText.setText(this.form.getTitle());
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding3 = this.binding;
         if (activityOfflineConfirmBinding3 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding3.infoText.setText(this.form.getInfo());
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding4 = this.binding;
         if (activityOfflineConfirmBinding4 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding4.schoolText.setText(getString(2131690629, new Object[]{this.form.getSchoolName()}));
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding5 = this.binding;
         if (activityOfflineConfirmBinding5 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding5.startTimeText.setText(this.form.getStartTime());
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding6 = this.binding;
         if (activityOfflineConfirmBinding6 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding6.expirationText.setText(getString(2131690621, new Object[]{this.form.getExpirationDate()}));
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding7 = this.binding;
         if (activityOfflineConfirmBinding7 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding7.typeInfoText.setText(this.form.getTypeInfo());
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding8 = this.binding;
         if (activityOfflineConfirmBinding8 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding8.depositText.setText(getString(2131689827, new Object[]{String.valueOf(this.form.getDeposit())}));
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding9 = this.binding;
         if (activityOfflineConfirmBinding9 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityOfflineConfirmBinding9.finalPaymentText.setText(getString(2131689827, new Object[]{String.valueOf(this.form.getFinalPayment())}));
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding10 = this.binding;
         if (activityOfflineConfirmBinding10 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Three form values are passed to one format string: type name, subject name and major
@@ -375,13 +376,13 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
             case 1:
                 ItemTextBinding itemTextBinding = this.toolbarBinding;
                 if (itemTextBinding == null) {
-                    s_2.s("toolbarBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                     throw null;
                 }
                 ((TextView) itemTextBinding.subtitleText).setText(getString(2131690627));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding11 = this.binding;
                 if (activityOfflineConfirmBinding11 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This overwrites the infoText and schoolText values set above, so in this branch
@@ -389,61 +390,61 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                 activityOfflineConfirmBinding11.infoText.setText(getString(2131690621, new Object[]{this.form.getExpirationDate()}));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding12 = this.binding;
                 if (activityOfflineConfirmBinding12 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding12.schoolText.setText(this.form.getTypeInfo());
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding13 = this.binding;
                 if (activityOfflineConfirmBinding13 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding13.typeNameText.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding14 = this.binding;
                 if (activityOfflineConfirmBinding14 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding14.startTimeText.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding15 = this.binding;
                 if (activityOfflineConfirmBinding15 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding15.expirationText.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding16 = this.binding;
                 if (activityOfflineConfirmBinding16 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding16.rowThree.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding17 = this.binding;
                 if (activityOfflineConfirmBinding17 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding17.rowOne.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding18 = this.binding;
                 if (activityOfflineConfirmBinding18 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding18.rowTwo.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding19 = this.binding;
                 if (activityOfflineConfirmBinding19 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding19.priceText.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding20 = this.binding;
                 if (activityOfflineConfirmBinding20 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding20.amountText.setText(getString(2131689827, new Object[]{String.valueOf(this.form.getFinalPayment())}));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding21 = this.binding;
                 if (activityOfflineConfirmBinding21 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // INVISIBLE rather than GONE, so amountText keeps its space in the layout while it
@@ -451,19 +452,19 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                 activityOfflineConfirmBinding21.amountText.setVisibility(View.INVISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding22 = this.binding;
                 if (activityOfflineConfirmBinding22 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding22.payLabel.setText(getString(2131690622));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding23 = this.binding;
                 if (activityOfflineConfirmBinding23 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding23.totalText.setText(getString(2131689827, new Object[]{String.valueOf(this.form.getFinalPayment())}));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding24 = this.binding;
                 if (activityOfflineConfirmBinding24 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding24.confirmButton.setText(getString(2131690627));
@@ -473,49 +474,49 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
             case 2:
                 ItemTextBinding itemTextBinding2 = this.toolbarBinding;
                 if (itemTextBinding2 == null) {
-                    s_2.s("toolbarBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                     throw null;
                 }
                 ((TextView) itemTextBinding2.subtitleText).setText(getString(2131690631));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding25 = this.binding;
                 if (activityOfflineConfirmBinding25 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding25.typeNameText.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding26 = this.binding;
                 if (activityOfflineConfirmBinding26 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding26.startTimeText.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding27 = this.binding;
                 if (activityOfflineConfirmBinding27 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding27.expirationText.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding28 = this.binding;
                 if (activityOfflineConfirmBinding28 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding28.rowThree.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding29 = this.binding;
                 if (activityOfflineConfirmBinding29 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding29.rowOne.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding30 = this.binding;
                 if (activityOfflineConfirmBinding30 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding30.rowTwo.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding31 = this.binding;
                 if (activityOfflineConfirmBinding31 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // priceText is INVISIBLE in this branch and VISIBLE in the other two, so its row
@@ -523,31 +524,31 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                 activityOfflineConfirmBinding31.priceText.setVisibility(View.INVISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding32 = this.binding;
                 if (activityOfflineConfirmBinding32 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding32.amountText.setText(getString(2131689827, new Object[]{String.valueOf(this.form.getPrice())}));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding33 = this.binding;
                 if (activityOfflineConfirmBinding33 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding33.amountText.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding34 = this.binding;
                 if (activityOfflineConfirmBinding34 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding34.payLabel.setText(getString(2131690624));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding35 = this.binding;
                 if (activityOfflineConfirmBinding35 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding35.totalText.setText(getString(2131689827, new Object[]{String.valueOf(this.form.getPrice())}));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding36 = this.binding;
                 if (activityOfflineConfirmBinding36 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding36.confirmButton.setText(getString(2131690626));
@@ -557,79 +558,79 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
             case 3:
                 ItemTextBinding itemTextBinding3 = this.toolbarBinding;
                 if (itemTextBinding3 == null) {
-                    s_2.s("toolbarBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                     throw null;
                 }
                 ((TextView) itemTextBinding3.subtitleText).setText(getString(2131690628));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding37 = this.binding;
                 if (activityOfflineConfirmBinding37 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding37.typeNameText.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding38 = this.binding;
                 if (activityOfflineConfirmBinding38 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding38.startTimeText.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding39 = this.binding;
                 if (activityOfflineConfirmBinding39 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding39.expirationText.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding40 = this.binding;
                 if (activityOfflineConfirmBinding40 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding40.rowThree.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding41 = this.binding;
                 if (activityOfflineConfirmBinding41 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding41.rowOne.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding42 = this.binding;
                 if (activityOfflineConfirmBinding42 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding42.rowTwo.setVisibility(View.GONE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding43 = this.binding;
                 if (activityOfflineConfirmBinding43 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding43.priceText.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding44 = this.binding;
                 if (activityOfflineConfirmBinding44 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding44.amountText.setText(getString(2131689827, new Object[]{String.valueOf(this.form.getDeposit())}));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding45 = this.binding;
                 if (activityOfflineConfirmBinding45 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding45.amountText.setVisibility(View.VISIBLE);
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding46 = this.binding;
                 if (activityOfflineConfirmBinding46 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding46.payLabel.setText(getString(2131690623));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding47 = this.binding;
                 if (activityOfflineConfirmBinding47 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding47.totalText.setText(getString(2131689827, new Object[]{String.valueOf(this.form.getDeposit())}));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding48 = this.binding;
                 if (activityOfflineConfirmBinding48 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding48.confirmButton.setText(getString(2131690628));
@@ -639,13 +640,13 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
             default:
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding49 = this.binding;
                 if (activityOfflineConfirmBinding49 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding49.payLabel.setText(getString(2131690624));
                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding50 = this.binding;
                 if (activityOfflineConfirmBinding50 == null) {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityOfflineConfirmBinding50.confirmButton.setText(getString(2131689840));
@@ -653,7 +654,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
         }
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding61 = this.binding;
         if (activityOfflineConfirmBinding61 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The click listener is attached before the branch below, so a later
@@ -665,19 +666,19 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
             updatePaymentOptions(false, false);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding62 = this.binding;
             if (activityOfflineConfirmBinding62 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityOfflineConfirmBinding62.filterBinding.rootLayout.setVisibility(View.VISIBLE);
+            activityOfflineConfirmBinding62.filterBinding.rootView.setVisibility(View.VISIBLE);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding63 = this.binding;
             if (activityOfflineConfirmBinding63 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityOfflineConfirmBinding63.filterBinding.radioHot.setVisibility(View.VISIBLE);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding64 = this.binding;
             if (activityOfflineConfirmBinding64 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityOfflineConfirmBinding64.filterBinding.radioHot.setChecked(true);
@@ -699,7 +700,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
             updatePaymentOptions(false, false);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding65 = this.binding;
             if (activityOfflineConfirmBinding65 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // With no payment option shown, the confirm button's listener is removed and a click
@@ -723,70 +724,70 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
         // i always holds the id being looked up. If a lookup returns null, the exception below
         // names the first view that is missing.
         int i = 2131230855;
-        Button button = (Button) b2.a_2.t(inflateView, 2131230855);
+        Button button = (Button) ViewBindings.findChildViewById(inflateView, 2131230855);
         if (button != null) {
             i = 2131231266;
             // These views are required to exist but are not stored in the binding.
-            if ((TextView) b2.a_2.t(inflateView, 2131231266) != null) {
+            if ((TextView) ViewBindings.findChildViewById(inflateView, 2131231266) != null) {
                 i = 2131231270;
-                if ((TextView) b2.a_2.t(inflateView, 2131231270) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflateView, 2131231270) != null) {
                     i = 2131231296;
-                    TextView payLabel = (TextView) b2.a_2.t(inflateView, 2131231296);
+                    TextView payLabel = (TextView) ViewBindings.findChildViewById(inflateView, 2131231296);
                     if (payLabel != null) {
                         i = 2131231300;
-                        TextView priceText = (TextView) b2.a_2.t(inflateView, 2131231300);
+                        TextView priceText = (TextView) ViewBindings.findChildViewById(inflateView, 2131231300);
                         if (priceText != null) {
                             i = 2131231539;
-                            View filterView = b2.a_2.t(inflateView, 2131231539);
+                            View filterView = ViewBindings.findChildViewById(inflateView, 2131231539);
                             if (filterView != null) {
                                 FilterBinding filterBinding = FilterBinding.bind(filterView);
                                 i = 2131231617;
-                                if ((RelativeLayout) b2.a_2.t(inflateView, 2131231617) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(inflateView, 2131231617) != null) {
                                     i = 2131232012;
-                                    View titleBarView = b2.a_2.t(inflateView, 2131232012);
+                                    View titleBarView = ViewBindings.findChildViewById(inflateView, 2131232012);
                                     if (titleBarView != null) {
                                         TitleBarBinding titleBarBinding = TitleBarBinding.bind(titleBarView);
                                         i = 2131232124;
-                                        TextView depositText = (TextView) b2.a_2.t(inflateView, 2131232124);
+                                        TextView depositText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232124);
                                         if (depositText != null) {
                                             i = 2131232154;
-                                            TextView expirationText = (TextView) b2.a_2.t(inflateView, 2131232154);
+                                            TextView expirationText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232154);
                                             if (expirationText != null) {
                                                 i = 2131232159;
-                                                TextView finalPaymentText = (TextView) b2.a_2.t(inflateView, 2131232159);
+                                                TextView finalPaymentText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232159);
                                                 if (finalPaymentText != null) {
                                                     i = 2131232172;
-                                                    TextView infoText = (TextView) b2.a_2.t(inflateView, 2131232172);
+                                                    TextView infoText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232172);
                                                     if (infoText != null) {
                                                         i = 2131232223;
-                                                        TextView typeInfoText = (TextView) b2.a_2.t(inflateView, 2131232223);
+                                                        TextView typeInfoText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232223);
                                                         if (typeInfoText != null) {
                                                             i = 2131232231;
-                                                            TextView totalText = (TextView) b2.a_2.t(inflateView, 2131232231);
+                                                            TextView totalText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232231);
                                                             if (totalText != null) {
                                                                 i = 2131232237;
-                                                                TextView amountText = (TextView) b2.a_2.t(inflateView, 2131232237);
+                                                                TextView amountText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232237);
                                                                 if (amountText != null) {
                                                                     i = 2131232281;
-                                                                    TextView schoolText = (TextView) b2.a_2.t(inflateView, 2131232281);
+                                                                    TextView schoolText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232281);
                                                                     if (schoolText != null) {
                                                                         i = 2131232363;
-                                                                        TextView typeNameText = (TextView) b2.a_2.t(inflateView, 2131232363);
+                                                                        TextView typeNameText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232363);
                                                                         if (typeNameText != null) {
                                                                             i = 2131232383;
-                                                                            TextView startTimeText = (TextView) b2.a_2.t(inflateView, 2131232383);
+                                                                            TextView startTimeText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232383);
                                                                             if (startTimeText != null) {
                                                                                 i = 2131232387;
-                                                                                TextView titleText = (TextView) b2.a_2.t(inflateView, 2131232387);
+                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(inflateView, 2131232387);
                                                                                 if (titleText != null) {
                                                                                     i = 2131232458;
-                                                                                    RelativeLayout rowOne = (RelativeLayout) b2.a_2.t(inflateView, 2131232458);
+                                                                                    RelativeLayout rowOne = (RelativeLayout) ViewBindings.findChildViewById(inflateView, 2131232458);
                                                                                     if (rowOne != null) {
                                                                                         i = 2131232459;
-                                                                                        RelativeLayout rowTwo = (RelativeLayout) b2.a_2.t(inflateView, 2131232459);
+                                                                                        RelativeLayout rowTwo = (RelativeLayout) ViewBindings.findChildViewById(inflateView, 2131232459);
                                                                                         if (rowTwo != null) {
                                                                                             i = 2131232463;
-                                                                                            RelativeLayout rowThree = (RelativeLayout) b2.a_2.t(inflateView, 2131232463);
+                                                                                            RelativeLayout rowThree = (RelativeLayout) ViewBindings.findChildViewById(inflateView, 2131232463);
                                                                                             if (rowThree != null) {
                                                                                                 // The root of the inflated layout must be a
                                                                                                 // RelativeLayout, or this cast throws.
@@ -795,13 +796,13 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                                                                                                 setContentView(rootView);
                                                                                                 ActivityOfflineConfirmBinding activityOfflineConfirmBinding = this.binding;
                                                                                                 if (activityOfflineConfirmBinding == null) {
-                                                                                                    s_2.s("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 Toolbar toolbar = (Toolbar) activityOfflineConfirmBinding.titleBarBinding.toolbar;
                                                                                                 ItemTextBinding itemTextBinding = this.toolbarBinding;
                                                                                                 if (itemTextBinding == null) {
-                                                                                                    s_2.s("toolbarBinding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 setToolbarView(toolbar, (RelativeLayout) itemTextBinding.rootView);
@@ -825,25 +826,25 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                                                                                                 new OfflineOrderPresenter(this);
                                                                                                 ItemTextBinding itemTextBinding2 = this.toolbarBinding;
                                                                                                 if (itemTextBinding2 == null) {
-                                                                                                    s_2.s("toolbarBinding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((ImageView) itemTextBinding2.imageView).setOnClickListener(new ViewClickListener(this, 6));
                                                                                                 ItemTextBinding itemTextBinding3 = this.toolbarBinding;
                                                                                                 if (itemTextBinding3 == null) {
-                                                                                                    s_2.s("toolbarBinding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) itemTextBinding3.subtitleText).setText(getString(2131690631));
                                                                                                 ItemTextBinding itemTextBinding4 = this.toolbarBinding;
                                                                                                 if (itemTextBinding4 == null) {
-                                                                                                    s_2.s("toolbarBinding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) itemTextBinding4.titleText).setVisibility(View.INVISIBLE);
                                                                                                 OfflineConfirmPresenter offlineConfirmPresenter = this.presenter;
                                                                                                 if (offlineConfirmPresenter == null) {
-                                                                                                    s_2.s("mPresenter");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 String formId = this.form.getFormId();
@@ -912,5 +913,12 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
             mapping[1] = 3;
             $EnumSwitchMapping$0 = mapping;
         }
+    }
+
+    /**
+     * The name the pay button's listener calls startPayment by.
+     */
+    public final void startPay(PaymentType paymentType) {
+        startPayment(paymentType);
     }
 }

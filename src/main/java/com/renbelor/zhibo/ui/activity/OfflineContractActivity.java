@@ -36,25 +36,24 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import app.ui.listener.ClickDispatcher;
 import app.ui.listener.ViewClickListener;
 
-import contracts.OfflineContractPresenterContract;
-import contracts.OfflineContractView;
+import app.contract.OfflineContractPresenterContract;
+import app.contract.OfflineContractListener;
 
 import app.presenter.OfflineContractPresenter;
 
-import mvp.HostView;
 
-import themes.ThemeColors;
 
-import runtime.Intrinsics;
 
-import textutil.StringUtils;
-import textutil.StringSearchUtils;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a contract page for the "form_id" extra in a WebView built at runtime, or a tips panel
  * when the contract cannot be shown.
  */
-public final class OfflineContractActivity extends BaseActivity implements OfflineContractView {
+public final class OfflineContractActivity extends BaseActivity implements OfflineContractListener {
     public static final Companion companion = new Companion();
 
     public String formId;
@@ -76,7 +75,7 @@ public final class OfflineContractActivity extends BaseActivity implements Offli
     }
 
     @Override
-    public final HostView getHost() {
+    public final HostView getHostView() {
         return this;
     }
 
@@ -138,7 +137,7 @@ public final class OfflineContractActivity extends BaseActivity implements Offli
 
         View webview = this.webView;
         if (webview != null) {
-            webview.setBackgroundColor(ThemeColors.Resolver.getColor(this, 2131034780));
+            webview.setBackgroundColor(ContextCompat.getColor(this, 2131034780));
             webview.setVerticalFadingEdgeEnabled(false);
             webview.setHorizontalScrollBarEnabled(false);
 
@@ -364,8 +363,8 @@ public final class OfflineContractActivity extends BaseActivity implements Offli
 
             // A contract page redirect carrying "code=1" switches to the tips state
             boolean hasCodeOne = false;
-            if (StringUtils.startsWith(url, "http://wap.contract-portal.example", false)) {
-                int index = StringSearchUtils.indexOf(url, "code=", 0, false, 6);
+            if (StringsKt.startsWith(url, "http://wap.contract-portal.example", false)) {
+                int index = StringsKt.indexOf(url, "code=", 0, false);
                 if (index != -1) {
                     // For a url ending in "code=1&x=2", the single character after "code=" is "1".
                     String substring = url.substring(index + 5, index + 6);
@@ -483,4 +482,11 @@ public final class OfflineContractActivity extends BaseActivity implements Offli
         }
     }
 
+
+    /**
+     * The presenter under the name the refresh button's Kotlin listener reads (mPresenter).
+     */
+    public final OfflineContractPresenterContract getMPresenter() {
+        return presenter;
+    }
 }

@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import contract.OfflineDetailPresenter;
+import app.contract.OfflineDetailPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Reloads the course when a broadcast arrives, unless the intent sets "is_jump" to true.
@@ -17,8 +17,8 @@ public final class OfflineDetailActivity$registerBroadcast$1 extends BroadcastRe
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        s_2.l(context, "context");
-        s_2.l(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // A missing "is_jump" extra counts as false, so the reload runs.
         if (!intent.getBooleanExtra("is_jump", false)) {
             OfflineDetailActivity offlineDetailActivity = this.activity;
@@ -28,7 +28,7 @@ public final class OfflineDetailActivity$registerBroadcast$1 extends BroadcastRe
                 if (offlineDetailPresenter != null) {
                     offlineDetailPresenter.loadOfflineCourse(courseId);
                 } else {
-                    s_2.s("mPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
             }

@@ -27,10 +27,10 @@ import app.adapter.CourseInfoAdapter;
 import app.adapter.OfflineSchoolAdapter;
 import app.adapter.TextListAdapter;
 import app.catalog.PaymentType;
-import common.LambdaClickListener;
+import app.ui.listener.LambdaClickListener;
 import app.contract.OfflineDetailListener;
-import contract.OfflineDetailPresenter;
-import databinding.ActivityOfflineDetailBinding;
+import app.contract.OfflineDetailPresenter;
+import app.ui.binding.ActivityOfflineDetailBinding;
 import app.ui.listener.ClickDispatcher2;
 import app.ui.listener.MultiActionClickListener;
 import app.ui.listener.OfflineConfirmClickListener;
@@ -40,21 +40,16 @@ import app.ui.listener.OfflineDetailClickListener2;
 import app.ui.listener.OfflineDetailScrollListener;
 import app.ui.listener.OfflineFullPayClickListener;
 import app.ui.listener.SwitchClickListener;
-import listener.TabSelectedListener;
-import mvp.HostView;
+import app.ui.listener.OfflineTabListener;
 import app.presenter.OfflineCoursePresenter;
 import app.ui.AppUtils;
 import app.ui.PermissionRequester;
-import util.ShareHelper;
+import app.ui.ShareHelper;
 import app.ui.ToastUtils;
-import views.NewsBinding;
-import viewutil.ViewFinder;
+import app.ui.binding.TitleBarShareBinding;
 import app.ui2.UnsnappedSmoothScroller;
 
-import com.google.android.material.R$layout;
-import com.google.android.material.snackbar.BaseTransientBottomBar$e;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.renbelor.zhibo.entity.City;
 import com.renbelor.zhibo.entity.County;
@@ -71,8 +66,17 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
-import z2.s_2;
 
 /**
  * Detail screen for one offline course. It loads the course by the id passed under the "info"
@@ -87,9 +91,17 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
      */
     public static final OfflineDetailActivity.Launcher LAUNCHER = new OfflineDetailActivity.Launcher();
 
+    /**
+     * The same entry point under the name the Kotlin-compiled listeners use.
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion extends Launcher {
+    }
+
     public ActivityOfflineDetailBinding binding;
 
-    public NewsBinding toolbarBinding;
+    public TitleBarShareBinding toolbarBinding;
 
     public String courseId;
 
@@ -115,7 +127,12 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
      */
     public OfflineForm form = new OfflineForm(null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
 
-    public TabSelectedListener tabSelectedListener;
+    public OfflineTabListener tabSelectedListener;
+
+    /**
+     * The form the reserve button signs up with; the same as form once the detail has loaded.
+     */
+    public OfflineForm selectedCourse;
 
     public String coverUrl;
 
@@ -129,14 +146,14 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
      */
     public static final void scrollToPosition(OfflineDetailActivity offlineDetailActivity, int position) {
         UnsnappedSmoothScroller topSmoothScroller = new UnsnappedSmoothScroller(offlineDetailActivity);
-        topSmoothScroller.a = position;
+        topSmoothScroller.setTargetPosition(position);
         LinearLayoutManager linearLayoutManager = offlineDetailActivity.layoutManager;
         // layoutManager is created in onCreate, so this is only valid after onCreate. Before that,
         // this branch ends in the throw.
         if (linearLayoutManager != null) {
-            linearLayoutManager.I0(topSmoothScroller);
+            linearLayoutManager.startSmoothScroll(topSmoothScroller);
         } else {
-            s_2.s("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
     }
@@ -148,39 +165,39 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
     public static final void selectTab(OfflineDetailActivity offlineDetailActivity, int position) {
         ActivityOfflineDetailBinding tabBinding = offlineDetailActivity.binding;
         if (tabBinding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TabLayout.g_2 tabAt = tabBinding.tabLayout.h(position);
+        TabLayout.Tab tabAt = tabBinding.tabLayout.getTabAt(position);
         ActivityOfflineDetailBinding removeBinding = offlineDetailActivity.binding;
         if (removeBinding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabLayout = removeBinding.tabLayout;
-        TabSelectedListener tabSelectedListener = offlineDetailActivity.tabSelectedListener;
+        OfflineTabListener tabSelectedListener = offlineDetailActivity.tabSelectedListener;
         if (tabSelectedListener == null) {
-            s_2.s("tabSelectedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("tabSelectedListener");
             throw null;
         }
         // The listener is removed before the call on the tab and added back after. Without this, a
         // scroll-driven tab change would reach the listener and could scroll the list again.
-        tabLayout.l(tabSelectedListener);
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         // A position with no tab only detaches and reattaches the listener.
         if (tabAt != null) {
-            tabAt.a();
+            tabAt.select();
         }
         ActivityOfflineDetailBinding addBinding = offlineDetailActivity.binding;
         if (addBinding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabLayout2 = addBinding.tabLayout;
-        TabSelectedListener tabSelectedListener2 = offlineDetailActivity.tabSelectedListener;
+        OfflineTabListener tabSelectedListener2 = offlineDetailActivity.tabSelectedListener;
         if (tabSelectedListener2 != null) {
-            tabLayout2.a(tabSelectedListener2);
+            tabLayout2.addOnTabSelectedListener(tabSelectedListener2);
         } else {
-            s_2.s("tabSelectedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("tabSelectedListener");
             throw null;
         }
     }
@@ -191,7 +208,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 
@@ -205,7 +222,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
         String formId = this.form.getFormId();
         // isNeedYuyue is true when formId is null or fails the check on it. This is the same test
         // showOfflineDetail uses for its own isAlreadyYu.
-        if (formId == null || n9.j_2.I(formId)) {
+        if (formId == null || StringsKt.isBlank(formId)) {
             isNeedYuyue = true;
         } else {
             isNeedYuyue = false;
@@ -213,19 +230,19 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
         if (isNeedYuyue || isAlreadyYu) {
             ActivityOfflineDetailBinding rootBinding = this.binding;
             if (rootBinding == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = rootBinding.clRoot;
             String string = getString(2131690630);
-            s_2.k(string, "getString(R.string.offline_confirm_tips)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.offline_confirm_tips)");
             // Opens the reservation page once the snackbar action is confirmed
-            final class ConfirmAction extends g9.j_2 implements f9.a_2 {
+            final class ConfirmAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     OfflineDetailActivity activity = OfflineDetailActivity.this;
                     activity.goToReservation(activity.form, course, school, city, gender);
-                    return v8.j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ConfirmAction() {
@@ -233,114 +250,22 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                 }
             }
             ConfirmAction confirmAction = new ConfirmAction();
-            // The snackbar is built by hand from here on, so the host search, layout choice and
-            // action wiring below all live in this method.
-            int[] contentStyleAttrs = Snackbar.s;
-            ViewGroup viewGroup = null;
-            // Walks up from clRoot toward the window root. The first CoordinatorLayout wins.
-            // Otherwise the FrameLayout with android.R.id.content wins. Failing both, the last
-            // FrameLayout passed on the way up is used.
-            View findViewById = view;
-            do {
-                if (findViewById instanceof CoordinatorLayout) {
-                    viewGroup = (ViewGroup) findViewById;
-                    break;
-                }
-                if (findViewById instanceof FrameLayout) {
-                    // android.R.id.content is the frame that holds the activity's content, so the
-                    // walk stops here and does not climb above it.
-                    if (findViewById.getId() == android.R.id.content) {
-                        viewGroup = (ViewGroup) findViewById;
-                        break;
-                    }
-                    // Remembered as a fallback but not final. A FrameLayout higher up replaces it.
-                    viewGroup = (ViewGroup) findViewById;
-                }
-                ViewParent parent = findViewById.getParent();
-                if (parent instanceof View) {
-                    findViewById = (View) parent;
-                } else {
-                    findViewById = null;
-                }
-            } while (findViewById != null);
-            // No CoordinatorLayout or FrameLayout anywhere above clRoot ends in the
-            // IllegalArgumentException below.
-            if (viewGroup != null) {
-                Context context = viewGroup.getContext();
-                LayoutInflater inflater = LayoutInflater.from(context);
-                // Both style attributes must resolve to pick the Material snackbar layout. If
-                // either is missing (-1), the older design layout is inflated instead.
-                TypedArray attributes = context.obtainStyledAttributes(Snackbar.s);
-                int resourceId = attributes.getResourceId(0, -1);
-                int resourceId2 = attributes.getResourceId(1, -1);
-                // The TypedArray is recycled as soon as both ids are read. It is not touched after
-                // this.
-                attributes.recycle();
-                boolean useMaterialLayout;
-                if (resourceId == -1 || resourceId2 == -1) {
-                    useMaterialLayout = false;
-                } else {
-                    useMaterialLayout = true;
-                }
-                // Inflated without attaching (false), because the Snackbar object attaches it to
-                // viewGroup itself.
-                SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(useMaterialLayout ? R$layout.mtrl_layout_snackbar_include : R$layout.design_layout_snackbar_include, viewGroup, false);
-                Snackbar snackbar = new Snackbar(context, viewGroup, contentLayout, contentLayout);
-                ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(string);
-                snackbar.e = 0;
+            // A long snackbar on clRoot whose action confirms; Snackbar.make finds the host.
+            Context context = view.getContext();
+            Snackbar snackbar = Snackbar.make(view, string, Snackbar.LENGTH_LONG);
                 LambdaClickListener clickListener = new LambdaClickListener(confirmAction, 3);
                 CharSequence text = context.getText(2131689811);
-                Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
-                // An empty action label hides the action button and drops its listener, so no
-                // confirm path exists. A non-empty label shows the button and routes clicks to
-                // confirmAction through the snackbar.
-                if (TextUtils.isEmpty(text)) {
-                    actionView.setVisibility(8);
-                    actionView.setOnClickListener(null);
-                    snackbar.r = false;
-                } else {
-                    snackbar.r = true;
-                    actionView.setVisibility(0);
-                    actionView.setText(text);
-                    actionView.setOnClickListener(new z4.g_2(snackbar, clickListener));
-                }
-                com.google.android.material.snackbar.g_2 manager = com.google.android.material.snackbar.g_2.b();
-                int duration = snackbar.j();
-                BaseTransientBottomBar$e callback = snackbar.m;
-                // The display queue is changed only while holding its lock, because it is shared
-                // by every snackbar in the process.
-                synchronized (manager.a) {
-                    if (manager.c(callback)) {
-                        com.google.android.material.snackbar.g_2.c_2 currentRecord = manager.c;
-                        currentRecord.b = duration;
-                        manager.b.removeCallbacksAndMessages(currentRecord);
-                        manager.g(manager.c);
-                    } else {
-                        if (manager.d(callback)) {
-                            manager.d.b = duration;
-                        } else {
-                            manager.d = new com.google.android.material.snackbar.g_2.c_2(duration, callback);
-                        }
-                        com.google.android.material.snackbar.g_2.c_2 shownRecord = manager.c;
-                        if (shownRecord == null || !manager.a(shownRecord, 4)) {
-                            manager.c = null;
-                            manager.h();
-                        }
-                    }
-                }
-                // The snackbar path returns here, so the confirm page below is never opened in the
-                // same call.
-                return;
-            }
-            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+            snackbar.setAction(text, clickListener);
+            snackbar.show();
+            return;
         }
         // Reached only when formId is usable and isAlreadyYu is false.
         OfflineForm offlineForm = this.form;
-        s_2.l(offlineForm, "form");
+        Intrinsics.checkNotNullParameter(offlineForm, "form");
         // The confirm page reads the form under "form" and the payment type under "pay_type". Keep
         // the keys in step with it.
         Intent putExtra = new Intent(this, OfflineConfirmActivity.class).putExtra("form", offlineForm).putExtra("pay_type", payType);
-        s_2.k(putExtra, "Intent(context, OfflineC\u2026xtra(\"pay_type\", payType)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, OfflineC\u2026xtra(\"pay_type\", payType)");
         startActivity(putExtra);
     }
 
@@ -359,7 +284,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
             if (city != null && !city.isEmpty()) {
                 if (course != null && !course.isEmpty()) {
                     if (school != null && !school.isEmpty()) {
-                        s_2.l(form, "form");
+                        Intrinsics.checkNotNullParameter(form, "form");
                         Intent intent = new Intent(this, YuyueActivity.class);
                         intent.putExtra("info", form);
                         // The extra keys do not follow the parameter names. Courses go under
@@ -389,11 +314,11 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
             if (listenerBinding != null) {
                 listenerBinding.tvDeposit.setOnClickListener(null);
             } else {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -405,18 +330,18 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
     @Override
     public final void setPresenter(Object obj) {
         OfflineDetailPresenter offlineDetailPresenter = (OfflineDetailPresenter) obj;
-        s_2.l(offlineDetailPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(offlineDetailPresenter, "presenter");
         this.presenter = offlineDetailPresenter;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        s_2.l(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         ShareHelper shareHelper = this.shareHelper;
         // shareHelper is null before onCreate reaches its setup, so the call is skipped then.
         if (shareHelper != null) {
-            shareHelper.onConfigurationChanged();
+            shareHelper.dismissShareBoard();
         }
     }
 
@@ -432,45 +357,45 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
         int missingId = 2131230904;
         // Some views, such as this one, are only checked for presence and are not kept in the
         // binding.
-        if (((ConstraintLayout) ViewFinder.findView(inflate, 2131230904)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230904)) != null) {
             missingId = 2131230913;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.findView(inflate, 2131230913);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131230913);
             if (coordinatorLayout != null) {
                 missingId = 2131231677;
-                if (((RelativeLayout) ViewFinder.findView(inflate, 2131231677)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131231677)) != null) {
                     missingId = 2131231761;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, 2131231761);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231761);
                     if (recyclerView != null) {
                         missingId = 2131231864;
-                        if (((Space) ViewFinder.findView(inflate, 2131231864)) != null) {
+                        if (((Space) ViewBindings.findChildViewById(inflate, 2131231864)) != null) {
                             missingId = 2131231951;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findView(inflate, 2131231951);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131231951);
                             if (tabLayout != null) {
                                 missingId = 2131232009;
-                                Toolbar toolbar = (Toolbar) ViewFinder.findView(inflate, 2131232009);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131232009);
                                 if (toolbar != null) {
                                     missingId = 2131232070;
-                                    TextView tvDeposit = (TextView) ViewFinder.findView(inflate, 2131232070);
+                                    TextView tvDeposit = (TextView) ViewBindings.findChildViewById(inflate, 2131232070);
                                     if (tvDeposit != null) {
                                         missingId = 2131232071;
-                                        TextView tvPay = (TextView) ViewFinder.findView(inflate, 2131232071);
+                                        TextView tvPay = (TextView) ViewBindings.findChildViewById(inflate, 2131232071);
                                         if (tvPay != null) {
                                             missingId = 2131232093;
-                                            TextView tvBottomAction = (TextView) ViewFinder.findView(inflate, 2131232093);
+                                            TextView tvBottomAction = (TextView) ViewBindings.findChildViewById(inflate, 2131232093);
                                             if (tvBottomAction != null) {
                                                 missingId = 2131232172;
-                                                TextView tvInfo = (TextView) ViewFinder.findView(inflate, 2131232172);
+                                                TextView tvInfo = (TextView) ViewBindings.findChildViewById(inflate, 2131232172);
                                                 if (tvInfo != null) {
                                                     missingId = 2131232376;
-                                                    TextView tvStartTime = (TextView) ViewFinder.findView(inflate, 2131232376);
+                                                    TextView tvStartTime = (TextView) ViewBindings.findChildViewById(inflate, 2131232376);
                                                     if (tvStartTime != null) {
                                                         missingId = 2131232387;
-                                                        TextView tvTitle = (TextView) ViewFinder.findView(inflate, 2131232387);
+                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131232387);
                                                         if (tvTitle != null) {
                                                             missingId = 2131232474;
-                                                            if (((Space) ViewFinder.findView(inflate, 2131232474)) != null) {
+                                                            if (((Space) ViewBindings.findChildViewById(inflate, 2131232474)) != null) {
                                                                 missingId = 2131232495;
-                                                                if (ViewFinder.findView(inflate, 2131232495) != null) {
+                                                                if (ViewBindings.findChildViewById(inflate, 2131232495) != null) {
                                                                     // The root is cast to RelativeLayout, so the
                                                                     // layout's top element must be one.
                                                                     this.binding = new ActivityOfflineDetailBinding((RelativeLayout) inflate, coordinatorLayout, recyclerView, tabLayout, toolbar, tvDeposit, tvPay, tvBottomAction, tvInfo, tvStartTime, tvTitle);
@@ -478,12 +403,12 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                     // The content view is set before the toolbar setup,
                                                                     // so the toolbar is attached by then.
                                                                     setContentView(inflate);
-                                                                    NewsBinding newsBinding = this.toolbarBinding = NewsBinding.inflate(getLayoutInflater());
+                                                                    TitleBarShareBinding newsBinding = this.toolbarBinding = TitleBarShareBinding.inflate(getLayoutInflater());
                                                                     ActivityOfflineDetailBinding toolbarHost = this.binding;
                                                                     if (toolbarHost != null) {
                                                                         toolbarView = toolbarHost.toolbar;
                                                                     } else {
-                                                                        s_2.s("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     setupToolbar(toolbarView, (RelativeLayout) newsBinding.root);
@@ -499,22 +424,22 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                     this.receiver = broadcastReceiver;
                                                                     // Registered before any data loads, so a broadcast
                                                                     // can start a reload as soon as setup finishes.
-                                                                    AppUtils.registerReceiver(this, broadcastReceiver);
+                                                                    AppUtils.registerPaySuccessReceiver(this, broadcastReceiver);
                                                                     // Sharing waits for the permission result.
                                                                     // ShareCallback either shares or shows a toast.
                                                                     this.permissionHelper = new PermissionRequester(this, new ShareCallback());
                                                                     this.shareHelper = new ShareHelper(this);
-                                                                    ((ImageView) this.toolbarBinding.ivBack).setOnClickListener(new OfflineConfirmClickListener(this, 0));
-                                                                    ((TextView) this.toolbarBinding.tvTitle).setText(getString(2131690637));
-                                                                    ((ImageView) this.toolbarBinding.ivAction).setOnClickListener(new OfflineDetailClickListener(this, 0));
+                                                                    ((ImageView) this.toolbarBinding.backButton).setOnClickListener(new OfflineConfirmClickListener(this, 0));
+                                                                    ((TextView) this.toolbarBinding.titleText).setText(getString(2131690637));
+                                                                    ((ImageView) this.toolbarBinding.shareButton).setOnClickListener(new OfflineDetailClickListener(this, 0));
                                                                     // 1 is the vertical orientation.
-                                                                    this.layoutManager = new LinearLayoutManager(1);
+                                                                    this.layoutManager = new LinearLayoutManager(this);
                                                                     ActivityOfflineDetailBinding listBinding = this.binding;
                                                                     if (listBinding != null) {
                                                                         listBinding.recyclerView.setLayoutManager(this.layoutManager);
-                                                                        androidx.recyclerview.widget.e_2.a_2 config = new androidx.recyclerview.widget.e_2.a_2(true, 1);
-                                                                        RecyclerView.e_2[] adapters = new RecyclerView.e_2[0];
-                                                                        androidx.recyclerview.widget.e_2 adapter = new androidx.recyclerview.widget.e_2(config, adapters);
+                                                                        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build();
+                                                                        RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[0];
+                                                                        ConcatAdapter adapter = new ConcatAdapter(config, adapters);
                                                                         // Adapters are added in the order tag1, info, tag2,
                                                                         // school. getTotalItemCount relies on this order, so
                                                                         // keep the sequence in step with it.
@@ -524,16 +449,16 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                         this.schoolAdapter = new OfflineSchoolAdapter();
                                                                         TextListAdapter firstTagAdapter = this.tag1Adapter;
                                                                         if (firstTagAdapter != null) {
-                                                                            adapter.C(firstTagAdapter);
+                                                                            adapter.addAdapter(firstTagAdapter);
                                                                             CourseInfoAdapter courseInfoAdapter = this.infoAdapter;
                                                                             if (courseInfoAdapter != null) {
-                                                                                adapter.C(courseInfoAdapter);
+                                                                                adapter.addAdapter(courseInfoAdapter);
                                                                                 TextListAdapter secondTagAdapter = this.tag2Adapter;
                                                                                 if (secondTagAdapter != null) {
-                                                                                    adapter.C(secondTagAdapter);
+                                                                                    adapter.addAdapter(secondTagAdapter);
                                                                                     OfflineSchoolAdapter offlineSchoolAdapter = this.schoolAdapter;
                                                                                     if (offlineSchoolAdapter != null) {
-                                                                                        adapter.C(offlineSchoolAdapter);
+                                                                                        adapter.addAdapter(offlineSchoolAdapter);
                                                                                         ActivityOfflineDetailBinding adapterBinding = this.binding;
                                                                                         if (adapterBinding != null) {
                                                                                             adapterBinding.recyclerView.setAdapter(adapter);
@@ -547,9 +472,9 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                                                 for (int index = 0; index < tabCount; index++) {
                                                                                                     ActivityOfflineDetailBinding tabBinding = this.binding;
                                                                                                     if (tabBinding != null) {
-                                                                                                        TabLayout.g_2 tab = tabBinding.tabLayout.h(index);
+                                                                                                        TabLayout.Tab tab = tabBinding.tabLayout.getTabAt(index);
                                                                                                         if (tab != null) {
-                                                                                                            tab.c(tabTitles[index]);
+                                                                                                            tab.setText(tabTitles[index]);
                                                                                                             // Each tab gets a custom view showing the same
                                                                                                             // title. Its text color is copied from the tab strip
                                                                                                             // so that it follows the selected state.
@@ -559,65 +484,65 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                                                             ActivityOfflineDetailBinding colorBinding = this.binding;
                                                                                                             if (colorBinding != null) {
                                                                                                                 textView.setTextColor(colorBinding.tabLayout.getTabTextColors());
-                                                                                                                tab.b(customView);
+                                                                                                                tab.setCustomView(customView);
                                                                                                             } else {
-                                                                                                                s_2.s("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                         }
                                                                                                     } else {
-                                                                                                        s_2.s("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 }
                                                                                                 // The listener is attached only after every tab is
                                                                                                 // set up, so configuring the tabs does not trigger
                                                                                                 // it.
-                                                                                                TabSelectedListener tabSelectedListener = new TabSelectedListener(this);
+                                                                                                OfflineTabListener tabSelectedListener = new OfflineTabListener(this);
                                                                                                 this.tabSelectedListener = tabSelectedListener;
                                                                                                 ActivityOfflineDetailBinding selectBinding = this.binding;
                                                                                                 if (selectBinding != null) {
-                                                                                                    selectBinding.tabLayout.a(tabSelectedListener);
+                                                                                                    selectBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
                                                                                                     ActivityOfflineDetailBinding scrollBinding = this.binding;
                                                                                                     if (scrollBinding != null) {
                                                                                                         // Keeps the tab strip in step with the list as the
                                                                                                         // user scrolls.
-                                                                                                        scrollBinding.recyclerView.h(new OfflineDetailScrollListener(this));
+                                                                                                        scrollBinding.recyclerView.addOnScrollListener(new OfflineDetailScrollListener(this));
                                                                                                         return;
                                                                                                     } else {
-                                                                                                        s_2.s("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    s_2.s("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                             } else {
-                                                                                                s_2.s("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                         } else {
-                                                                                            s_2.s("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        s_2.s("schoolAdapter");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("schoolAdapter");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    s_2.s("tag2Adapter");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("tag2Adapter");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                s_2.s("infoAdapter");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("infoAdapter");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            s_2.s("tag1Adapter");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("tag1Adapter");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        s_2.s("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 }
@@ -650,7 +575,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
         super.onDestroy();
         ShareHelper shareHelper = this.shareHelper;
         if (shareHelper != null) {
-            shareHelper.release();
+            shareHelper.releaseShareApi();
         }
         OfflineDetailActivity$registerBroadcast$1 registeredReceiver = this.receiver;
         int defaultValue = AppUtils.DEFAULT_VALUE;
@@ -669,7 +594,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
             if (offlineDetailPresenter != null) {
                 offlineDetailPresenter.loadOfflineCourse(str);
             } else {
-                s_2.s("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
         }
@@ -685,7 +610,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
         boolean isAlreadyYu;
         boolean needConfirm;
         String summary;
-        s_2.l(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String image = info.getImage();
         String empty = "";
         // coverUrl is never null after this, and it is what the share card uses. Before the first
@@ -714,22 +639,22 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                     // isAlreadyYu is true when the form has no usable formId. It is the same test
                     // as isNeedYuyue in onSubmit. Later it picks the reservation button when no
                     // order exists.
-                    if (formId == null || n9.j_2.I(formId)) {
+                    if (formId == null || StringsKt.isBlank(formId)) {
                         isAlreadyYu = true;
                     } else {
                         isAlreadyYu = false;
                     }
                     List typeList = info.getCourseType();
                     if (typeList == null) {
-                        typeList = w8.m_2.a;
+                        typeList = EmptyList.INSTANCE;
                     }
                     List schoolList = info.getSchools();
                     if (schoolList == null) {
-                        schoolList = w8.m_2.a;
+                        schoolList = EmptyList.INSTANCE;
                     }
                     List subjects = data.getSubjectList();
                     if (subjects == null) {
-                        subjects = w8.m_2.a;
+                        subjects = EmptyList.INSTANCE;
                     }
                     // The probe object carries only the form's typeId, so the match depends on how
                     // OfflineCourseType compares. The loop below then copies price, deposit, final
@@ -740,7 +665,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                         // subject or major lookups fails.
                         needConfirm = false;
                         for (OfflineCourseType next : (List<OfflineCourseType>) typeList) {
-                            if (s_2.h(next.getId(), form.getTypeId())) {
+                            if (Intrinsics.areEqual(next.getId(), form.getTypeId())) {
                                 form.setPrice(next.getPrice());
                                 form.setDeposit(next.getDeposit());
                                 form.setFinalPayment(next.getFinalPayment());
@@ -767,7 +692,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                         // No break here, so if ids repeat, the last matching school's name and
                         // phone win.
                         for (OfflineSchool next4 : (List<OfflineSchool>) schoolList) {
-                            if (s_2.h(next4.getId(), form.getSchoolId())) {
+                            if (Intrinsics.areEqual(next4.getId(), form.getSchoolId())) {
                                 form.setSchoolName(next4.getName());
                                 form.setSchoolPhone(next4.getPhone());
                             }
@@ -784,7 +709,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                     }
                     if (subjects.contains(new City(form.getSubjectId(), null, null, 6, null))) {
                         for (City next3 : (List<City>) subjects) {
-                            if (s_2.h(next3.getId(), form.getSubjectId())) {
+                            if (Intrinsics.areEqual(next3.getId(), form.getSubjectId())) {
                                 form.setSubjectName(next3.getName());
                                 // A matching subject with a null county list leaves the major
                                 // fields and needConfirm as they are.
@@ -792,7 +717,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                 if (countys != null) {
                                     if (countys.contains(new County(form.getMajorId(), null, 2, null))) {
                                         for (County next2 : countys) {
-                                            if (s_2.h(next2.getId(), form.getMajorId())) {
+                                            if (Intrinsics.areEqual(next2.getId(), form.getMajorId())) {
                                                 form.setMajorName(next2.getName());
                                             }
                                         }
@@ -816,7 +741,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                             form.setSubjectId(subject.getId());
                             List countyList = subject.getCountyList();
                             if (countyList == null) {
-                                countyList = w8.m_2.a;
+                                countyList = EmptyList.INSTANCE;
                             }
                             if (!countyList.isEmpty()) {
                                 form.setMajorId(((County) countyList.get(0)).getId());
@@ -831,7 +756,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                         // that is still null.
                         summary = form.getTypeName() + "/" + form.getSchoolName() + "/" + form.getSubjectName() + "/" + form.getMajorName();
                     }
-                    s_2.k(summary, "if (isEmptyForm) {\n     \u2026   }.toString()\n        }");
+                    Intrinsics.checkNotNullExpressionValue(summary, "if (isEmptyForm) {\n     \u2026   }.toString()\n        }");
                     form.getPrice();
                     ActivityOfflineDetailBinding formTitleBinding = this.binding;
                     if (formTitleBinding != null) {
@@ -849,37 +774,38 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                 // From here on this.form is the merged server form. onSubmit and
                                 // the click listeners read it.
                                 this.form = form;
+                                this.selectedCourse = form;
                                 // The info section always gets exactly one item, holding the
                                 // course HTML.
-                                List courseInfoList = androidx.appcompat.widget.n_2.y(new CourseInfoPojo(3, info.getCourseHtml()));
+                                List courseInfoList = kotlin.collections.CollectionsKt.arrayListOf(new CourseInfoPojo(3, info.getCourseHtml()));
                                 TextListAdapter firstTagAdapter = this.tag1Adapter;
                                 if (firstTagAdapter != null) {
-                                    firstTagAdapter.setText("");
+                                    firstTagAdapter.setContent("");
                                     TextListAdapter secondTagAdapter = this.tag2Adapter;
                                     if (secondTagAdapter != null) {
                                         String string = getString(2131690694);
-                                        s_2.k(string, "getString(R.string.offline_school)");
-                                        secondTagAdapter.setText(string);
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.offline_school)");
+                                        secondTagAdapter.setContent(string);
                                         CourseInfoAdapter courseInfoAdapter = this.infoAdapter;
                                         if (courseInfoAdapter != null) {
-                                            courseInfoAdapter.setData(courseInfoList);
+                                            courseInfoAdapter.setCourses(courseInfoList);
                                             OfflineSchoolAdapter offlineSchoolAdapter = this.schoolAdapter;
                                             if (offlineSchoolAdapter != null) {
                                                 Collection schools = info.getSchools();
-                                                Collection schoolItems = schools == null ? w8.m_2.a : schools;
+                                                Collection schoolItems = schools == null ? EmptyList.INSTANCE : schools;
                                                 // Cleared before refilling, so a reload replaces the
                                                 // schools rather than adding to them. A null list
                                                 // leaves the adapter empty.
-                                                offlineSchoolAdapter.items.clear();
-                                                offlineSchoolAdapter.items.addAll(schoolItems);
-                                                offlineSchoolAdapter.i();
+                                                offlineSchoolAdapter.schools.clear();
+                                                offlineSchoolAdapter.schools.addAll(schoolItems);
+                                                offlineSchoolAdapter.notifyDataSetChanged();
                                                 List<OfflineOrder> orders = data.getOrderList();
                                                 String formId2 = this.form.getFormId();
                                                 OfflineOrder myOrder;
                                                 // Without a usable formId or any orders, no order is
                                                 // matched, and the buttons fall to the reservation
                                                 // or deposit branch below.
-                                                if (formId2 == null || n9.j_2.I(formId2) || orders == null || orders.isEmpty()) {
+                                                if (formId2 == null || StringsKt.isBlank(formId2) || orders == null || orders.isEmpty()) {
                                                     myOrder = null;
                                                 } else {
                                                     myOrder = null;
@@ -888,7 +814,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                         // Order formIds are compared as strings. For
                                                         // example, an order formId 42 matches a form formId
                                                         // of "42".
-                                                        if (candidate.getFormId() != null && s_2.h(String.valueOf(candidate.getFormId()), formId2)) {
+                                                        if (candidate.getFormId() != null && Intrinsics.areEqual(String.valueOf(candidate.getFormId()), formId2)) {
                                                             // Keeps the matching order with the highest payType.
                                                             // For example, matches with payType 0 and 2 leave
                                                             // the one with 2. A null payType on the candidate
@@ -910,8 +836,8 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                 }
                                                 // Passed to the click listeners. It stays "" when
                                                 // there is no order or the order has no orderId.
-                                                g9.s_2<String> orderId = new g9.s_2<>();
-                                                orderId.a = "";
+                                                Ref.ObjectRef<String> orderId = new Ref.ObjectRef<>();
+                                                orderId.element = "";
                                                 Integer payTypePay = null;
                                                 Integer payTypePay2 = null;
                                                 if (myOrder != null) {
@@ -922,7 +848,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                             empty = something;
                                                         }
                                                     }
-                                                    orderId.a = empty;
+                                                    orderId.element = empty;
                                                     payTypePay = myOrder.getPayType();
                                                     payTypePay2 = myOrder.getPayStatus();
                                                 }
@@ -934,7 +860,7 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                 }
                                                 // payType 0 or 2 together with payStatus 1 takes
                                                 // this branch before any other order check.
-                                                if ((s_2.h(payTypePay, Integer.valueOf(0)) && s_2.h(payTypePay2, Integer.valueOf(1))) || (s_2.h(payTypePay, Integer.valueOf(2)) && s_2.h(payTypePay2, Integer.valueOf(1)))) {
+                                                if ((Intrinsics.areEqual(payTypePay, Integer.valueOf(0)) && Intrinsics.areEqual(payTypePay2, Integer.valueOf(1))) || (Intrinsics.areEqual(payTypePay, Integer.valueOf(2)) && Intrinsics.areEqual(payTypePay2, Integer.valueOf(1)))) {
                                                     this.hideSecondaryButton();
                                                     ActivityOfflineDetailBinding textBinding = this.binding;
                                                     if (textBinding != null) {
@@ -946,15 +872,15 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                             if (clickBinding != null) {
                                                                 clickBinding.tvPay.setOnClickListener(new OfflineDetailClickListener2(this, orderId, 0));
                                                             } else {
-                                                                s_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            s_2.s("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        s_2.s("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
@@ -977,15 +903,15 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                         if (clickBinding != null) {
                                                                             clickBinding.tvPay.setOnClickListener(new OfflineDetailClickListener2(this, orderId, 1));
                                                                         } else {
-                                                                            s_2.s("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        s_2.s("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    s_2.s("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
@@ -1000,15 +926,15 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                             if (clickBinding != null) {
                                                                                 clickBinding.tvPay.setOnClickListener(new SwitchClickListener(this, orderId, 4));
                                                                             } else {
-                                                                                s_2.s("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            s_2.s("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        s_2.s("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 }
@@ -1022,11 +948,11 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                 if (clickBinding != null) {
                                                                     clickBinding.tvPay.setOnClickListener(new ClickDispatcher2(this, orderId, 6));
                                                                 } else {
-                                                                    s_2.s("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                s_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
@@ -1040,11 +966,11 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                 if (clickBinding != null) {
                                                                     clickBinding.tvPay.setOnClickListener(new OfflineConfirmClickListener(this, 1));
                                                                 } else {
-                                                                    s_2.s("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                s_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }
@@ -1063,15 +989,15 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                     if (clickBinding != null) {
                                                                         clickBinding.tvPay.setOnClickListener(new MultiActionClickListener(this, info, data, 0));
                                                                     } else {
-                                                                        s_2.s("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    s_2.s("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                s_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
@@ -1098,11 +1024,11 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                                 if (fullTextBinding != null) {
                                                                                     fullTextBinding.tvPay.setText(getString(2131690602));
                                                                                 } else {
-                                                                                    s_2.s("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                s_2.s("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
@@ -1113,11 +1039,11 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                                 if (fullPriceBinding != null) {
                                                                                     fullPriceBinding.tvPay.setText(getString(2131690604, String.valueOf(this.form.getPrice())));
                                                                                 } else {
-                                                                                    s_2.s("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                s_2.s("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         }
@@ -1129,19 +1055,19 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                                             // default.
                                                                             payClickBinding.tvPay.setOnClickListener(new OfflineFullPayClickListener(this, needConfirm, info, data));
                                                                         } else {
-                                                                            s_2.s("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        s_2.s("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    s_2.s("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                s_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }
@@ -1154,47 +1080,47 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                                                     actionBinding.tvBottomAction.setOnClickListener(new OfflineDetailClickListener(this, 1));
                                                     return;
                                                 } else {
-                                                    s_2.s("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                s_2.s("schoolAdapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("schoolAdapter");
                                                 throw null;
                                             }
                                         } else {
-                                            s_2.s("infoAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("infoAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        s_2.s("tag2Adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tag2Adapter");
                                         throw null;
                                     }
                                 } else {
-                                    s_2.s("tag1Adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tag1Adapter");
                                     throw null;
                                 }
                             } else {
-                                s_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            s_2.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        s_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -1206,19 +1132,19 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
     public final int getTotalItemCount() {
         TextListAdapter textListAdapter = this.tag1Adapter;
         if (textListAdapter != null) {
-            int sumTag1 = textListAdapter.f();
+            int sumTag1 = textListAdapter.getItemCount();
             CourseInfoAdapter courseInfoAdapter = this.infoAdapter;
             if (courseInfoAdapter != null) {
-                return courseInfoAdapter.f() + sumTag1;
+                return courseInfoAdapter.getItemCount() + sumTag1;
             }
-            s_2.s("infoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("infoAdapter");
             throw null;
         }
-        s_2.s("tag1Adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("tag1Adapter");
         throw null;
     }
 
-    public static final class Launcher {
+    public static class Launcher {
 
         /**
          * The course id goes under "info", the key onCreate reads. A null id opens a screen that
@@ -1260,16 +1186,23 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
                     if (shareCourseId == null) {
                         shareCourseId = "";
                     }
-                    shareHelper.share(shareInfo, text, cover, "http://www.course-share.example/static/page/offlineclass/offlineclassdmobile.html?training_course_id=" + shareCourseId);
+                    shareHelper.showShareBoard(shareInfo, text, cover, "http://www.course-share.example/static/page/offlineclass/offlineclassdmobile.html?training_course_id=" + shareCourseId);
                     return;
                 }
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
 
         public ShareCallback() {
-            s_2.l(OfflineDetailActivity.this, "this$0");
+            Intrinsics.checkNotNullParameter(OfflineDetailActivity.this, "this$0");
         }
+    }
+
+    /**
+     * The reserve button: the reservation page, once every list it needs has arrived.
+     */
+    public final void showSignUpPopup(OfflineForm form, ArrayList<OfflineCourseType> course, ArrayList<OfflineSchool> school, ArrayList<City> city, ArrayList<Item> gender) {
+        goToReservation(form == null ? this.form : form, course, school, city, gender);
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b2.a_2;
 
 import app.ui.binding.ItemTextBinding;
 import app.ui.binding.OfflineInfoBinding;
@@ -28,7 +27,6 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import app.contract.OfflineFormListener;
 import app.contract.OfflineFormView;
 
-import host.HostView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,17 +35,19 @@ import java.util.List;
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.OfflineInfoSpinnerListener;
 import app.ui.listener.OfflineSubjectSelectedListener;
-import listener.SubmitClickListener;
+import app.ui.listener.ViewClickListener;
 
 import app.presenter.OfflineFormPresenter;
 
-import titlebar.TitleBarBinding;
 
 import app.ui.ToastUtils;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import w8.m_2;
 
-import z2.s_2;
 
 /**
  * The offline information activity.
@@ -67,7 +67,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
      * Null until setPresenter is called. onCreate creates the presenter with this activity but
      * does not store it itself.
      */
-    public OfflineFormView presenter;
+    public OfflineFormView mPresenter;
 
     /**
      * Default form used until onCreate replaces it with the "info" extra or an identical default.
@@ -75,7 +75,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
      * match.
      */
     public OfflineForm offlineForm = new OfflineForm(null, null, null, null, null, null, null, null,
-            null, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
+            null, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
     /**
      * These four lists are filled in onCreate from intent extras and are never null afterwards.
      * Each one is handed directly to its spinner's adapter.
@@ -102,7 +102,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
 
     @Override
     public final void setPresenter(Object presenter) {
-        this.presenter = (OfflineFormView) presenter;
+        this.mPresenter = (OfflineFormView) presenter;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
     }
 
     @Override
-    public final HostView getPresenterView() {
+    public final HostView getHostView() {
         return this;
     }
 
@@ -130,83 +130,83 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
         // i always holds the ID being looked up, so the exception at the end of the method names
         // the first view that was not found. Set it before each lookup, never after.
         int i = 2131230859;
-        Button button = ((Button) a_2.t(v, 2131230859));
+        Button button = ((Button) ViewBindings.findChildViewById(v, 2131230859));
         if (button != null) {
             i = 2131231018;
-            EditText editText = ((EditText) a_2.t(v, 2131231018));
+            EditText editText = ((EditText) ViewBindings.findChildViewById(v, 2131231018));
             if (editText != null) {
                 i = 2131231030;
-                EditText editText2 = ((EditText) a_2.t(v, 2131231030));
+                EditText editText2 = ((EditText) ViewBindings.findChildViewById(v, 2131231030));
                 if (editText2 != null) {
                     i = 2131231031;
-                    EditText editText3 = ((EditText) a_2.t(v, 2131231031));
+                    EditText editText3 = ((EditText) ViewBindings.findChildViewById(v, 2131231031));
                     if (editText3 != null) {
                         i = 2131231040;
-                        EditText editText4 = ((EditText) a_2.t(v, 2131231040));
+                        EditText editText4 = ((EditText) ViewBindings.findChildViewById(v, 2131231040));
                         if (editText4 != null) {
                             i = 2131231271;
                             // These TextViews and RelativeLayouts are only checked for presence
                             // and are not passed to OfflineInfoBinding. Removing any of them from
                             // the layout still makes onCreate throw.
-                            if ((TextView) a_2.t(v, 2131231271) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(v, 2131231271) != null) {
                                 i = 2131231276;
-                                if ((TextView) a_2.t(v, 2131231276) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(v, 2131231276) != null) {
                                     i = 2131231286;
-                                    if ((TextView) a_2.t(v, 2131231286) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(v, 2131231286) != null) {
                                         i = 2131231290;
-                                        if ((TextView) a_2.t(v, 2131231290) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(v, 2131231290) != null) {
                                             i = 2131231291;
-                                            if ((TextView) a_2.t(v, 2131231291) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(v, 2131231291) != null) {
                                                 i = 2131231297;
-                                                if ((TextView) a_2.t(v, 2131231297) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(v, 2131231297) != null) {
                                                     i = 2131231312;
-                                                    if ((TextView) a_2.t(v, 2131231312) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(v, 2131231312) != null) {
                                                         i = 2131231318;
-                                                        if ((TextView) a_2.t(v, 2131231318) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(v, 2131231318) != null) {
                                                             i = 2131231336;
-                                                            if ((TextView) a_2.t(v, 2131231336) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(v, 2131231336) != null) {
                                                                 i = 2131231675;
-                                                                if ((RelativeLayout) a_2.t(v, 2131231675) != null) {
+                                                                if ((RelativeLayout) ViewBindings.findChildViewById(v, 2131231675) != null) {
                                                                     i = 2131231677;
-                                                                    if ((RelativeLayout) a_2.t(v, 2131231677) != null) {
+                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(v, 2131231677) != null) {
                                                                         i = 2131231681;
-                                                                        if ((RelativeLayout) a_2.t(v, 2131231681) != null) {
+                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(v, 2131231681) != null) {
                                                                             i = 2131231711;
-                                                                            if ((RelativeLayout) a_2.t(v, 2131231711) != null) {
+                                                                            if ((RelativeLayout) ViewBindings.findChildViewById(v, 2131231711) != null) {
                                                                                 i = 2131231723;
-                                                                                if ((RelativeLayout) a_2.t(v, 2131231723) != null) {
+                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(v, 2131231723) != null) {
                                                                                     i = 2131231741;
-                                                                                    if ((RelativeLayout) a_2.t(v, 2131231741) != null) {
+                                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(v, 2131231741) != null) {
                                                                                         i = 2131231880;
-                                                                                        Spinner spinner = ((Spinner) a_2.t(v, 2131231880));
+                                                                                        Spinner spinner = ((Spinner) ViewBindings.findChildViewById(v, 2131231880));
                                                                                         if (spinner != null) {
                                                                                             i = 2131231882;
-                                                                                            Spinner spinner2 = ((Spinner) a_2.t(v, 2131231882));
+                                                                                            Spinner spinner2 = ((Spinner) ViewBindings.findChildViewById(v, 2131231882));
                                                                                             if (spinner2 != null) {
                                                                                                 i = 2131231886;
-                                                                                                Spinner spinner3 = ((Spinner) a_2.t(v, 2131231886));
+                                                                                                Spinner spinner3 = ((Spinner) ViewBindings.findChildViewById(v, 2131231886));
                                                                                                 if (spinner3 != null) {
                                                                                                     i = 2131231887;
-                                                                                                    Spinner spinner4 = ((Spinner) a_2.t(v, 2131231887));
+                                                                                                    Spinner spinner4 = ((Spinner) ViewBindings.findChildViewById(v, 2131231887));
                                                                                                     if (spinner4 != null) {
                                                                                                         i = 2131231888;
-                                                                                                        Spinner spinner5 = ((Spinner) a_2.t(v, 2131231888));
+                                                                                                        Spinner spinner5 = ((Spinner) ViewBindings.findChildViewById(v, 2131231888));
                                                                                                         if (spinner5 != null) {
                                                                                                             i = 2131232012;
-                                                                                                            View view = a_2.t(v, 2131232012);
+                                                                                                            View view = ViewBindings.findChildViewById(v, 2131232012);
                                                                                                             if (view != null) {
                                                                                                                 // The title bar include is bound as its own binding
                                                                                                                 // and stored inside OfflineInfoBinding. Its toolbar
                                                                                                                 // is read from there when setting up the toolbar.
                                                                                                                 TitleBarBinding bind = TitleBarBinding.bind(view);
                                                                                                                 i = 2131232172;
-                                                                                                                TextView textView10 = ((TextView) a_2.t(v, 2131232172));
+                                                                                                                TextView textView10 = ((TextView) ViewBindings.findChildViewById(v, 2131232172));
                                                                                                                 if (textView10 != null) {
                                                                                                                     i = 2131232237;
-                                                                                                                    TextView textView11 = ((TextView) a_2.t(v, 2131232237));
+                                                                                                                    TextView textView11 = ((TextView) ViewBindings.findChildViewById(v, 2131232237));
                                                                                                                     if (textView11 != null) {
                                                                                                                         i = 2131232387;
-                                                                                                                        TextView textView12 = ((TextView) a_2.t(v, 2131232387));
+                                                                                                                        TextView textView12 = ((TextView) ViewBindings.findChildViewById(v, 2131232387));
                                                                                                                         if (textView12 != null) {
                                                                                                                             // The argument order must match the
                                                                                                                             // OfflineInfoBinding constructor. The root view is
@@ -227,7 +227,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             this.toolbarBinding = itemTextBinding;
                                                                                                                             OfflineInfoBinding offlineInfoBinding = this.binding;
                                                                                                                             if (offlineInfoBinding == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             Toolbar toolbar = offlineInfoBinding.titleBar.toolbar;
@@ -243,7 +243,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             // no items and no preselection.
                                                                                                                             OfflineForm formExtra = (OfflineForm) getIntent().getParcelableExtra("info");
                                                                                                                             if (formExtra == null) {
-                                                                                                                                formExtra = new OfflineForm(null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
+                                                                                                                                formExtra = new OfflineForm(null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
                                                                                                                             }
                                                                                                                             this.offlineForm = formExtra;
                                                                                                                             ArrayList courseTypeList = getIntent().getParcelableArrayListExtra("type");
@@ -265,33 +265,33 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             this.genders = genderList == null ? new ArrayList() : genderList;
                                                                                                                             ItemTextBinding itemTextBinding2 = this.toolbarBinding;
                                                                                                                             if (itemTextBinding2 == null) {
-                                                                                                                                s_2.s("toolbarBinding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             itemTextBinding2.imageView.setOnClickListener(new ActivityClickListener(this, 12));
                                                                                                                             ItemTextBinding itemTextBinding3 = this.toolbarBinding;
                                                                                                                             if (itemTextBinding3 == null) {
-                                                                                                                                s_2.s("toolbarBinding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            itemTextBinding3.subtitleText.setText(getString(2131690247));
+                                                                                                                            ((TextView) itemTextBinding3.subtitleText).setText(getString(2131690247));
                                                                                                                             ItemTextBinding itemTextBinding4 = this.toolbarBinding;
                                                                                                                             if (itemTextBinding4 == null) {
-                                                                                                                                s_2.s("toolbarBinding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // INVISIBLE keeps the title's space in the toolbar
                                                                                                                             // layout, unlike GONE.
-                                                                                                                            itemTextBinding4.titleText.setVisibility(View.INVISIBLE);
+                                                                                                                            ((View) itemTextBinding4.titleText).setVisibility(View.INVISIBLE);
                                                                                                                             OfflineInfoBinding offlineInfoBinding2 = this.binding;
                                                                                                                             if (offlineInfoBinding2 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             Spinner spinner6 = offlineInfoBinding2.courseTypeSpinner;
                                                                                                                             ArrayList<OfflineCourseType> arrayList = this.courseTypes;
                                                                                                                             if (arrayList == null) {
-                                                                                                                                s_2.s("courseTypeList");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("courseTypeList");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // ArrayAdapter with only a layout resource shows
@@ -303,13 +303,13 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             spinner6.setAdapter(arrayAdapter);
                                                                                                                             OfflineInfoBinding offlineInfoBinding3 = this.binding;
                                                                                                                             if (offlineInfoBinding3 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             Spinner spinner7 = offlineInfoBinding3.schoolSpinner;
                                                                                                                             ArrayList<OfflineSchool> arrayList2 = this.schools;
                                                                                                                             if (arrayList2 == null) {
-                                                                                                                                s_2.s("schoolList");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("schoolList");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, 2131427703, arrayList2);
@@ -317,13 +317,13 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             spinner7.setAdapter(arrayAdapter2);
                                                                                                                             OfflineInfoBinding offlineInfoBinding4 = this.binding;
                                                                                                                             if (offlineInfoBinding4 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             Spinner spinner8 = offlineInfoBinding4.genderSpinner;
                                                                                                                             ArrayList<Item> arrayList3 = this.genders;
                                                                                                                             if (arrayList3 == null) {
-                                                                                                                                s_2.s("genderList");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("genderList");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, 2131427703, arrayList3);
@@ -331,13 +331,13 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             spinner8.setAdapter(arrayAdapter3);
                                                                                                                             OfflineInfoBinding offlineInfoBinding5 = this.binding;
                                                                                                                             if (offlineInfoBinding5 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             Spinner spinner9 = offlineInfoBinding5.subjectSpinner;
                                                                                                                             ArrayList<City> arrayList4 = this.subjects;
                                                                                                                             if (arrayList4 == null) {
-                                                                                                                                s_2.s("subjectList");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("subjectList");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             ArrayAdapter arrayAdapter4 = new ArrayAdapter(this, 2131427703, arrayList4);
@@ -345,7 +345,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             spinner9.setAdapter(arrayAdapter4);
                                                                                                                             OfflineInfoBinding offlineInfoBinding6 = this.binding;
                                                                                                                             if (offlineInfoBinding6 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // The item-selected listeners are attached before
@@ -355,13 +355,13 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             offlineInfoBinding6.subjectSpinner.setOnItemSelectedListener(new OfflineSubjectSelectedListener(this));
                                                                                                                             OfflineInfoBinding offlineInfoBinding7 = this.binding;
                                                                                                                             if (offlineInfoBinding7 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             offlineInfoBinding7.courseTypeSpinner.setOnItemSelectedListener(new OfflineInfoSpinnerListener(this));
                                                                                                                             OfflineInfoBinding offlineInfoBinding8 = this.binding;
                                                                                                                             if (offlineInfoBinding8 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // Title, info, price and the editable fields are
@@ -370,13 +370,13 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             offlineInfoBinding8.titleText.setText(this.offlineForm.getTitle());
                                                                                                                             OfflineInfoBinding offlineInfoBinding9 = this.binding;
                                                                                                                             if (offlineInfoBinding9 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             offlineInfoBinding9.infoText.setText(this.offlineForm.getInfo());
                                                                                                                             OfflineInfoBinding offlineInfoBinding10 = this.binding;
                                                                                                                             if (offlineInfoBinding10 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // The price is cast to long before formatting, so
@@ -387,36 +387,36 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             offlineInfoBinding10.priceText.setText(getString(2131689827, new Object[]{String.valueOf((long) this.offlineForm.getPrice())}));
                                                                                                                             OfflineInfoBinding offlineInfoBinding11 = this.binding;
                                                                                                                             if (offlineInfoBinding11 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             offlineInfoBinding11.nameEdit.setText(this.offlineForm.getName());
                                                                                                                             OfflineInfoBinding offlineInfoBinding12 = this.binding;
                                                                                                                             if (offlineInfoBinding12 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             offlineInfoBinding12.mobileEdit.setText(this.offlineForm.getMobile());
                                                                                                                             OfflineInfoBinding offlineInfoBinding13 = this.binding;
                                                                                                                             if (offlineInfoBinding13 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             offlineInfoBinding13.idNumberEdit.setText(this.offlineForm.getIDNumber());
                                                                                                                             OfflineInfoBinding offlineInfoBinding14 = this.binding;
                                                                                                                             if (offlineInfoBinding14 == null) {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             offlineInfoBinding14.nationEdit.setText(this.offlineForm.getNation());
                                                                                                                             ArrayList<OfflineCourseType> arrayList5 = this.courseTypes;
                                                                                                                             if (arrayList5 == null) {
-                                                                                                                                s_2.s("courseTypeList");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("courseTypeList");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // The course type spinner is set to the position of
                                                                                                                             // the first entry whose id matches the form's type
-                                                                                                                            // id under s_2.h. With duplicate ids the earliest
+                                                                                                                            // id under Intrinsics.areEqual. With duplicate ids the earliest
                                                                                                                             // one wins. With no match, or an empty list,
                                                                                                                             // setSelection is never called and the spinner keeps
                                                                                                                             // its default selection.
@@ -431,10 +431,10 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                                     break;
                                                                                                                                 }
                                                                                                                                 int position2 = position + 1;
-                                                                                                                                if (s_2.h(it.next().getId(), this.offlineForm.getTypeId())) {
+                                                                                                                                if (Intrinsics.areEqual(it.next().getId(), this.offlineForm.getTypeId())) {
                                                                                                                                     OfflineInfoBinding offlineInfoBinding15 = this.binding;
                                                                                                                                     if (offlineInfoBinding15 == null) {
-                                                                                                                                        s_2.s("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     offlineInfoBinding15.courseTypeSpinner.setSelection(position);
@@ -445,7 +445,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             }
                                                                                                                             ArrayList<OfflineSchool> arrayList6 = this.schools;
                                                                                                                             if (arrayList6 == null) {
-                                                                                                                                s_2.s("schoolList");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("schoolList");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // Same first-match rule as the course type loop,
@@ -457,10 +457,10 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                                     break;
                                                                                                                                 }
                                                                                                                                 int index2 = index + 1;
-                                                                                                                                if (s_2.h(it2.next().getId(), this.offlineForm.getSchoolId())) {
+                                                                                                                                if (Intrinsics.areEqual(it2.next().getId(), this.offlineForm.getSchoolId())) {
                                                                                                                                     OfflineInfoBinding offlineInfoBinding16 = this.binding;
                                                                                                                                     if (offlineInfoBinding16 == null) {
-                                                                                                                                        s_2.s("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     offlineInfoBinding16.schoolSpinner.setSelection(index);
@@ -471,7 +471,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             }
                                                                                                                             ArrayList<Item> arrayList7 = this.genders;
                                                                                                                             if (arrayList7 == null) {
-                                                                                                                                s_2.s("genderList");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("genderList");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // Same first-match rule, comparing each gender
@@ -484,10 +484,10 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                                     break;
                                                                                                                                 }
                                                                                                                                 int position4 = position3 + 1;
-                                                                                                                                if (s_2.h(it3.next().getCode(), this.offlineForm.getGenderCode())) {
+                                                                                                                                if (Intrinsics.areEqual(it3.next().getCode(), this.offlineForm.getGenderCode())) {
                                                                                                                                     OfflineInfoBinding offlineInfoBinding17 = this.binding;
                                                                                                                                     if (offlineInfoBinding17 == null) {
-                                                                                                                                        s_2.s("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     offlineInfoBinding17.genderSpinner.setSelection(position3);
@@ -498,7 +498,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             }
                                                                                                                             ArrayList<City> arrayList8 = this.subjects;
                                                                                                                             if (arrayList8 == null) {
-                                                                                                                                s_2.s("subjectList");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("subjectList");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             Iterator<City> it4 = arrayList8.iterator();
@@ -514,12 +514,12 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                                 }
                                                                                                                                 int position5 = i2 + 1;
                                                                                                                                 City city = it4.next();
-                                                                                                                                if (s_2.h(city.getId(), this.offlineForm.getSubjectId())) {
+                                                                                                                                if (Intrinsics.areEqual(city.getId(), this.offlineForm.getSubjectId())) {
                                                                                                                                     this.subjectIndex = i2;
                                                                                                                                     // Remember where the form's major sits in the matched subject's list
                                                                                                                                     List countyList = city.getCountyList();
                                                                                                                                     if (countyList == null) {
-                                                                                                                                        countyList = m_2.a;
+                                                                                                                                        countyList = EmptyList.INSTANCE;
                                                                                                                                     }
                                                                                                                                     // countyIndex is the position inside the matched
                                                                                                                                     // subject's county list, not inside the subject
@@ -529,7 +529,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                                     int countyIndex = 0;
                                                                                                                                     for (Object county : countyList) {
                                                                                                                                         int nextCountyIndex = countyIndex + 1;
-                                                                                                                                        if (s_2.h(((County) county).getId(), this.offlineForm.getMajorId())) {
+                                                                                                                                        if (Intrinsics.areEqual(((County) county).getId(), this.offlineForm.getMajorId())) {
                                                                                                                                             this.majorIndex = countyIndex;
                                                                                                                                             break;
                                                                                                                                         }
@@ -551,7 +551,7 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                                     offlineInfoBinding18.subjectSpinner.setSelection(this.subjectIndex);
                                                                                                                                     this.subjectIndex = -1;
                                                                                                                                 } else {
-                                                                                                                                    s_2.s("binding");
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                             }
@@ -559,10 +559,10 @@ public final class OfflineInfoActivity extends BaseActivity implements OfflineFo
                                                                                                                             if (offlineInfoBinding19 != null) {
                                                                                                                                 // The submit listener is attached last, after every
                                                                                                                                 // field and spinner has been prefilled.
-                                                                                                                                offlineInfoBinding19.submitButton.setOnClickListener(new SubmitClickListener(this, 8));
+                                                                                                                                offlineInfoBinding19.submitButton.setOnClickListener(new ViewClickListener(this, 8));
                                                                                                                                 return;
                                                                                                                             } else {
-                                                                                                                                s_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         }

@@ -18,15 +18,16 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import app.contract.AvatarView;
 import app.contract.OfflineClassListener;
 
-import core.HostView;
 
 import app.ui.listener.ClickDispatcher;
 
 import app.presenter.OfflineLecturerPresenter;
 
 import app.ui.GlideImageLoader;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Shows one class person's avatar, name and info for the id passed in the intent. The header texts
@@ -50,28 +51,28 @@ public final class OfflineLecturerActivity extends BaseActivity implements Offli
         View view = getLayoutInflater().inflate(2131427468, null, false);
         // Each required child view is looked up in turn; the ID of the first missing one is reported.
         int missingId = 2131231137;
-        ImageView imageView = (ImageView) b2.a_2.t(view, 2131231137);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231137);
         if (imageView != null) {
             missingId = 2131231141;
-            ImageView imageView2 = (ImageView) b2.a_2.t(view, 2131231141);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131231141);
             if (imageView2 != null) {
                 missingId = 2131231290;
-                TextView textView = (TextView) b2.a_2.t(view, 2131231290);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131231290);
                 if (textView != null) {
                     missingId = 2131231319;
-                    TextView textView2 = (TextView) b2.a_2.t(view, 2131231319);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131231319);
                     if (textView2 != null) {
                         missingId = 2131232172;
-                        TextView textView3 = (TextView) b2.a_2.t(view, 2131232172);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131232172);
                         if (textView3 != null) {
                             missingId = 2131232198;
-                            TextView textView4 = (TextView) b2.a_2.t(view, 2131232198);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131232198);
                             if (textView4 != null) {
                                 missingId = 2131232471;
-                                RelativeLayout relativeLayout = (RelativeLayout) b2.a_2.t(view, 2131232471);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131232471);
                                 if (relativeLayout != null) {
                                     missingId = 2131232495;
-                                    View divider = b2.a_2.t(view, 2131232495);
+                                    View divider = ViewBindings.findChildViewById(view, 2131232495);
                                     if (divider != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                         this.binding = new ControlPanelBinding(constraintLayout, imageView, imageView2,
@@ -94,12 +95,12 @@ public final class OfflineLecturerActivity extends BaseActivity implements Offli
                                         AvatarView avatarView = this.mPresenter;
                                         ControlPanelBinding controlPanelBinding = null;
                                         if (avatarView == null) {
-                                            s_2.s("mPresenter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                                             throw null;
                                         }
                                         String str2 = this.id;
                                         if (str2 == null) {
-                                            s_2.s("id");
+                                            Intrinsics.throwUninitializedPropertyAccessException("id");
                                             throw null;
                                         }
                                         // Called with the id read above, which may be an empty
@@ -107,13 +108,13 @@ public final class OfflineLecturerActivity extends BaseActivity implements Offli
                                         avatarView.showAvatar(str2);
                                         ControlPanelBinding controlPanelBinding2 = this.binding;
                                         if (controlPanelBinding2 == null) {
-                                            s_2.s("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((ImageView) controlPanelBinding2.dividerTop).setOnClickListener(new ClickDispatcher(this, 4));
                                         ControlPanelBinding controlPanelBinding3 = this.binding;
                                         if (controlPanelBinding3 == null) {
-                                            s_2.s("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // Lets the info text scroll inside its bounds when it is
@@ -122,16 +123,16 @@ public final class OfflineLecturerActivity extends BaseActivity implements Offli
                                         controlPanelBinding3.valueText.setMovementMethod(ScrollingMovementMethod.getInstance());
                                         // isAssistant was set from a primitive boolean, so it is
                                         // never null here. Only true takes this branch.
-                                        if (s_2.h(this.isAssistant, Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(this.isAssistant, Boolean.TRUE)) {
                                             ControlPanelBinding controlPanelBinding4 = this.binding;
                                             if (controlPanelBinding4 == null) {
-                                                s_2.s("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             controlPanelBinding4.titleText.setText(getString(2131690607));
                                             ControlPanelBinding controlPanelBinding5 = this.binding;
                                             if (controlPanelBinding5 == null) {
-                                                s_2.s("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
                                                 controlPanelBinding = controlPanelBinding5;
@@ -143,13 +144,13 @@ public final class OfflineLecturerActivity extends BaseActivity implements Offli
                                         }
                                         ControlPanelBinding controlPanelBinding6 = this.binding;
                                         if (controlPanelBinding6 == null) {
-                                            s_2.s("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         controlPanelBinding6.titleText.setText(getString(2131690611));
                                         ControlPanelBinding controlPanelBinding7 = this.binding;
                                         if (controlPanelBinding7 == null) {
-                                            s_2.s("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             controlPanelBinding = controlPanelBinding7;
@@ -172,7 +173,7 @@ public final class OfflineLecturerActivity extends BaseActivity implements Offli
     @Override
     public final void setPresenter(Object o) {
         AvatarView presenter = (AvatarView) o;
-        s_2.l(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.mPresenter = presenter;
     }
 
@@ -182,22 +183,22 @@ public final class OfflineLecturerActivity extends BaseActivity implements Offli
         ControlPanelBinding controlPanelBinding = this.binding;
         ControlPanelBinding controlPanelBinding2 = null;
         if (controlPanelBinding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView ivAvatar = controlPanelBinding.iconView;
-        s_2.k(ivAvatar, "binding.ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(ivAvatar, "binding.ivAvatar");
         GlideImageLoader.load(this, avatar, ivAvatar);
 
         ControlPanelBinding controlPanelBinding3 = this.binding;
         if (controlPanelBinding3 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         controlPanelBinding3.statusText.setText(people.getName());
         ControlPanelBinding controlPanelBinding4 = this.binding;
         if (controlPanelBinding4 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             controlPanelBinding2 = controlPanelBinding4;
@@ -211,7 +212,7 @@ public final class OfflineLecturerActivity extends BaseActivity implements Offli
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 }

@@ -3,8 +3,8 @@ package com.renbelor.zhibo.ui.activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
 
 /**
  * Pay-success receiver for this screen. It closes the screen when the broadcast asks to jump away,

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import checks.Intrinsics;
 
 import com.renbelor.zhibo.entity.OrderDetailOfflinePojo;
 import com.renbelor.zhibo.entity.PayResultPojo;
@@ -34,18 +33,19 @@ import app.ui.listener.OfflineOrderActionListener;
 import app.ui.listener.OfflineOrderClickListener;
 import app.ui.listener.SwitchClickListener;
 
-import mvp.HostView;
 
 import app.presenter.OrderPaymentPresenter;
 
-import titlebar.TitleBarBinding;
 
 import app.ui.AppUtils;
 import app.ui.PayHelper;
 import app.ui.ToastUtils;
 import app.ui.WeChatPayer;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
 
 /**
  * Screen for one offline-course order. It shows the order fields, a pay countdown and the pay or
@@ -54,6 +54,7 @@ import views.ViewFinder;
  */
 public final class OfflineOrderDetailActivity extends BaseActivity implements PayResultListener {
     public static final Companion Companion = new Companion();
+    public static final Companion launcher = Companion;
     public ItemTextBinding barBinding;
     public OfflineOrderDetailBinding binding;
     public boolean isContractSigned;
@@ -148,7 +149,13 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         }
     }
 
-    public static final class Companion {
+    /**
+     * What the entry point is to the listeners that hold it as a Launcher.
+     */
+    public static class Launcher {
+    }
+
+    public static final class Companion extends Launcher {
         /**
          * Starts the screen with the order id and both deposit extras. The keys must match what
          * onCreate and onNewIntent read back. A null bool is stored as given and reads back
@@ -175,7 +182,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         if (downloadView != null) {
             downloadView.showDownloadDone(str);
         } else {
-            Intrinsics.throwUninitialized("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
     }
@@ -189,7 +196,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         if (offlineOrderDetailBinding != null) {
             offlineOrderDetailBinding.countdownText.setText(getResources().getString(2131690741, AppUtils.formatDurationDefault(j)));
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -202,37 +209,37 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
     public final void clearCountdownUi() {
         OfflineOrderDetailBinding offlineOrderDetailBinding = this.binding;
         if (offlineOrderDetailBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding.statusText.setText(getResources().getString(2131690702));
         OfflineOrderDetailBinding offlineOrderDetailBinding2 = this.binding;
         if (offlineOrderDetailBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding2.countdownText.setText("");
         OfflineOrderDetailBinding offlineOrderDetailBinding3 = this.binding;
         if (offlineOrderDetailBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding3.payTimeText.setText("");
         OfflineOrderDetailBinding offlineOrderDetailBinding4 = this.binding;
         if (offlineOrderDetailBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding4.payMethodRow.setVisibility(8);
         OfflineOrderDetailBinding offlineOrderDetailBinding5 = this.binding;
         if (offlineOrderDetailBinding5 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding5.payTimeRow.setVisibility(8);
         OfflineOrderDetailBinding offlineOrderDetailBinding6 = this.binding;
         if (offlineOrderDetailBinding6 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding6.secondaryButton.setVisibility(8);
@@ -240,7 +247,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         if (offlineOrderDetailBinding7 != null) {
             offlineOrderDetailBinding7.primaryButton.setVisibility(8);
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -253,50 +260,50 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
     public final void setPayButtons(boolean z, boolean z2) {
         OfflineOrderDetailBinding offlineOrderDetailBinding = this.binding;
         if (offlineOrderDetailBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding.filter.group2.setVisibility(8);
         OfflineOrderDetailBinding offlineOrderDetailBinding2 = this.binding;
         if (offlineOrderDetailBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding2.filter.radioAll.setVisibility(8);
         OfflineOrderDetailBinding offlineOrderDetailBinding3 = this.binding;
         if (offlineOrderDetailBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding3.filter.radioHot.setVisibility(8);
         OfflineOrderDetailBinding offlineOrderDetailBinding4 = this.binding;
         if (offlineOrderDetailBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding4.filter.group1.setVisibility(8);
         OfflineOrderDetailBinding offlineOrderDetailBinding5 = this.binding;
         if (offlineOrderDetailBinding5 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding5.filter.radioNew.setVisibility(8);
         if (z2) {
             OfflineOrderDetailBinding offlineOrderDetailBinding6 = this.binding;
             if (offlineOrderDetailBinding6 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding6.filter.group1.setVisibility(0);
             OfflineOrderDetailBinding offlineOrderDetailBinding7 = this.binding;
             if (offlineOrderDetailBinding7 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding7.filter.radioNew.setVisibility(0);
             OfflineOrderDetailBinding offlineOrderDetailBinding8 = this.binding;
             if (offlineOrderDetailBinding8 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding8.filter.radioNew.setChecked(true);
@@ -306,25 +313,25 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         if (z) {
             OfflineOrderDetailBinding offlineOrderDetailBinding9 = this.binding;
             if (offlineOrderDetailBinding9 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding9.filter.group2.setVisibility(0);
             OfflineOrderDetailBinding offlineOrderDetailBinding10 = this.binding;
             if (offlineOrderDetailBinding10 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding10.filter.radioAll.setVisibility(0);
             OfflineOrderDetailBinding offlineOrderDetailBinding11 = this.binding;
             if (offlineOrderDetailBinding11 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding11.filter.radioHot.setVisibility(0);
             OfflineOrderDetailBinding offlineOrderDetailBinding12 = this.binding;
             if (offlineOrderDetailBinding12 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding12.filter.radioAll.setChecked(true);
@@ -359,25 +366,25 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         this.needPay = needPay;
         OfflineOrderDetailBinding offlineOrderDetailBinding = this.binding;
         if (offlineOrderDetailBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding.orderSnText.setText(orderDetailOfflinePojo.getOrderSn());
         OfflineOrderDetailBinding offlineOrderDetailBinding2 = this.binding;
         if (offlineOrderDetailBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding2.createTimeText.setText(orderDetailOfflinePojo.getCreateTime());
         OfflineOrderDetailBinding offlineOrderDetailBinding3 = this.binding;
         if (offlineOrderDetailBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding3.detailButton.setOnClickListener(new SwitchClickListener(this, orderDetailOfflinePojo, 5));
         OfflineOrderDetailBinding offlineOrderDetailBinding4 = this.binding;
         if (offlineOrderDetailBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         offlineOrderDetailBinding4.courseText.setOnClickListener(new OfflineOrderActionClickListener(this, 0));
@@ -405,7 +412,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         String payTime = orderDetailOfflinePojo.getPayTime();
         OfflineOrderDetailBinding offlineOrderDetailBinding5 = this.binding;
         if (offlineOrderDetailBinding5 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The amount to pay is shown for every order type.
@@ -416,196 +423,196 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         if (isOrderTypeOne()) {
             ItemTextBinding itemTextBinding = this.barBinding;
             if (itemTextBinding == null) {
-                Intrinsics.throwUninitialized("barBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                 throw null;
             }
             ((TextView) itemTextBinding.subtitleText).setText(getString(2131690666));
             OfflineOrderDetailBinding offlineOrderDetailBinding6 = this.binding;
             if (offlineOrderDetailBinding6 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding6.courseText.setText(getResources().getString(2131690680, this.courseName));
             OfflineOrderDetailBinding offlineOrderDetailBinding7 = this.binding;
             if (offlineOrderDetailBinding7 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding7.actionText.setText(getResources().getString(2131690671));
             OfflineOrderDetailBinding offlineOrderDetailBinding8 = this.binding;
             if (offlineOrderDetailBinding8 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding8.primaryButton.setText(getResources().getString(2131690676));
             OfflineOrderDetailBinding offlineOrderDetailBinding9 = this.binding;
             if (offlineOrderDetailBinding9 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding9.priceRow.setVisibility(8);
             OfflineOrderDetailBinding offlineOrderDetailBinding10 = this.binding;
             if (offlineOrderDetailBinding10 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding10.depositRow.setVisibility(8);
             OfflineOrderDetailBinding offlineOrderDetailBinding11 = this.binding;
             if (offlineOrderDetailBinding11 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding11.priceText.setText("");
             OfflineOrderDetailBinding offlineOrderDetailBinding12 = this.binding;
             if (offlineOrderDetailBinding12 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding12.depositText.setText("");
         } else if (this.orderType == 2 ? z : false) {
             ItemTextBinding itemTextBinding2 = this.barBinding;
             if (itemTextBinding2 == null) {
-                Intrinsics.throwUninitialized("barBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                 throw null;
             }
             ((TextView) itemTextBinding2.subtitleText).setText(getString(2131690667));
             OfflineOrderDetailBinding offlineOrderDetailBinding13 = this.binding;
             if (offlineOrderDetailBinding13 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding13.courseText.setText(getResources().getString(2131690681, this.courseName));
             OfflineOrderDetailBinding offlineOrderDetailBinding14 = this.binding;
             if (offlineOrderDetailBinding14 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding14.actionText.setText(getResources().getString(2131690672));
             OfflineOrderDetailBinding offlineOrderDetailBinding15 = this.binding;
             if (offlineOrderDetailBinding15 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding15.primaryButton.setText(getResources().getString(2131690677));
             OfflineOrderDetailBinding offlineOrderDetailBinding16 = this.binding;
             if (offlineOrderDetailBinding16 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding16.priceRow.setVisibility(0);
             OfflineOrderDetailBinding offlineOrderDetailBinding17 = this.binding;
             if (offlineOrderDetailBinding17 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding17.depositRow.setVisibility(0);
             OfflineOrderDetailBinding offlineOrderDetailBinding18 = this.binding;
             if (offlineOrderDetailBinding18 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding18.priceText.setText(getResources().getString(2131689827, this.price));
             OfflineOrderDetailBinding offlineOrderDetailBinding19 = this.binding;
             if (offlineOrderDetailBinding19 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding19.depositText.setText(getResources().getString(2131689827, this.deposit));
         } else if (this.orderType == 0 ? z : false) {
             ItemTextBinding itemTextBinding3 = this.barBinding;
             if (itemTextBinding3 == null) {
-                Intrinsics.throwUninitialized("barBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                 throw null;
             }
             ((TextView) itemTextBinding3.subtitleText).setText(getString(2131690668));
             OfflineOrderDetailBinding offlineOrderDetailBinding20 = this.binding;
             if (offlineOrderDetailBinding20 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding20.courseText.setText(getResources().getString(2131690682, this.courseName));
             OfflineOrderDetailBinding offlineOrderDetailBinding21 = this.binding;
             if (offlineOrderDetailBinding21 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding21.actionText.setText(getResources().getString(2131690673));
             OfflineOrderDetailBinding offlineOrderDetailBinding22 = this.binding;
             if (offlineOrderDetailBinding22 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding22.primaryButton.setText(getResources().getString(2131690678));
             OfflineOrderDetailBinding offlineOrderDetailBinding23 = this.binding;
             if (offlineOrderDetailBinding23 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding23.priceRow.setVisibility(8);
             OfflineOrderDetailBinding offlineOrderDetailBinding24 = this.binding;
             if (offlineOrderDetailBinding24 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding24.depositRow.setVisibility(8);
             OfflineOrderDetailBinding offlineOrderDetailBinding25 = this.binding;
             if (offlineOrderDetailBinding25 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding25.priceText.setText("");
             OfflineOrderDetailBinding offlineOrderDetailBinding26 = this.binding;
             if (offlineOrderDetailBinding26 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding26.depositText.setText("");
         } else {
             ItemTextBinding itemTextBinding4 = this.barBinding;
             if (itemTextBinding4 == null) {
-                Intrinsics.throwUninitialized("barBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                 throw null;
             }
             ((TextView) itemTextBinding4.subtitleText).setText(getString(2131690710));
             OfflineOrderDetailBinding offlineOrderDetailBinding27 = this.binding;
             if (offlineOrderDetailBinding27 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding27.courseText.setText("");
             OfflineOrderDetailBinding offlineOrderDetailBinding28 = this.binding;
             if (offlineOrderDetailBinding28 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding28.actionText.setText("");
             OfflineOrderDetailBinding offlineOrderDetailBinding29 = this.binding;
             if (offlineOrderDetailBinding29 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding29.primaryButton.setText(getResources().getString(2131689840));
             OfflineOrderDetailBinding offlineOrderDetailBinding30 = this.binding;
             if (offlineOrderDetailBinding30 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding30.priceRow.setVisibility(8);
             OfflineOrderDetailBinding offlineOrderDetailBinding31 = this.binding;
             if (offlineOrderDetailBinding31 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding31.depositRow.setVisibility(8);
             OfflineOrderDetailBinding offlineOrderDetailBinding32 = this.binding;
             if (offlineOrderDetailBinding32 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding32.priceText.setText("");
             OfflineOrderDetailBinding offlineOrderDetailBinding33 = this.binding;
             if (offlineOrderDetailBinding33 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding33.depositText.setText("");
@@ -618,51 +625,51 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         } else if (status != 0) {
             OfflineOrderDetailBinding offlineOrderDetailBinding34 = this.binding;
             if (offlineOrderDetailBinding34 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding34.statusText.setText(getResources().getString(2131690739));
             OfflineOrderDetailBinding offlineOrderDetailBinding35 = this.binding;
             if (offlineOrderDetailBinding35 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding35.countdownText.setText("");
             OfflineOrderDetailBinding offlineOrderDetailBinding36 = this.binding;
             if (offlineOrderDetailBinding36 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding36.payMethodRow.setVisibility(8);
             OfflineOrderDetailBinding offlineOrderDetailBinding37 = this.binding;
             if (offlineOrderDetailBinding37 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding37.payTimeRow.setVisibility(8);
             OfflineOrderDetailBinding offlineOrderDetailBinding38 = this.binding;
             if (offlineOrderDetailBinding38 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding38.secondaryButton.setVisibility(8);
             OfflineOrderDetailBinding offlineOrderDetailBinding39 = this.binding;
             if (offlineOrderDetailBinding39 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding39.primaryButton.setVisibility(8);
         } else if (!this.isSignedUp) {
             OfflineOrderDetailBinding offlineOrderDetailBinding40 = this.binding;
             if (offlineOrderDetailBinding40 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // A null pay time shows as blank here.
             offlineOrderDetailBinding40.payTimeText.setText(payTime == null ? "" : payTime);
             OfflineOrderDetailBinding offlineOrderDetailBinding41 = this.binding;
             if (offlineOrderDetailBinding41 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding41.payTimeRow.setVisibility(0);
@@ -671,62 +678,62 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
             if (Intrinsics.areEqual(this.payMethod, "offline")) {
                 OfflineOrderDetailBinding offlineOrderDetailBinding42 = this.binding;
                 if (offlineOrderDetailBinding42 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding42.payMethodRow.setVisibility(8);
                 OfflineOrderDetailBinding offlineOrderDetailBinding43 = this.binding;
                 if (offlineOrderDetailBinding43 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding43.statusText.setText(getResources().getString(2131690679));
                 OfflineOrderDetailBinding offlineOrderDetailBinding44 = this.binding;
                 if (offlineOrderDetailBinding44 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding44.countdownText.setText(getString(2131690686));
                 OfflineOrderDetailBinding offlineOrderDetailBinding45 = this.binding;
                 if (offlineOrderDetailBinding45 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding45.secondaryButton.setVisibility(8);
                 OfflineOrderDetailBinding offlineOrderDetailBinding46 = this.binding;
                 if (offlineOrderDetailBinding46 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding46.secondaryButton.setOnClickListener(null);
                 OfflineOrderDetailBinding offlineOrderDetailBinding47 = this.binding;
                 if (offlineOrderDetailBinding47 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding47.primaryButton.setText(getString(2131689824));
                 OfflineOrderDetailBinding offlineOrderDetailBinding48 = this.binding;
                 if (offlineOrderDetailBinding48 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding48.primaryButton.setOnClickListener(new OfflineOrderClickListener(this, 1));
             } else if (Intrinsics.areEqual(this.payMethod, "wechat") || Intrinsics.areEqual(this.payMethod, "alipay")) {
                 OfflineOrderDetailBinding offlineOrderDetailBinding49 = this.binding;
                 if (offlineOrderDetailBinding49 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding49.payMethodRow.setVisibility(0);
                 OfflineOrderDetailBinding offlineOrderDetailBinding50 = this.binding;
                 if (offlineOrderDetailBinding50 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding50.statusText.setText(getResources().getString(2131690740));
                 OfflineOrderDetailBinding offlineOrderDetailBinding51 = this.binding;
                 if (offlineOrderDetailBinding51 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding51.countdownText.setText("");
@@ -741,56 +748,56 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                 }
                 OfflineOrderDetailBinding offlineOrderDetailBinding52 = this.binding;
                 if (offlineOrderDetailBinding52 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding52.secondaryButton.setVisibility(0);
                 OfflineOrderDetailBinding offlineOrderDetailBinding53 = this.binding;
                 if (offlineOrderDetailBinding53 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding53.secondaryButton.setOnClickListener(new OfflineOrderActionClickListener(this, 2));
                 OfflineOrderDetailBinding offlineOrderDetailBinding54 = this.binding;
                 if (offlineOrderDetailBinding54 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding54.primaryButton.setOnClickListener(new OfflineOrderActionListener(this, 3));
             } else {
                 OfflineOrderDetailBinding offlineOrderDetailBinding55 = this.binding;
                 if (offlineOrderDetailBinding55 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding55.payMethodRow.setVisibility(8);
                 OfflineOrderDetailBinding offlineOrderDetailBinding56 = this.binding;
                 if (offlineOrderDetailBinding56 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding56.statusText.setText("");
                 OfflineOrderDetailBinding offlineOrderDetailBinding57 = this.binding;
                 if (offlineOrderDetailBinding57 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding57.countdownText.setText("");
                 OfflineOrderDetailBinding offlineOrderDetailBinding58 = this.binding;
                 if (offlineOrderDetailBinding58 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding58.primaryButton.setOnClickListener(null);
                 OfflineOrderDetailBinding offlineOrderDetailBinding59 = this.binding;
                 if (offlineOrderDetailBinding59 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding59.secondaryButton.setVisibility(8);
                 OfflineOrderDetailBinding offlineOrderDetailBinding60 = this.binding;
                 if (offlineOrderDetailBinding60 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding60.secondaryButton.setOnClickListener(null);
@@ -802,19 +809,19 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                 setPayButtons(false, false);
                 OfflineOrderDetailBinding offlineOrderDetailBinding61 = this.binding;
                 if (offlineOrderDetailBinding61 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                offlineOrderDetailBinding61.filter.group3.setVisibility(0);
+                offlineOrderDetailBinding61.filter.radioHot.setVisibility(0);
                 OfflineOrderDetailBinding offlineOrderDetailBinding62 = this.binding;
                 if (offlineOrderDetailBinding62 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding62.filter.radioHot.setVisibility(0);
                 OfflineOrderDetailBinding offlineOrderDetailBinding63 = this.binding;
                 if (offlineOrderDetailBinding63 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding63.filter.radioHot.setChecked(true);
@@ -831,7 +838,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                         setPayButtons(false, false);
                         OfflineOrderDetailBinding offlineOrderDetailBinding64 = this.binding;
                         if (offlineOrderDetailBinding64 == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         offlineOrderDetailBinding64.primaryButton.setOnClickListener(null);
@@ -848,34 +855,34 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
             if (Intrinsics.areEqual(this.payMethod, "offline")) {
                 OfflineOrderDetailBinding offlineOrderDetailBinding65 = this.binding;
                 if (offlineOrderDetailBinding65 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding65.statusText.setText(getResources().getString(2131690675));
             } else {
                 OfflineOrderDetailBinding offlineOrderDetailBinding65 = this.binding;
                 if (offlineOrderDetailBinding65 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding65.statusText.setText(getResources().getString(2131690724));
             }
             OfflineOrderDetailBinding offlineOrderDetailBinding67 = this.binding;
             if (offlineOrderDetailBinding67 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // payTime is set as it is, null included.
             offlineOrderDetailBinding67.payTimeText.setText(payTime);
             OfflineOrderDetailBinding offlineOrderDetailBinding68 = this.binding;
             if (offlineOrderDetailBinding68 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding68.payTimeRow.setVisibility(0);
             OfflineOrderDetailBinding offlineOrderDetailBinding69 = this.binding;
             if (offlineOrderDetailBinding69 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             offlineOrderDetailBinding69.payMethodRow.setVisibility(8);
@@ -885,141 +892,141 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
             if (isOrderTypeOne()) {
                 OfflineOrderDetailBinding offlineOrderDetailBinding70 = this.binding;
                 if (offlineOrderDetailBinding70 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding70.countdownText.setText(getString(2131690683));
                 OfflineOrderDetailBinding offlineOrderDetailBinding71 = this.binding;
                 if (offlineOrderDetailBinding71 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding71.primaryButton.setVisibility(0);
                 OfflineOrderDetailBinding offlineOrderDetailBinding72 = this.binding;
                 if (offlineOrderDetailBinding72 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding72.primaryButton.setText(getString(2131690674));
                 OfflineOrderDetailBinding offlineOrderDetailBinding73 = this.binding;
                 if (offlineOrderDetailBinding73 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding73.primaryButton.setOnClickListener(null);
                 OfflineOrderDetailBinding offlineOrderDetailBinding74 = this.binding;
                 if (offlineOrderDetailBinding74 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding74.secondaryButton.setVisibility(8);
                 OfflineOrderDetailBinding offlineOrderDetailBinding75 = this.binding;
                 if (offlineOrderDetailBinding75 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding75.secondaryButton.setOnClickListener(null);
             } else if (this.orderType == 2) {
                 OfflineOrderDetailBinding offlineOrderDetailBinding76 = this.binding;
                 if (offlineOrderDetailBinding76 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding76.countdownText.setText(getResources().getString(2131690684));
                 OfflineOrderDetailBinding offlineOrderDetailBinding77 = this.binding;
                 if (offlineOrderDetailBinding77 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding77.primaryButton.setVisibility(0);
                 if (this.isContractSigned) {
                     OfflineOrderDetailBinding offlineOrderDetailBinding78 = this.binding;
                     if (offlineOrderDetailBinding78 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineOrderDetailBinding78.primaryButton.setText(getString(2131690664));
                     OfflineOrderDetailBinding offlineOrderDetailBinding79 = this.binding;
                     if (offlineOrderDetailBinding79 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineOrderDetailBinding79.primaryButton.setOnClickListener(new OfflineOrderActionListener(this, 1));
                 } else {
                     OfflineOrderDetailBinding offlineOrderDetailBinding80 = this.binding;
                     if (offlineOrderDetailBinding80 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineOrderDetailBinding80.primaryButton.setText(getString(2131690665));
                     OfflineOrderDetailBinding offlineOrderDetailBinding81 = this.binding;
                     if (offlineOrderDetailBinding81 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineOrderDetailBinding81.primaryButton.setOnClickListener(new OfflineOrderClickListener(this, 0));
                 }
                 OfflineOrderDetailBinding offlineOrderDetailBinding82 = this.binding;
                 if (offlineOrderDetailBinding82 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding82.secondaryButton.setVisibility(8);
                 OfflineOrderDetailBinding offlineOrderDetailBinding83 = this.binding;
                 if (offlineOrderDetailBinding83 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding83.secondaryButton.setOnClickListener(null);
             } else if (this.orderType == 0) {
                 OfflineOrderDetailBinding offlineOrderDetailBinding84 = this.binding;
                 if (offlineOrderDetailBinding84 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding84.countdownText.setText(getResources().getString(2131690685));
                 OfflineOrderDetailBinding offlineOrderDetailBinding85 = this.binding;
                 if (offlineOrderDetailBinding85 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding85.primaryButton.setVisibility(0);
                 if (this.isContractSigned) {
                     OfflineOrderDetailBinding offlineOrderDetailBinding86 = this.binding;
                     if (offlineOrderDetailBinding86 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineOrderDetailBinding86.primaryButton.setText(getString(2131690664));
                     OfflineOrderDetailBinding offlineOrderDetailBinding87 = this.binding;
                     if (offlineOrderDetailBinding87 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineOrderDetailBinding87.primaryButton.setOnClickListener(new OfflineOrderActionClickListener(this, 1));
                 } else {
                     OfflineOrderDetailBinding offlineOrderDetailBinding88 = this.binding;
                     if (offlineOrderDetailBinding88 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineOrderDetailBinding88.primaryButton.setText(getString(2131690665));
                     OfflineOrderDetailBinding offlineOrderDetailBinding89 = this.binding;
                     if (offlineOrderDetailBinding89 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineOrderDetailBinding89.primaryButton.setOnClickListener(new OfflineOrderActionListener(this, 2));
                 }
                 OfflineOrderDetailBinding offlineOrderDetailBinding90 = this.binding;
                 if (offlineOrderDetailBinding90 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding90.secondaryButton.setVisibility(8);
                 OfflineOrderDetailBinding offlineOrderDetailBinding91 = this.binding;
                 if (offlineOrderDetailBinding91 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding91.secondaryButton.setOnClickListener(null);
@@ -1027,31 +1034,31 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                 // Unknown order types get the generic label and no listener on either button.
                 OfflineOrderDetailBinding offlineOrderDetailBinding92 = this.binding;
                 if (offlineOrderDetailBinding92 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding92.countdownText.setText("");
                 OfflineOrderDetailBinding offlineOrderDetailBinding93 = this.binding;
                 if (offlineOrderDetailBinding93 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding93.primaryButton.setText(getString(2131689840));
                 OfflineOrderDetailBinding offlineOrderDetailBinding94 = this.binding;
                 if (offlineOrderDetailBinding94 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding94.primaryButton.setOnClickListener(null);
                 OfflineOrderDetailBinding offlineOrderDetailBinding95 = this.binding;
                 if (offlineOrderDetailBinding95 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding95.secondaryButton.setVisibility(8);
                 OfflineOrderDetailBinding offlineOrderDetailBinding96 = this.binding;
                 if (offlineOrderDetailBinding96 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 offlineOrderDetailBinding96.secondaryButton.setOnClickListener(null);
@@ -1076,7 +1083,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         if (str != null) {
             loadOrder(str);
         } else {
-            Intrinsics.throwUninitialized("orderId");
+            Intrinsics.throwUninitializedPropertyAccessException("orderId");
             throw null;
         }
     }
@@ -1133,144 +1140,144 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         {
             // Some looked-up views are not kept, but their absence still aborts creation with the
             // exception below.
-            TextView actionText = (TextView) ViewFinder.findChild(view, id);
+            TextView actionText = (TextView) ViewBindings.findChildViewById(view, id);
             if (actionText == null) {
                 break lookup;
             }
             id = 2131231280;
-            if ((TextView) ViewFinder.findChild(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131231281;
-            if ((TextView) ViewFinder.findChild(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131231294;
-            if ((TextView) ViewFinder.findChild(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131231295;
-            if ((TextView) ViewFinder.findChild(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131231326;
-            if ((TextView) ViewFinder.findChild(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131231329;
-            if ((TextView) ViewFinder.findChild(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131231539;
-            View filterView = ViewFinder.findChild(view, id);
+            View filterView = ViewBindings.findChildViewById(view, id);
             if (filterView == null) {
                 break lookup;
             }
             FilterBinding filter = FilterBinding.bind(filterView);
             id = 2131231656;
-            RelativeLayout payTimeRow = (RelativeLayout) ViewFinder.findChild(view, id);
+            RelativeLayout payTimeRow = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (payTimeRow == null) {
                 break lookup;
             }
             id = 2131231685;
-            if ((RelativeLayout) ViewFinder.findChild(view, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131231689;
-            RelativeLayout payMethodRow = (RelativeLayout) ViewFinder.findChild(view, id);
+            RelativeLayout payMethodRow = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (payMethodRow == null) {
                 break lookup;
             }
             id = 2131231863;
-            if ((Space) ViewFinder.findChild(view, id) == null) {
+            if ((Space) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131232012;
-            View titleBarView = ViewFinder.findChild(view, id);
+            View titleBarView = ViewBindings.findChildViewById(view, id);
             if (titleBarView == null) {
                 break lookup;
             }
             TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
             id = 2131232052;
-            TextView needPayText = (TextView) ViewFinder.findChild(view, id);
+            TextView needPayText = (TextView) ViewBindings.findChildViewById(view, id);
             if (needPayText == null) {
                 break lookup;
             }
             id = 2131232076;
-            TextView secondaryButton = (TextView) ViewFinder.findChild(view, id);
+            TextView secondaryButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (secondaryButton == null) {
                 break lookup;
             }
             id = 2131232099;
-            TextView detailButton = (TextView) ViewFinder.findChild(view, id);
+            TextView detailButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (detailButton == null) {
                 break lookup;
             }
             id = 2131232173;
-            TextView priceText = (TextView) ViewFinder.findChild(view, id);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break lookup;
             }
             id = 2131232174;
-            TextView depositText = (TextView) ViewFinder.findChild(view, id);
+            TextView depositText = (TextView) ViewBindings.findChildViewById(view, id);
             if (depositText == null) {
                 break lookup;
             }
             id = 2131232180;
-            TextView primaryButton = (TextView) ViewFinder.findChild(view, id);
+            TextView primaryButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (primaryButton == null) {
                 break lookup;
             }
             id = 2131232222;
-            TextView orderSnText = (TextView) ViewFinder.findChild(view, id);
+            TextView orderSnText = (TextView) ViewBindings.findChildViewById(view, id);
             if (orderSnText == null) {
                 break lookup;
             }
             id = 2131232230;
-            if ((TextView) ViewFinder.findChild(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131232347;
-            TextView statusText = (TextView) ViewFinder.findChild(view, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
             if (statusText == null) {
                 break lookup;
             }
             id = 2131232379;
-            TextView createTimeText = (TextView) ViewFinder.findChild(view, id);
+            TextView createTimeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (createTimeText == null) {
                 break lookup;
             }
             id = 2131232382;
-            TextView payTimeText = (TextView) ViewFinder.findChild(view, id);
+            TextView payTimeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (payTimeText == null) {
                 break lookup;
             }
             id = 2131232386;
-            TextView countdownText = (TextView) ViewFinder.findChild(view, id);
+            TextView countdownText = (TextView) ViewBindings.findChildViewById(view, id);
             if (countdownText == null) {
                 break lookup;
             }
             id = 2131232387;
-            TextView courseText = (TextView) ViewFinder.findChild(view, id);
+            TextView courseText = (TextView) ViewBindings.findChildViewById(view, id);
             if (courseText == null) {
                 break lookup;
             }
             id = 2131232455;
-            if ((RelativeLayout) ViewFinder.findChild(view, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131232460;
-            RelativeLayout priceRow = (RelativeLayout) ViewFinder.findChild(view, id);
+            RelativeLayout priceRow = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (priceRow == null) {
                 break lookup;
             }
             id = 2131232461;
-            RelativeLayout depositRow = (RelativeLayout) ViewFinder.findChild(view, id);
+            RelativeLayout depositRow = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (depositRow == null) {
                 break lookup;
             }
             id = 2131232470;
-            if ((RelativeLayout) ViewFinder.findChild(view, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             // Reached only when every lookup succeeded. The layout root is cast to RelativeLayout.
@@ -1283,14 +1290,14 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
             setContentView(rootView);
             OfflineOrderDetailBinding offlineOrderDetailBinding = this.binding;
             if (offlineOrderDetailBinding == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The title bar's toolbar receives the bar binding's root as its content.
             Toolbar toolbar = (Toolbar) offlineOrderDetailBinding.titleBar.toolbar;
             ItemTextBinding itemTextBinding = this.barBinding;
             if (itemTextBinding == null) {
-                Intrinsics.throwUninitialized("barBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                 throw null;
             }
             setToolbarView(toolbar, (RelativeLayout) itemTextBinding.rootView);
@@ -1307,13 +1314,13 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
             new OrderPaymentPresenter(this);
             ItemTextBinding itemTextBinding2 = this.barBinding;
             if (itemTextBinding2 == null) {
-                Intrinsics.throwUninitialized("barBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                 throw null;
             }
             ((ImageView) itemTextBinding2.imageView).setOnClickListener(new OfflineOrderActionListener(this, 0));
             ItemTextBinding itemTextBinding3 = this.barBinding;
             if (itemTextBinding3 == null) {
-                Intrinsics.throwUninitialized("barBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                 throw null;
             }
             ((TextView) itemTextBinding3.subtitleText).setText(getString(2131690710));
@@ -1325,7 +1332,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                 AppUtils.registerPaySuccessReceiver(this, this.registerReceiver);
                 return;
             }
-            Intrinsics.throwUninitialized("barBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("barBinding");
             throw null;
         }
         // Reached only through break lookup, with id holding the first child that was missing.
@@ -1362,7 +1369,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         // Null only when the intent itself is null. Otherwise a missing extra reads as false.
         this.isDepositSuccess = intent == null ? null : Boolean.valueOf(intent.getBooleanExtra("is_deposit_success", false));
         if (this.orderId == null) {
-            Intrinsics.throwUninitialized("orderId");
+            Intrinsics.throwUninitializedPropertyAccessException("orderId");
             throw null;
         }
     }
@@ -1372,7 +1379,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
         super.onResume();
         String str = this.orderId;
         if (str == null) {
-            Intrinsics.throwUninitialized("orderId");
+            Intrinsics.throwUninitializedPropertyAccessException("orderId");
             throw null;
         }
         boolean z = this.isDeposit;
@@ -1381,12 +1388,12 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
             if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 OfflineOrderDetailBinding offlineOrderDetailBinding = this.binding;
                 if (offlineOrderDetailBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The primary button loses its listener while the deposit follow-up runs.
                 offlineOrderDetailBinding.primaryButton.setOnClickListener(null);
-                Intrinsics.logValue("====onResume=isDoCreate=", this.isDoCreate);
+                Intrinsics.stringPlus("====onResume=isDoCreate=", this.isDoCreate);
                 // isDoCreate is never reset, so later resumes after a successful deposit do
                 // nothing more.
                 if (!this.isDoCreate) {
@@ -1396,7 +1403,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                         downloadView.showDownloadError(this.formId);
                         return;
                     } else {
-                        Intrinsics.throwUninitialized("mPresenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                         throw null;
                     }
                 } else {
@@ -1409,7 +1416,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                     loadOrder(str2);
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("orderId");
+                    Intrinsics.throwUninitializedPropertyAccessException("orderId");
                     throw null;
                 }
             }
@@ -1420,6 +1427,13 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
 
     public static final void launch(Context context, String str, boolean z, Boolean bool) {
         Companion.launch(context, str, z, bool);
+    }
+
+    /**
+     * The name the order lists and the payment result dialog open this screen by.
+     */
+    public static void start(Context context, String orderId, boolean isDeposit, Boolean isDepositSuccess) {
+        launch(context, orderId, isDeposit, isDepositSuccess);
     }
 
     /**

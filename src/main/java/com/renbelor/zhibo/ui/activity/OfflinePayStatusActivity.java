@@ -19,17 +19,18 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import app.contract.GradeListener;
 import app.contract.GradeView;
 
-import core.HostView;
 
-import layout.TitleBarBinding;
 
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.ClickDispatcher;
 import app.ui.listener.ViewClickListener;
 
-import presenter.OfflinePayStatusPresenter;
+import app.presenter.OfflineClassPresenter2;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Shows the result of a check for the "form_id" extra. The presenter reports the outcome through
@@ -54,19 +55,19 @@ public final class OfflinePayStatusActivity extends BaseActivity implements Grad
         View view = getLayoutInflater().inflate(2131427470, null, false);
         // Each required child view is looked up in turn; the ID of the first missing one is reported.
         int missingId = 2131230856;
-        Button button = (Button) b2.a_2.t(view, 2131230856);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131230856);
         if (button != null) {
             missingId = 2131231228;
-            ImageView imageView = (ImageView) b2.a_2.t(view, 2131231228);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231228);
             if (imageView != null) {
                 missingId = 2131232012;
-                View toolbarView = b2.a_2.t(view, 2131232012);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131232012);
                 if (toolbarView != null) {
                     // The toolbar slot is an included layout. It is wrapped in its own binding so
                     // its toolbar can be reached later.
                     TitleBarBinding titleBarBinding = TitleBarBinding.bind(toolbarView);
                     missingId = 2131232386;
-                    TextView textView = (TextView) b2.a_2.t(view, 2131232386);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232386);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         this.binding = new HeaderBinding(constraintLayout, button, imageView, titleBarBinding, textView);
@@ -77,11 +78,11 @@ public final class OfflinePayStatusActivity extends BaseActivity implements Grad
                         ItemTextBinding itemTextBinding = this.toolbarBinding = ItemTextBinding.inflate(getLayoutInflater());
                         HeaderBinding headerBinding = this.binding;
                         if (headerBinding == null) {
-                            s_2.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Toolbar toolbar = (Toolbar) ((TitleBarBinding) headerBinding.footerBinding).toolbar;
-                        setToolbarView(toolbar, (RelativeLayout) itemTextBinding.root);
+                        setToolbarView(toolbar, (RelativeLayout) itemTextBinding.rootView);
 
                         // Either extra may be null. A null formId skips the request below.
                         formId = getIntent().getStringExtra("form_id");
@@ -90,22 +91,22 @@ public final class OfflinePayStatusActivity extends BaseActivity implements Grad
                         // The presenter is not kept here. mPresenter is set only through
                         // setPresenter, which the constructor must call, or the check below
                         // throws.
-                        new OfflinePayStatusPresenter(this);
+                        new OfflineClassPresenter2(this);
                         ItemTextBinding itemTextBinding2 = this.toolbarBinding;
                         if (itemTextBinding2 == null) {
-                            s_2.s("toolbarBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                             throw null;
                         }
-                        ((ImageView) itemTextBinding2.iconView).setOnClickListener(new ActivityClickListener(this, 13));
+                        ((ImageView) itemTextBinding2.imageView).setOnClickListener(new ActivityClickListener(this, 13));
                         ItemTextBinding itemTextBinding3 = this.toolbarBinding;
                         if (itemTextBinding3 == null) {
-                            s_2.s("toolbarBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                             throw null;
                         }
                         ((TextView) itemTextBinding3.titleText).setText(getString(2131690692));
                         ItemTextBinding itemTextBinding4 = this.toolbarBinding;
                         if (itemTextBinding4 == null) {
-                            s_2.s("toolbarBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                             throw null;
                         }
                         ((TextView) itemTextBinding4.subtitleText).setVisibility(4);
@@ -116,7 +117,7 @@ public final class OfflinePayStatusActivity extends BaseActivity implements Grad
                         if (str != null) {
                             GradeView gradeView = this.mPresenter;
                             if (gradeView == null) {
-                                s_2.s("mPresenter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                                 throw null;
                             }
                             gradeView.showGrade(str);
@@ -132,7 +133,7 @@ public final class OfflinePayStatusActivity extends BaseActivity implements Grad
     @Override
     public final void setPresenter(Object o) {
         GradeView presenter = (GradeView) o;
-        s_2.l(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.mPresenter = presenter;
     }
 
@@ -141,19 +142,19 @@ public final class OfflinePayStatusActivity extends BaseActivity implements Grad
         if (pass) {
             HeaderBinding headerBinding = this.binding;
             if (headerBinding == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             headerBinding.subtitleText.setText(getString(2131690691));
             HeaderBinding headerBinding2 = this.binding;
             if (headerBinding2 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) headerBinding2.titleText).setText(getString(2131690689));
             HeaderBinding headerBinding3 = this.binding;
             if (headerBinding3 == null) {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) headerBinding3.titleText).setOnClickListener(new ClickDispatcher(this, 5));
@@ -163,19 +164,19 @@ public final class OfflinePayStatusActivity extends BaseActivity implements Grad
         // Failure path: sets different texts and a different listener on the same views.
         HeaderBinding headerBinding4 = this.binding;
         if (headerBinding4 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         headerBinding4.subtitleText.setText(getString(2131690690));
         HeaderBinding headerBinding5 = this.binding;
         if (headerBinding5 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) headerBinding5.titleText).setText(getString(2131689824));
         HeaderBinding headerBinding6 = this.binding;
         if (headerBinding6 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) headerBinding6.titleText).setOnClickListener(new ViewClickListener(this, 9));
@@ -187,7 +188,7 @@ public final class OfflinePayStatusActivity extends BaseActivity implements Grad
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 }

@@ -22,7 +22,6 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import app.contract.OfflineListView;
 import app.contract.OfflineListViewHost;
 
-import core.HostView;
 
 import app.ui2.VerticalSpacingDecoration;
 
@@ -33,8 +32,9 @@ import app.ui.listener.OfflineStuDataCallback;
 import app.presenter.OfflineStuListPresenter;
 
 import app.ui.PageLoader;
+import app.base.HostView;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Paged list of offline signups, with pull-to-refresh and load-more.
@@ -61,19 +61,19 @@ public final class OfflineStuActivity extends BaseActivity implements OfflineLis
         RefreshListBinding binding = this.binding;
         ItemTextBinding itemTextBinding = null;
         if (binding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(binding.getHeaderLayout());
         RefreshListBinding binding1 = this.binding;
         if (binding1 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = (Toolbar) binding1.includedBinding.toolbar;
         ItemTextBinding itemTextBinding2 = this.toolbarBinding;
         if (itemTextBinding2 == null) {
-            s_2.s("toolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
         }
         setToolbarView(toolbar, (RelativeLayout) itemTextBinding2.root);
@@ -83,19 +83,19 @@ public final class OfflineStuActivity extends BaseActivity implements OfflineLis
         new OfflineStuListPresenter(this);
         ItemTextBinding itemTextBinding3 = this.toolbarBinding;
         if (itemTextBinding3 == null) {
-            s_2.s("toolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
         }
-        ((ImageView) itemTextBinding3.iconView).setOnClickListener(new ActivityClickListener(this, 14));
+        ((ImageView) itemTextBinding3.imageView).setOnClickListener(new ActivityClickListener(this, 14));
         ItemTextBinding itemTextBinding4 = this.toolbarBinding;
         if (itemTextBinding4 == null) {
-            s_2.s("toolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
         }
         ((TextView) itemTextBinding4.titleText).setText(getString(2131690698));
         ItemTextBinding itemTextBinding5 = this.toolbarBinding;
         if (itemTextBinding5 == null) {
-            s_2.s("toolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
         } else {
             itemTextBinding = itemTextBinding5;
@@ -105,26 +105,26 @@ public final class OfflineStuActivity extends BaseActivity implements OfflineLis
         this.adapter = new OfflineSignupAdapter();
         RefreshListBinding binding2 = this.binding;
         if (binding2 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RefreshListBinding binding3 = this.binding;
         if (binding3 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The spacing is read from a dimension resource and is already in pixels.
         binding3.recyclerView.addItemDecoration(new VerticalSpacingDecoration(true, getResources().getDimensionPixelSize(2131099744)));
         RefreshListBinding binding4 = this.binding;
         if (binding4 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding4.recyclerView;
         OfflineSignupAdapter offlineSignupAdapter = this.adapter;
         if (offlineSignupAdapter == null) {
-            s_2.s("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(offlineSignupAdapter);
@@ -135,21 +135,21 @@ public final class OfflineStuActivity extends BaseActivity implements OfflineLis
 
         RefreshListBinding binding5 = this.binding;
         if (binding5 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         moreHelper.bindRefresh(binding5.swipeRefresh, new CallbackDispatcher(this, 27));
 
         RefreshListBinding binding6 = this.binding;
         if (binding6 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         moreHelper.attachLoadMore(binding6.recyclerView, new ActivityEventHandler(this, 26));
 
         OfflineListView offlineListView = this.mPresenter;
         if (offlineListView == null) {
-            s_2.s("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         // Handed over before the first load request below.
@@ -157,7 +157,7 @@ public final class OfflineStuActivity extends BaseActivity implements OfflineLis
 
         RefreshListBinding binding7 = this.binding;
         if (binding7 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The first load is not started by a swipe, so the refresh indicator is switched on by
@@ -165,16 +165,16 @@ public final class OfflineStuActivity extends BaseActivity implements OfflineLis
         binding7.swipeRefresh.setRefreshing(true);
         OfflineListView offlineListView2 = this.mPresenter;
         if (offlineListView2 == null) {
-            s_2.s("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
-        offlineListView2.loadOfflineStuList();
+        offlineListView2.loadOfflineList();
     }
 
     @Override
     public final void setPresenter(Object o) {
         OfflineListView presenter = (OfflineListView) o;
-        s_2.l(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.mPresenter = presenter;
     }
 
@@ -184,7 +184,7 @@ public final class OfflineStuActivity extends BaseActivity implements OfflineLis
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 }

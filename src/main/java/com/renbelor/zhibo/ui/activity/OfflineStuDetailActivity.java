@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import app.net.RequestObserver;
 
-import binding.OfflineStuDetailBinding;
+import app.ui.binding.OfflineStuDetailBinding;
 
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.R;
@@ -14,19 +14,23 @@ import com.renbelor.zhibo.entity.BaseEntity;
 import com.renbelor.zhibo.entity.OfflineStuInfoBean;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import core.ApiClient;
 
 import java.util.HashMap;
 
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.CallbackAdapter;
-import listener.InsetsListener;
+import app.ui.listener.InsetsListener;
 import app.ui.listener.OfflineStuDetailClickListener;
 import app.ui.listener.ViewClickListener;
 
 import app.ui.StatusBarUtil;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Shows details for the "signup_id" extra and offers three button actions.
@@ -45,11 +49,11 @@ public final class OfflineStuDetailActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        OfflineStuDetailBinding inflate = (OfflineStuDetailBinding) ViewDataBinding.f(layoutInflater, 2131427471);
-        s_2.k(inflate, "inflate(layoutInflater)");
+        OfflineStuDetailBinding inflate = OfflineStuDetailBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         // The data binding's root becomes the content view.
-        setContentView(inflate.e);
+        setContentView(inflate.getRoot());
 
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new OfflineStuDetailClickListener(this, 0));
         // The toolbar gets the shared insets listener for window insets.
@@ -57,19 +61,19 @@ public final class OfflineStuDetailActivity extends BaseActivity {
 
         OfflineStuDetailBinding binding = this.binding;
         if (binding == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.firstButton.setOnClickListener(new ActivityClickListener(this, 15));
         OfflineStuDetailBinding binding2 = this.binding;
         if (binding2 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.secondButton.setOnClickListener(new OfflineStuDetailClickListener(this, 1));
         OfflineStuDetailBinding binding3 = this.binding;
         if (binding3 == null) {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.thirdButton.setOnClickListener(new ViewClickListener(this, 10));
@@ -78,10 +82,10 @@ public final class OfflineStuDetailActivity extends BaseActivity {
         // sent as an empty string rather than stopping the request.
         HashMap<String, String> hashMap = new HashMap<>();
         String code01 = App.instance.getCode01();
-        s_2.k(code01, "getInstance().userId");
+        Intrinsics.checkNotNullExpressionValue(code01, "getInstance().userId");
         hashMap.put("user_id", code01);
         String code04 = App.instance.getCode04();
-        s_2.k(code04, "getInstance().accessToken");
+        Intrinsics.checkNotNullExpressionValue(code04, "getInstance().accessToken");
         hashMap.put("token", code04);
         String stringExtra = getIntent().getStringExtra("signup_id");
         if (stringExtra == null) {
@@ -89,11 +93,11 @@ public final class OfflineStuDetailActivity extends BaseActivity {
         }
         hashMap.put("signup_id", stringExtra);
 
-        e8.d_2<BaseEntity<OfflineStuInfoBean>> trainingCourseSignupInfo = ApiClient.api.getTrainingCourseSignupInfo(hashMap);
-        e8.g_2 io = u8.a_2.b;
+        Observable<BaseEntity<OfflineStuInfoBean>> trainingCourseSignupInfo = ApiClient.service.getTrainingCourseSignupInfo(hashMap);
+        Scheduler io = Schedulers.io();
         // The other detail screen sends the same request with 22. The number passed to
         // CallbackAdapter decides how the response is applied.
-        trainingCourseSignupInfo.g(io).h(io).d(f8.a_2.a()).a(new m8.d_2<>(new CallbackAdapter(this, 21)));
+        trainingCourseSignupInfo.subscribeOn(io).unsubscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestObserver<>(new CallbackAdapter(this, 21)));
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.net.RequestObserver;
 
-import binding.OfflineStuDetailInfoBinding;
+import app.ui.binding.OfflineStuDetailInfoBinding;
 
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.R;
@@ -15,7 +15,6 @@ import com.renbelor.zhibo.entity.BaseEntity;
 import com.renbelor.zhibo.entity.OfflineStuInfoBean;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import core.ApiClient;
 
 import java.util.HashMap;
 
@@ -23,8 +22,13 @@ import app.ui.listener.CallbackAdapter;
 import app.ui.listener.ClickDispatcher;
 
 import app.ui.StatusBarUtil;
+import app.net.ApiClient;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Read-only student info for the "signup_id" extra. It uses the same request as
@@ -39,10 +43,10 @@ public final class OfflineStuDetailInfoActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        OfflineStuDetailInfoBinding inflate = (OfflineStuDetailInfoBinding) ViewDataBinding.f(layoutInflater, 2131427499);
-        s_2.k(inflate, "inflate(layoutInflater)");
+        OfflineStuDetailInfoBinding inflate = OfflineStuDetailInfoBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        setContentView(inflate.e);
+        setContentView(inflate.getRoot());
         // Placed after setContentView and before the findViewById calls for the back, title and
         // note views, the same order OrderActivity uses.
         setContentLayout(2131427830);
@@ -53,10 +57,10 @@ public final class OfflineStuDetailInfoActivity extends BaseActivity {
 
         HashMap<String, String> hashMap = new HashMap<>();
         String code01 = App.instance.getCode01();
-        s_2.k(code01, "getInstance().userId");
+        Intrinsics.checkNotNullExpressionValue(code01, "getInstance().userId");
         hashMap.put("user_id", code01);
         String code04 = App.instance.getCode04();
-        s_2.k(code04, "getInstance().accessToken");
+        Intrinsics.checkNotNullExpressionValue(code04, "getInstance().accessToken");
         hashMap.put("token", code04);
         String stringExtra = getIntent().getStringExtra("signup_id");
         if (stringExtra == null) {
@@ -65,11 +69,11 @@ public final class OfflineStuDetailInfoActivity extends BaseActivity {
         // A missing extra is sent as an empty string.
         hashMap.put("signup_id", stringExtra);
 
-        e8.d_2<BaseEntity<OfflineStuInfoBean>> trainingCourseSignupInfo = ApiClient.api.getTrainingCourseSignupInfo(hashMap);
-        e8.g_2 io = u8.a_2.b;
+        Observable<BaseEntity<OfflineStuInfoBean>> trainingCourseSignupInfo = ApiClient.service.getTrainingCourseSignupInfo(hashMap);
+        Scheduler io = Schedulers.io();
         // The number 22 differs from the 21 used by the detail screen for the same request. It
         // selects how this screen applies the response.
-        trainingCourseSignupInfo.g(io).h(io).d(f8.a_2.a()).a(new m8.d_2<>(new CallbackAdapter(this, 22)));
+        trainingCourseSignupInfo.subscribeOn(io).unsubscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestObserver<>(new CallbackAdapter(this, 22)));
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import core.BaseFragment;
 
 import app.ui3.ItemListFragment;
 
@@ -21,6 +20,7 @@ import java.util.ArrayList;
 import app.ui.listener.OrderPagerAdapter;
 import app.ui.listener.OrderTabConfigurator;
 import app.ui.listener.ViewClickListener;
+import app.base.BaseFragment;
 
 /**
  * Five tabs of order lists over a ViewPager2. The "pos" extra selects the first tab shown.
@@ -28,6 +28,7 @@ import app.ui.listener.ViewClickListener;
 public class OrderActivity extends BaseActivity {
 
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
     public ArrayList<BaseFragment> fragments;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import presenter.OrderConfirmPresenter;
+import app.presenter.OrderConfirmPresenter;
 import app.ui.AppUtils;
 import app.ui.listener.ClickDispatcher;
 import app.ui.listener.OrderConfirmFinishReceiver;
@@ -27,8 +27,8 @@ import app.contract.LiveRoomView;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
-import mvp.HostView;
 
 public class OrderConfirmActivity extends BaseActivity implements LiveRoomListener {
     public final static int DEFAULT_TYPE = 0;
@@ -54,8 +54,8 @@ public class OrderConfirmActivity extends BaseActivity implements LiveRoomListen
     }
 
     @Override
-    public void setPresenter(LiveRoomView presenter) {
-        this.presenter = presenter;
+    public void setPresenter(Object presenter) {
+        this.presenter = (LiveRoomView) presenter;
     }
 
     @Override
@@ -64,14 +64,14 @@ public class OrderConfirmActivity extends BaseActivity implements LiveRoomListen
     }
 
     @Override
-    public HostView getActivityView() {
+    public HostView getHostView() {
         return this;
     }
 
     public LiveRoomView presenter;
     public String orderId;
 
-    public ActivityResultLauncher<Intent> launcher;
+    public ActivityResultLauncher<Intent> addressLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -87,7 +87,7 @@ public class OrderConfirmActivity extends BaseActivity implements LiveRoomListen
 
         // AndroidX requires result launchers to be registered before the activity is started, so
         // this cannot move to a click handler.
-        launcher = registerForActivityResult(
+        addressLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // A cancelled pick or a result without data leaves the current address and
@@ -171,6 +171,7 @@ public class OrderConfirmActivity extends BaseActivity implements LiveRoomListen
     public String addressId;
     public int orderType;
     public PopupWindow pickerPopup;
+    public PopupWindow couponPopup;
 
     public boolean useBalance;
     public boolean useCoupon;

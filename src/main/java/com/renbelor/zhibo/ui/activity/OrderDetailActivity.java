@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import presenter.OrderDetailPresenter;
+import app.presenter.OrderDetailPresenter;
 import app.ui.AppUtils;
 import app.ui.listener.ClickDispatcher;
 import app.ui.listener.OrderDetailActionListener;
@@ -36,11 +36,12 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.lang.ref.WeakReference;
+import app.base.HostView;
 
-import mvp.HostView;
 
 public class OrderDetailActivity extends BaseActivity implements OrderStatusListener {
     public final static int DEFAULT_TYPE = 0;
+    public static final int $r8$clinit = 0;
 
     /**
      * Uses the key "orderId", unlike the "id" key that OrderConfirmActivity reads.
@@ -63,8 +64,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderStatusList
     }
 
     @Override
-    public void setPresenter(OrderStatusView presenter) {
-        this.presenter = presenter;
+    public void setPresenter(Object presenter) {
+        this.presenter = (OrderStatusView) presenter;
     }
 
     @Override
@@ -73,7 +74,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderStatusList
     }
 
     @Override
-    public HostView getActivityView() {
+    public HostView getHostView() {
         return this;
     }
 
@@ -210,6 +211,10 @@ public class OrderDetailActivity extends BaseActivity implements OrderStatusList
     public TextView totalPriceView;
     public String addressId, orderNo, extraInfo, totalPrice;
     public boolean isGroupOrder, isRefundable, isPendingPayment;
+    // Set by the presenter from the order: an address is required, the order costs nothing and
+    // is paid from the balance at once, the balance covers it; itemId is the order number to pay.
+    public boolean needAddress, payByBalance, balanceEnough;
+    public String itemId;
     /**
      * -1 means no countdown; showCountdownState only starts ticking when this has been set to
      * another value.
@@ -396,4 +401,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderStatusList
         statusTitleView.setText(fullStr);
     }
 
+
+    /**
+     * Loads the order again, as after a payment.
+     */
+    public void requestStatus(int type, String orderId) {
+        reloadOrder(type, orderId);
+    }
 }

@@ -47,18 +47,18 @@ import app.adapter.PaperAdapter;
 import app.adapter.PaperPagerAdapter;
 
 import app.contract.PaperPresenter;
-import app.contract.PaperView;
+import app.contract.PaperListener;
 
-import presenter.PaperPresenterImpl;
+import app.presenter.PaperPresenter2;
 
-import mvp.HostView;
-import mvp.PaperMatchListener;
+import app.base.PaperMatchListener;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
-import compat.ThemeColors;
 
-import result.StartForResultContract;
 
-public final class PaperActivity extends ExitConfirmActivity implements PaperView, PaperMatchListener {
+public final class PaperActivity extends ExitConfirmActivity implements PaperListener, PaperMatchListener {
 
     public TextView tvTitle;
     public TextView tvNum;
@@ -134,10 +134,10 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
 
         if (collected) {
             ImageView view = ivFav;
-            view.setImageDrawable(ThemeColors.DrawableResolver.getDrawable(this, R.drawable.ic_action_favorite));
+            view.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_action_favorite));
         } else {
             ImageView view2 = ivFav;
-            view2.setImageDrawable(ThemeColors.DrawableResolver.getDrawable(this, R.drawable.ic_action_not_favorite));
+            view2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_action_not_favorite));
         }
     }
 
@@ -169,7 +169,7 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
 
             // 5 columns, vertical (orientation 1). The spacing decoration must use the same span
             // count, or gaps land in the wrong columns.
-            rvCard.setLayoutManager(new GridLayoutManager(this, 5, 1));
+            rvCard.setLayoutManager(new GridLayoutManager(this, 5, 1, false));
             rvCard.addItemDecoration(new GridSpacingDecoration(5,
                     getResources().getDimensionPixelSize(R.dimen.default_margin), 0));
 
@@ -241,7 +241,7 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
     }
 
     @Override
-    public final void onCollectResult(boolean success, int paperIndex) {
+    public final void setCollectState(boolean success, int paperIndex) {
         int msgRes;
 
         if (success) {
@@ -286,7 +286,7 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
         if (localPaperList == null) localPaperList = new ArrayList<>();
         String localHeadline = getIntent().getStringExtra("headline");
 
-        new PaperPresenterImpl(this);
+        new PaperPresenter2(this);
 
         ImageView ivBack = findViewById(R.id.iv_back);
         ImageView ivMore = findViewById(R.id.iv_more);
@@ -315,19 +315,19 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
         helper = new SharePopup(this);
         ivMore.setOnClickListener(new PaperClickListener(this, 1));
 
-        resultLauncher = registerForActivityResult(new StartForResultContract(), resultCallback);
+        resultLauncher = registerForActivityResult(new StartActivityForResult(), resultCallback);
 
         // The paper is either fetched from the presenter or was passed in through the intent. Only
         // the fetched path later offers "continue" on the result screen.
         if (!fromData) {
-            presenter.requestPaper(paperInfo, paperType, paperNum);
+            presenter.loadPaperList(paperInfo, paperType, paperNum);
         } else {
             loadPaperData(localPaperId, localHeadline, localPaperList);
         }
     }
 
     @Override
-    public final void onPaperInfoLoaded(boolean success, PaperInfoPojo info) {
+    public final void showPaperList(boolean success, PaperInfoPojo info) {
         // On failure or a null info, nothing is loaded. The timer stays stopped and the page
         // buttons stay unbound.
         if (success && info != null) {
@@ -397,10 +397,10 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
     }
 
     @Override
-    public final void onEmpty() {}
+    public final void onDataEmpty() {}
 
     @Override
-    public final void onPaperSubmitted(PaperResultPojo result) {
+    public final void showSubmitResult(PaperResultPojo result) {
         String resultId = null;
         // The clock stops before the result is built, so time_second covers only the solving time.
         timerHandler.removeMessages(1);
@@ -420,7 +420,7 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
             resultId = result.getId();
         }
         // A null result still triggers loadResult, with a null id.
-        paperPresenter.loadResult(resultId);
+        paperPresenter.checkTestStatus(resultId);
     }
 
     @Override
@@ -431,7 +431,7 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
     }
 
     @Override
-    public final void openResult(int requestCode, String msg) {
+    public final void showCheckStatus(int requestCode, String msg) {
         // Only request code 2 asks the result screen to show tips.
         boolean showTips = requestCode == 2;
         boolean showContinue = !fromData;
@@ -453,7 +453,7 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
     }
 
     @Override
-    public final HostView getPaperView() {
+    public final HostView getHost() {
         return this;
     }
 
@@ -461,7 +461,7 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
      * Both entry points: start has the paper fetched by info, type and num, and startWithData
      * passes ready questions marked with is_data.
      */
-    public static final class Navigator {
+    public static final class Navigator extends Companion {
         public final void start(Context context, int mode, String info, int type, int num) {
             Intent intent = new Intent(context, PaperActivity.class);
             intent.putExtra("mode", mode);
@@ -481,5 +481,11 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperVie
             intent.putParcelableArrayListExtra("paper_data", list);
             context.startActivity(intent);
         }
+    }
+
+    /**
+     * The companion name Kotlin-style callers use for the navigator: both the type and the field.
+     */
+    public static class Companion {
     }
 }

@@ -19,9 +19,9 @@ import app.ui.listener.PaperErrorTextWatcher;
 import app.contract.ErrorPresenter;
 import app.contract.ErrorView;
 
-import presenter.ErrorPresenterImpl;
+import app.presenter.ErrorPresenterImpl;
+import app.base.HostView;
 
-import mvp.HostView;
 
 public class PaperErrorActivity extends BaseActivity implements ErrorView {
     public ErrorPresenter presenter;

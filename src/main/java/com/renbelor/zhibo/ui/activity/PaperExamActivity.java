@@ -27,13 +27,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.adapter.PaperAdapter;
 import app.adapter.PaperPagerAdapter;
 import app.dispatch.CallbackDispatcher;
-import common.ViewFinder;
 import app.contract.PaperExamPresenter;
-import contract.PaperExamView;
+import app.contract.PaperExamView;
 import app.ui2.GridSpacingDecoration;
 import app.ui.adapter.OnClickDispatcher;
-import mvp.HostView;
-import mvp.PaperMatchListener;
+import app.base.PaperMatchListener;
 import app.presenter.PaperPresenter;
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.ExitConfirmActivity;
@@ -51,6 +49,8 @@ import com.renbelor.zhibo.entity.PaperPojo;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.base.HostView;
 
 /**
  * Exam screen that pages through papers in a ViewPager2 and shows the elapsed time, ticking once
@@ -69,7 +69,7 @@ public final class PaperExamActivity extends ExitConfirmActivity implements
     public PaperPagerAdapter paperAdapter;
     public SharePopup helper;
     public ArrayList<PaperPojo> papers = new ArrayList<>();
-    public PaperExamPresenter mPresenter;
+    public PaperExamPresenter presenter;
     public TextView tvDes, tvTime, tvSum, tvNum;
     public ViewPager2 vpPaper;
     public ImageView ivFav, ivCard, ivError;
@@ -106,9 +106,9 @@ public final class PaperExamActivity extends ExitConfirmActivity implements
 
     @Override
     public void setPresenter(Object presenter) {
-        // mPresenter is assigned only here. onCreate calls loadPaperExam on it, so this must have
+        // presenter is assigned only here. onCreate calls loadPaperExam on it, so this must have
         // run by then.
-        this.mPresenter = (PaperExamPresenter) presenter;
+        this.presenter = (PaperExamPresenter) presenter;
     }
 
     /**
@@ -162,7 +162,7 @@ public final class PaperExamActivity extends ExitConfirmActivity implements
     }
 
     @Override
-    public void showResult(ExamResultPojo result) {
+    public void onExamSubmitted(ExamResultPojo result) {
         // Stop the clock before leaving so no tick touches views after finish().
         timerHandler.removeMessages(1);
         if (cardPopup != null) cardPopup.dismiss();
@@ -229,7 +229,7 @@ public final class PaperExamActivity extends ExitConfirmActivity implements
     }
 
     @Override
-    public void onFavResult(boolean success, int id) {
+    public void onCollected(boolean success, int id) {
         if (success) {
             if (papers.get(id).isCollected() == 1) {
                 updateFavIcon(false, id);
@@ -289,7 +289,7 @@ public final class PaperExamActivity extends ExitConfirmActivity implements
         // Without is_data, papers are fetched by info. Otherwise the extras are shown directly,
         // with paper_id passed as the info text.
         if (!is_data)
-            mPresenter.loadPaperExam(info, ViewFinder.find(this));
+            presenter.loadPaperExam(info, LifecycleOwnerKt.getLifecycleScope(this));
         else {
             showPaper(paperId, headline, paperArray);
         }
@@ -342,7 +342,7 @@ public final class PaperExamActivity extends ExitConfirmActivity implements
     /**
      * Opens the screen in mode 1 without is_data, so papers always come from the presenter.
      */
-    public static final class Starter {
+    public static final class Starter extends Companion {
 
         public void start(Context context, String info, String title) {
             Intent intent = new Intent(context, PaperExamActivity.class);
@@ -354,4 +354,12 @@ public final class PaperExamActivity extends ExitConfirmActivity implements
     }
 
     public static final Starter starter = new Starter();
+
+    /**
+     * The companion name Kotlin-style callers use for the starter: both the type and the field.
+     */
+    public static class Companion {
+    }
+
+    public static final Starter Companion = starter;
 }

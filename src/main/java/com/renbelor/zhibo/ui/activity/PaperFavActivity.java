@@ -13,11 +13,10 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.PaperFragmentAdapter;
-import contract.PaperFavActions;
-import contract.PaperFavView;
-import mvp.HostView;
-import mvp.PaperMatchListener;
-import presenter.PaperFavPresenter;
+import app.contract.PaperFavActions;
+import app.contract.PaperFavView;
+import app.base.PaperMatchListener;
+import app.presenter.PaperFavPresenter;
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.PaperFavPageChangeListener;
 import app.ui.ToastUtils;
@@ -28,6 +27,7 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.base.HostView;
 
 /**
  * Pages through papers or favourites one at a time. In non-favourite mode it can append a trailing

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PaperDesAdapter;
-import contract.PaperInfoActions;
-import contract.PaperInfoView;
+import app.contract.PaperInfoActions;
+import app.contract.PaperInfoListener;
 import app.presenter.PaperInfoPresenter;
 import app.ui.listener.PaperInfoCloseListener;
 
@@ -21,7 +21,7 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 /**
  * Shows the paper description list in a vertical RecyclerView with a fixed header title.
  */
-public class PaperInfoActivity extends BaseActivity implements PaperInfoView {
+public class PaperInfoActivity extends BaseActivity implements PaperInfoListener {
     public static final int defaultMode = 0;
     public PaperDesAdapter adapter;
     public PaperInfoActions presenter;

@@ -27,11 +27,8 @@ import app.contract.ExamMatchResultListener;
 import app.contract.PaperMatchPresenter;
 import app.ui2.GridSpacingDecoration;
 import app.ui3.QuestionFragment;
-import mvp.HostView;
 import mvp.PaperMatchListener;
 import app.presenter.ExamMatchPresenter;
-import result.ResultContract;
-import theme.ThemeColors;
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.ExitConfirmActivity;
@@ -53,6 +50,10 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
+import kotlin.collections.EmptyList;
 
 /**
  * Timed paper screen: papers come from intent extras or from the presenter, used seconds are
@@ -125,17 +126,15 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
     public final void updateFavIcon(boolean hasFav, int position) {
         if (currentPosition != position) return;
         if (hasFav) {
-            Object lock = ThemeColors.instance;
-            ivFav.setImageDrawable(ThemeColors.DrawableResolver.getDrawable(this, 2131165356));
+            ivFav.setImageDrawable(ContextCompat.getDrawable(this, 2131165356));
         } else {
-            Object lock = ThemeColors.instance;
-            ivFav.setImageDrawable(ThemeColors.DrawableResolver.getDrawable(this, 2131165357));
+            ivFav.setImageDrawable(ContextCompat.getDrawable(this, 2131165357));
         }
     }
 
     /**
      * Builds one AnswerPojo per paper, in list order, and submits them as a single JSON array.
-     * Null options are replaced by w8.m_2.a before the checked texts are read.
+     * Null options are replaced by EmptyList.INSTANCE before the checked texts are read.
      */
     public final void submitAnswers(ArrayList<PaperPojo> papers) {
         List list = new ArrayList<>();
@@ -144,7 +143,7 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
             String questionId = paper.getId();
             QuestionFragment.Companion companion = QuestionFragment.companion;
             List options = paper.getOptions();
-            if (options == null) options = w8.m_2.a;
+            if (options == null) options = EmptyList.INSTANCE;
             List<String> checked = companion.getCheckedTexts(options);
 
             AnswerPojo answer = new AnswerPojo();
@@ -267,7 +266,7 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
         handler.listener = new ActivityEventHandler(this, 28);
         sharePopup = new SharePopup(this);
         ivShare.setOnClickListener(new ActivityClickListener(this, 20));
-        resultLauncher = registerForActivityResult(new ResultContract(), resultCallback);
+        resultLauncher = registerForActivityResult(new StartActivityForResult(), resultCallback);
         // With is_data, the papers come from the intent. Otherwise they are fetched by info and
         // arrive later through showPapers.
         if (!isData) {

@@ -8,18 +8,15 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.PaperAdapter;
 import app.adapter.PaperPagerAdapter;
 import app.contract.PayListener;
 import app.contract.PayView;
-import mvp.HostView;
 import app.presenter.PaperReadTracker;
-import theme.ThemeColors;
 import app.ui.listener.ActivityClickListener;
-import ui.PaperReadActionListener;
+import app.ui.listener.PaperReadClickListener2;
 import app.ui.listener.PaperReadClickListener;
 import app.ui.listener.PaperReadPageChangeListener;
 import app.ui.SharePopup;
@@ -28,6 +25,8 @@ import com.renbelor.zhibo.entity.PaperPojo;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
 /**
  * Read-only view of the papers passed in the "info" extra. The timer and the star icon are hidden,
@@ -48,7 +47,7 @@ public class PaperReadActivity extends BaseActivity implements PayListener {
     public boolean isShowStatus;
     public final ArrayList<PaperPojo> loadedPapers = new ArrayList<>();
     public TextView tvTitle;
-    public int currentPosition = 0;
+    public int currentIndex = 0;
     public PaperAdapter cardAdapter;
     public PopupWindow cardPopup;
     public PayView presenter;
@@ -71,16 +70,14 @@ public class PaperReadActivity extends BaseActivity implements PayListener {
      * Ignored unless position is the page currently shown.
      */
     public final void updateFavIcon(boolean hasFav, int position) {
-        if (currentPosition != position) return;
+        if (currentIndex != position) return;
 
         if (hasFav) {
             ImageView ivFav = this.ivFav;
-            Object colors = ThemeColors.instance;
-            ivFav.setImageDrawable(ThemeColors.DrawableResolver.getDrawable(this, 2131165356));
+            ivFav.setImageDrawable(ContextCompat.getDrawable(this, 2131165356));
         } else {
             ImageView ivFav2 = this.ivFav;
-            Object colors2 = ThemeColors.instance;
-            ivFav2.setImageDrawable(ThemeColors.DrawableResolver.getDrawable(this, 2131165357));
+            ivFav2.setImageDrawable(ContextCompat.getDrawable(this, 2131165357));
         }
     }
 
@@ -100,8 +97,8 @@ public class PaperReadActivity extends BaseActivity implements PayListener {
     }
 
     @Override
-    public final void attachPresenter(PayView presenter) {
-        this.presenter = presenter;
+    public final void attachPresenter(Object presenter) {
+        this.presenter = (PayView) presenter;
     }
 
     @Override
@@ -120,7 +117,7 @@ public class PaperReadActivity extends BaseActivity implements PayListener {
         isShowStatus = this.getIntent().getBooleanExtra("isShowStatus", true);
 
         // The requested start page becomes the current page before any view is set up.
-        currentPosition = position;
+        currentIndex = position;
         new PaperReadTracker(this);
 
         ImageView ivShare = findViewById(2131231162);
@@ -134,12 +131,12 @@ public class PaperReadActivity extends BaseActivity implements PayListener {
         ivBack.setOnClickListener(new PaperReadClickListener(this, 0));
         ivFavStar.setVisibility(View.GONE);
         tvTime.setVisibility(View.GONE);
-        ivFav.setOnClickListener(new PaperReadActionListener(this, 0));
+        ivFav.setOnClickListener(new PaperReadClickListener2(this, 0));
 
         ivCard.setOnClickListener(new ActivityClickListener(this, 21));
         ivError.setOnClickListener(new PaperReadClickListener(this, 1));
         sharePopup = new SharePopup(this);
-        ivShare.setOnClickListener(new PaperReadActionListener(this, 1));
+        ivShare.setOnClickListener(new PaperReadClickListener2(this, 1));
 
         tvTitle = findViewById(2131232128);
         tvNum = findViewById(2131232210);
@@ -170,7 +167,7 @@ public class PaperReadActivity extends BaseActivity implements PayListener {
         tvSum.setText(String.valueOf(loadedPapers.size()));
 
         // Posted to the view's queue, so it runs after onCreate returns and the pager is attached.
-        vpPaper.post(new c1_2(this, 4));
+        vpPaper.post(() -> vpPaper.setCurrentItem(position, false));
     }
 
     /**

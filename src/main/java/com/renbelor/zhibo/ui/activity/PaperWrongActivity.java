@@ -22,8 +22,8 @@ import app.contract.PasswordListener;
 import app.ui.listener.PaperWrongCloseListener;
 import app.ui.listener.PaperWrongPageListener;
 import app.ui.listener.PaperWrongRefreshListener;
-import network.HostView;
 import app.presenter.PaperWrongPresenter;
+import app.base.HostView;
 
 public class PaperWrongActivity extends BaseActivity implements PasswordListener {
     public static final int START_PAGE = 0;

@@ -22,8 +22,6 @@ import app.ui.PageLoader;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import databinding.QaActivityBinding;
-import titlebar.TitleBarBinding;
-import toolbar.ToolbarBinding;
 
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.ActivityCallback;
@@ -38,8 +36,9 @@ import app.contract.DownloadListener;
 import app.contract.QAListener;
 
 import app.presenter.QaListPresenter;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
 
-import network.HostView;
 
 public final class QAActivity extends BaseActivity implements DownloadListener {
     public static final Companion Companion = new Companion();
@@ -86,7 +85,7 @@ public final class QAActivity extends BaseActivity implements DownloadListener {
                     missingId = 2131232012;
                     View toolbarView = ViewBindings.findChildViewById(root, 2131232012);
                     if (toolbarView != null) {
-                        ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                        TitleBarBinding toolbarBinding = TitleBarBinding.bind(toolbarView);
                         missingId = 2131232386;
                         TextView countText = ViewBindings.findChildViewById(root, 2131232386);
                         if (countText != null) {
@@ -99,7 +98,7 @@ public final class QAActivity extends BaseActivity implements DownloadListener {
                                 // and is handed to setupToolbar as the toolbar's content.
                                 barBinding = TitleBarBinding.inflate(getLayoutInflater());
                                 setContentView((RelativeLayout) binding.root);
-                                Toolbar toolbar = (Toolbar) ((ToolbarBinding) binding.toolbarLayout).toolbar;
+                                Toolbar toolbar = (Toolbar) ((TitleBarBinding) binding.toolbarLayout).toolbar;
                                 setupToolbar(toolbar, (RelativeLayout) barBinding.root);
 
                                 isQuiz = getIntent().getBooleanExtra("is_quiz", false);
@@ -144,8 +143,8 @@ public final class QAActivity extends BaseActivity implements DownloadListener {
                                 // One loader handles both pull-to-refresh and list scrolling, and
                                 // the presenter drives loading through it.
                                 PageLoader loader = new PageLoader<>(new QaDataCallback(this));
-                                loader.bindRefresh((SwipeRefreshLayout) binding.refreshLayout, new ActivityCallback(this, 23));
-                                loader.bindRecycler((RecyclerView) binding.recyclerView, new CallbackAdapter(this, 0));
+                                loader.bindRefresh((SwipeRefreshLayout) binding.refreshLayout, new CallbackAdapter(this, 23));
+                                loader.attachLoadMore((RecyclerView) binding.recyclerView, new ActivityCallback(this, 0));
                                 mPresenter.setPageLoader(loader);
 
                                 ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(true);

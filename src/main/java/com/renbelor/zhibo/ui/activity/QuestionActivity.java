@@ -31,12 +31,12 @@ import app.presenter.QaPresenter;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.Map;
+import androidx.viewbinding.ViewBindings;
+import app.base.HostView;
+import app.ui.binding.TitleBarBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import n9.j_2;
-import mvp.HostView;
-import layouts.TitleBarBinding;
-import z2.s_2;
-import b2.a_2;
 
 /**
  * Screen for writing a question with an attached image. The question id comes from the "id" extra,
@@ -83,7 +83,7 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
                     filePicker.pick(new ImagePickCallback(QuestionActivity.this));
                     return;
                 } else {
-                    s_2.s("imagePick");
+                    Intrinsics.throwUninitializedPropertyAccessException("imagePick");
                     throw null;
                 }
             } else if (num == null || num.intValue() != 12) {
@@ -97,7 +97,7 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
                     classView.showClassError(str);
                     return;
                 }
-                s_2.s("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
         }
@@ -111,7 +111,7 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
         ActivityQuestionBinding activityQuestionBinding = this.binding;
         if (activityQuestionBinding != null) {
             // Both the text check and the missing-image check show the same message.
-            if (j_2.I(activityQuestionBinding.etQuestion.getText().toString())) {
+            if (StringsKt.isBlank(activityQuestionBinding.etQuestion.getText().toString())) {
                 ToastUtils.showResource(2131690155);
             } else if (TextUtils.isEmpty(this.imagePath)) {
                 ToastUtils.showResource(2131690155);
@@ -129,20 +129,20 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
                         if (map != null) {
                             permissionRequester.requestPermissions(map, 12);
                         } else {
-                            s_2.s("permMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("permMap");
                             throw null;
                         }
                     } else {
-                        s_2.s("permissionCheck");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionCheck");
                         throw null;
                     }
                 } else {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -162,7 +162,7 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
         // This is the only place mPresenter is assigned. The presenter passes itself in while
         // being constructed in onCreate.
         ClassView classView = (ClassView) presenter;
-        s_2.l(classView, "presenter");
+        Intrinsics.checkNotNullParameter(classView, "presenter");
         this.mPresenter = classView;
     }
 
@@ -198,19 +198,19 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
                         // behaviour follows the last status shown.
                         activityQuestionBinding4.tvSubmit.setOnClickListener(new QuestionClickListener(z, this, f));
                     } else {
-                        s_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -226,9 +226,9 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
             String obj = activityQuestionBinding.etQuestion.getText().toString();
             String str3 = this.questionId;
             if (str3 == null) {
-                s_2.s("questionId");
+                Intrinsics.throwUninitializedPropertyAccessException("questionId");
                 throw null;
-            } else if (!j_2.I(str3)) {
+            } else if (!StringsKt.isBlank(str3)) {
                 ClassView classView = this.mPresenter;
                 if (classView != null) {
                     String str4 = this.questionId;
@@ -240,14 +240,14 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
                         classView.showClassInfo(str4, obj, str2);
                         return;
                     }
-                    s_2.s("questionId");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionId");
                     throw null;
                 }
-                s_2.s("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
         } else {
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -265,38 +265,38 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
         // control falls through to the exception at the end, which names that id.
         View inflate = getLayoutInflater().inflate(2131427485, null, false);
         int i = 2131230881;
-        Space space = (Space) a_2.t(inflate, 2131230881);
+        Space space = (Space) ViewBindings.findChildViewById(inflate, 2131230881);
         if (space != null) {
             i = 2131231015;
-            EditText editText = (EditText) a_2.t(inflate, 2131231015);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131231015);
             if (editText != null) {
                 i = 2131231084;
-                Group group = (Group) a_2.t(inflate, 2131231084);
+                Group group = (Group) ViewBindings.findChildViewById(inflate, 2131231084);
                 if (group != null) {
                     i = 2131231200;
-                    ImageView imageView = (ImageView) a_2.t(inflate, 2131231200);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231200);
                     if (imageView != null) {
                         i = 2131231344;
-                        Guideline guideline = (Guideline) a_2.t(inflate, 2131231344);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131231344);
                         if (guideline != null) {
                             i = 2131231617;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) a_2.t(inflate, 2131231617);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231617);
                             if (constraintLayout != null) {
                                 i = 2131232012;
-                                View titleBarView = a_2.t(inflate, 2131232012);
+                                View titleBarView = ViewBindings.findChildViewById(inflate, 2131232012);
                                 if (titleBarView != null) {
                                     TitleBarBinding titleBarBinding = TitleBarBinding.bind(titleBarView);
                                     i = 2131232088;
-                                    TextView textView = (TextView) a_2.t(inflate, 2131232088);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232088);
                                     if (textView != null) {
                                         i = 2131232237;
-                                        TextView textView2 = (TextView) a_2.t(inflate, 2131232237);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131232237);
                                         if (textView2 != null) {
                                             i = 2131232357;
-                                            TextView textView3 = (TextView) a_2.t(inflate, 2131232357);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131232357);
                                             if (textView3 != null) {
                                                 i = 2131232403;
-                                                TextView textView4 = (TextView) a_2.t(inflate, 2131232403);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131232403);
                                                 if (textView4 != null) {
                                                     // The outer RelativeLayout becomes the binding root
                                                     // that setContentView uses next.
@@ -330,7 +330,7 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
                                                                 // Builds the permission map and requester before any
                                                                 // click can call submit() or start a code 11
                                                                 // request.
-                                                                this.permMap = PermissionRequester.utils.getPermissionMap(this);
+                                                                this.permMap = PermissionRequester.Companion.getLegacyStoragePermissions(this);
                                                                 this.permissionCheck = new PermissionRequester(this, new PermissionCallback());
                                                                 ItemTextBinding itemTextBinding2 = this.barBinding;
                                                                 if (itemTextBinding2 != null) {
@@ -352,35 +352,35 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
                                                                                     classView.hideClassLoading();
                                                                                     return;
                                                                                 } else {
-                                                                                    s_2.s("mPresenter");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                s_2.s("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            s_2.s("barBinding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        s_2.s("barBinding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    s_2.s("barBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                s_2.s("barBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("barBinding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            s_2.s("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        s_2.s("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }

@@ -12,8 +12,9 @@ import android.widget.TextView;
 import app.ui.listener.ViewClickListener;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * Shows a title and an HTML body from the intent extras in a WebView that is created in code.
@@ -54,8 +55,7 @@ public final class RTFActivity extends BaseActivity {
             // The WebView is created here rather than inflated, so onDestroy can detach and
             // destroy it explicitly.
             WebView webView = new WebView(this);
-            Object lock = x.a_2.a;
-            webView.setBackgroundColor(x.a_2.d_2.a(this, 2131034780));
+            webView.setBackgroundColor(ContextCompat.getColor(this, 2131034780));
             webView.setVerticalFadingEdgeEnabled(false);
             webView.setHorizontalScrollBarEnabled(false);
             webView.setVerticalScrollBarEnabled(false);
@@ -78,23 +78,23 @@ public final class RTFActivity extends BaseActivity {
                             // prior page to go back to.
                             webView4.loadDataWithBaseURL("http://mobile.example/", str2, "text/html", "utf-8", null);
                         } else {
-                            s_2.s("content");
+                            Intrinsics.throwUninitializedPropertyAccessException("content");
                             throw null;
                         }
                     } else {
-                        s_2.s("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                 } else {
-                    s_2.s("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
             } else {
-                s_2.s("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         } else {
-            s_2.s("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
     }
@@ -114,11 +114,11 @@ public final class RTFActivity extends BaseActivity {
                 webView2.removeAllViews();
                 webView2.destroy();
             } else {
-                s_2.s("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         } else {
-            s_2.s("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         super.onDestroy();

@@ -14,8 +14,8 @@ public final class RecordResultLayoutListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         // Removed first so the adapter is built once, when the list's measured width is known.
-        activity.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        PaperAdapter2 paperAdapter = new PaperAdapter2(activity.recyclerView.getMeasuredWidth(), activity.result.getQuestionList());
+        activity.rv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        PaperAdapter2 paperAdapter = new PaperAdapter2(activity.rv.getMeasuredWidth(), activity.result.getQuestionList());
         paperAdapter.listener = new PaperAdapter2.PageClickListener() {
             @Override
             public final void onPageClick(int pos) {
@@ -23,6 +23,6 @@ public final class RecordResultLayoutListener implements ViewTreeObserver.OnGlob
                 RecordResultActivity.retryPaper(activity, pos);
             }
         };
-        activity.recyclerView.setAdapter(paperAdapter);
+        activity.rv.setAdapter(paperAdapter);
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.contract.LiveInviteListener;
 import app.contract.LiveInviteView;
-import presenter.RegisterPresenter;
+import app.presenter.RegisterPresenter;
 import app.ui.listener.RegisterChildPrivacyClickListener;
 import app.ui.listener.RegisterFinishClickListener;
 import app.ui.listener.RegisterUserPrivacyClickListener;
@@ -20,8 +20,8 @@ import app.ui.listener.RegisterSubmitListener;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
-import mvp.HostView;
 
 /**
  * Registration form. The presenter attaches itself through setPresenter when it is constructed at

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.contract.PaymentListener;
 import app.contract.PaymentView;
-import presenter.RegisterCodePresenter;
+import app.presenter.RegisterCodePresenter;
 import app.ui.listener.SendCodeClickListener;
 import app.ui.listener.RegisterCodeSubmitListener;
 import app.ui.listener.RegisterCodeSendListener;
@@ -22,8 +22,8 @@ import app.ui2.DialogHelper;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
+import app.base.HostView;
 
-import mvp.HostView;
 
 /**
  * Verification code step of registration. The account, password and invite code arrive as extras,

@@ -42,7 +42,7 @@ public class ReservationActivity extends BaseActivity {
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // Two columns; orientation 1 is vertical.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2, 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ReservationAdapter(this);
         recyclerView.setAdapter(adapter);
@@ -57,7 +57,7 @@ public class ReservationActivity extends BaseActivity {
         // raw maps. Malformed JSON here throws while the screen is being created.
         List data = (List) new Gson().fromJson(json, new ReservationListTypeToken().getType());
         // The list is set on the adapter after it is already attached to the RecyclerView.
-        adapter.items = data;
-        adapter.i();
+        adapter.reservations = data;
+        adapter.notifyDataSetChanged();
     }
 }

@@ -21,8 +21,8 @@ import app.contract.RecordView;
 import app.contract.RecordListener;
 
 import app.presenter.PasswordPresenter;
+import app.base.HostView;
 
-import base.HostView;
 
 /**
  * Password step of recovery. It reads "mobile" and "code" from the launching intent and submits
@@ -86,7 +86,7 @@ public class ResetPasswordActivity extends BaseActivity implements RecordListene
     }
 
     @Override
-    public final HostView                  getBaseView() {
+    public final HostView                  getHostView() {
         return this;
     }
 }

@@ -26,8 +26,8 @@ import app.contract.RecordListener;
 import app.presenter.PasswordPresenter;
 
 import app.ui2.DialogHelper;
+import app.base.HostView;
 
-import base.HostView;
 
 /**
  * Code-entry step. It shows the mobile number, starts a 60-second countdown and asks for
@@ -142,7 +142,7 @@ public class RetrieveCodeActivity extends BaseActivity implements RecordListener
     }
 
     @Override
-    public final HostView getBaseView() {
+    public final HostView getHostView() {
         return this;
     }
 }

@@ -31,6 +31,11 @@ import y0.q1_2;
 import app.viewmodel.ExamSearchViewModel;
 
 import app.ui2.VerticalSpacingDecoration;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exam search screen. Typed keywords go to the view model, and its results plus load-state rows
@@ -51,7 +56,7 @@ public final class SearchActivity extends BaseActivity {
     /**
      * Search button: sends whatever is typed as the keyword, including an empty string.
      */
-    final class SearchClickListener extends g9.j_2 implements f9.l_2 {
+    final class SearchClickListener extends Lambda implements Function1 {
 
         public SearchClickListener() {
             super(1);
@@ -59,28 +64,28 @@ public final class SearchActivity extends BaseActivity {
 
         @Override
         public final Object invoke(Object v) {
-            z2.s_2.l((View) v, "it");
+            Intrinsics.checkNotNullParameter((View) v, "it");
             HeaderBinding binding = SearchActivity.this.binding;
             // binding is assigned in onCreate; if it is still null, the code ends in the throw
             // below.
             if (binding == null) {
-                z2.s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String value = ((EditText) binding.titleText).getText().toString();
             ExamSearchViewModel viewModel = SearchActivity.this.viewModel;
             if (viewModel == null) {
-                z2.s_2.s("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.keywordFlowView.setValue(value);
-            return v8.j_2.a;
+            return Unit.INSTANCE;
         }
     }
     /**
      * Clears the field; the TextWatcher added in onCreate sees this change like any edit.
      */
-    final class ClearClickListener extends g9.j_2 implements f9.l_2 {
+    final class ClearClickListener extends Lambda implements Function1 {
 
         public ClearClickListener() {
             super(1);
@@ -88,14 +93,14 @@ public final class SearchActivity extends BaseActivity {
 
         @Override
         public final Object invoke(Object v) {
-            z2.s_2.l((View) v, "it");
+            Intrinsics.checkNotNullParameter((View) v, "it");
             HeaderBinding binding = SearchActivity.this.binding;
             if (binding == null) {
-                z2.s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EditText) binding.titleText).setText("");
-            return v8.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -106,18 +111,18 @@ public final class SearchActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131427494, null, false);
         // id of the view being looked up, reported if it is missing
         int id = 2131231039;
-        EditText editText = (EditText) b2.a_2.t(view, 2131231039);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131231039);
         if (editText != null) {
             // id is advanced before each lookup, so the error message names the first view that
             // was missing.
             id = 2131231141;
-            ImageView imageView = (ImageView) b2.a_2.t(view, 2131231141);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231141);
             if (imageView != null) {
                 id = 2131231774;
-                RecyclerView recyclerView = (RecyclerView) b2.a_2.t(view, 2131231774);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231774);
                 if (recyclerView != null) {
                     id = 2131232283;
-                    TextView textView = (TextView) b2.a_2.t(view, 2131232283);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131232283);
                     if (textView != null) {
                         // Reached only when all four child views were found; the root must be a
                         // LinearLayout.
@@ -127,7 +132,7 @@ public final class SearchActivity extends BaseActivity {
                         // binding was assigned just above, so this check and the later ones cannot
                         // fail here.
                         if (binding == null) {
-                            z2.s_2.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.iconView.setOnClickListener(new ActivityClickListener(this, 25));
@@ -135,7 +140,7 @@ public final class SearchActivity extends BaseActivity {
                         // changes.
                         this.viewModel = new ViewModelProvider(this).get(ExamSearchViewModel.class);
                         if (binding == null) {
-                            z2.s_2.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((EditText) binding.titleText).addTextChangedListener(new SearchTextWatcher(this));
@@ -148,7 +153,7 @@ public final class SearchActivity extends BaseActivity {
                         RecyclerView.Adapter[] adapters = {examSearchAdapter, loadStateAdapter};
                         ConcatAdapter concatAdapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT, adapters);
                         if (binding == null) {
-                            z2.s_2.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView statsRecycler = (RecyclerView) binding.footerBinding;
@@ -158,12 +163,12 @@ public final class SearchActivity extends BaseActivity {
                         statsRecycler.setAdapter(concatAdapter);
                         ActivityCallback activityCallback = new ActivityCallback(this, 1);
                         if (viewModel == null) {
-                            z2.s_2.s("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.searchResult.e(this, activityCallback);
                         if (viewModel == null) {
-                            z2.s_2.s("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.resultList.e(this, new ActivityEventHandler(this, 29));

@@ -20,17 +20,17 @@ import app.ui.listener.SettingDialogClickListener;
 import app.ui.listener.SettingCheckedListener;
 import app.ui.listener.SwitchClickListener;
 
-import contract.SettingPresenter;
-import contract.SettingView;
+import app.contract.SettingPresenter;
+import app.contract.SettingView;
 
-import presenter.SettingPresenterImpl;
+import app.presenter.SettingPresenterImpl;
 
 import app.ui.AppUtils;
 import app.ui.DeviceReporter;
 
 import app.ui2.DialogHelper;
+import app.base.HostView;
 
-import base.HostView;
 
 /**
  * Settings screen: version label, auto switch, cache size and clearing, logout and policy links.
@@ -68,7 +68,6 @@ public class SettingActivity extends BaseActivity implements SettingView{
 
         TextView textViewVersion = (TextView) findViewById(R.id.text_view_version);
         Object[] formatArgs = new Object[1];
-        int flag = AppUtils.flag;
         PackageManager packageManager = getPackageManager();
         String versionName;
         // If the package lookup fails, the label is formatted with an empty version string.
@@ -110,8 +109,8 @@ public class SettingActivity extends BaseActivity implements SettingView{
         textViewService.getPaint().setFlags(textViewService.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         textViewPrivacy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG | textViewService.getPaintFlags());
 
-        textViewService.setOnClickListener(new SettingManageClickListener(this, 1));
-        textViewPrivacy.setOnClickListener(new SettingClickListener(this, i + i));
+        textViewPrivacy.setOnClickListener(new SettingManageClickListener(this, 1));
+        textViewService.setOnClickListener(new SettingClickListener(this, i + i));
     }
 
     @Override

@@ -22,8 +22,8 @@ import app.ui.listener.CallbackAdapter;
 
 import app.ui3.GridListFragment;
 import app.ui3.LiveListFragment;
+import app.base.BaseFragment;
 
-import base.BaseFragment;
 
 /**
  * Two tabs, a live list and a grid list, paged with ViewPager2.
@@ -32,7 +32,7 @@ public class ShowActivity extends BaseActivity {
 
     public static final int DEFAULT_STATE = 0;
     public TabLayout tabLayout;
-    public String[] titles;
+    public String[] tabTitles;
     public ArrayList<BaseFragment> fragments;
 
     @Override
@@ -48,15 +48,15 @@ public class ShowActivity extends BaseActivity {
         //设置监听器
         imageViewLeft.setOnClickListener(new ShowFinishListener(this));
         //初始化数据
-        titles = new String[]{getString(2131690443), getString(2131690442)};
+        tabTitles = new String[]{getString(2131690443), getString(2131690442)};
         fragments = new ArrayList<>();
         int liveIndex = LiveListFragment.DEFAULT_PAGE;
         LiveListFragment fragment0 = new LiveListFragment();
-        fragment0.Z0(new Bundle());
+        fragment0.setArguments(new Bundle());
         fragments.add(fragment0);
         int showIndex = GridListFragment.DEFAULT_INDEX;
         GridListFragment fragment1 = new GridListFragment();
-        fragment1.Z0(new Bundle());
+        fragment1.setArguments(new Bundle());
         fragments.add(fragment1);
         tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         ViewPager2 pager2 = (ViewPager2) findViewById(R.id.view_pager_2);

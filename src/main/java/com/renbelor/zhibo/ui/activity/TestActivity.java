@@ -54,13 +54,13 @@ public class TestActivity extends BaseActivity {
 
         frameLayout = (FrameLayout) findViewById(R.id.frame_layout);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         PaperListFragment paperListFragment = new PaperListFragment();
         Bundle bundle = new Bundle();
         // The exam id goes out under the key "test_id"; it is null if the intent had no "exam_id".
         bundle.putString("test_id", examId);
-        paperListFragment.Z0(bundle);
-        fragmentTransaction.h(R.id.frame_layout, paperListFragment, null, 1);
-        fragmentTransaction.e();
+        paperListFragment.setArguments(bundle);
+        fragmentTransaction.add(R.id.frame_layout, paperListFragment);
+        fragmentTransaction.commit();
     }
 }

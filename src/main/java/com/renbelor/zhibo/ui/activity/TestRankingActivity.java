@@ -34,6 +34,7 @@ import u7.RankingPresenter;
 import u7.RankingView;
 
 import y7.ToolbarHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This shows the test ranking list for one subject. The subject and the order type arrive as
@@ -87,25 +88,25 @@ public final class TestRankingActivity extends BaseActivity implements RankingVi
         View root = this.getLayoutInflater().inflate(2131427502, null, false);
         // Each required child view is looked up in turn; the first missing one is reported by its resource name.
         int missingId = 2131231168;
-        ImageView imageView = (ImageView) androidx.lifecycle.i_2.k(root, 2131231168);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131231168);
         if (imageView != null) {
             missingId = 2131231654;
-            RelativeLayout relativeLayout = (RelativeLayout) androidx.lifecycle.i_2.k(root, 2131231654);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131231654);
             if (relativeLayout != null) {
                 missingId = 2131231793;
-                RecyclerView recyclerView = (RecyclerView) androidx.lifecycle.i_2.k(root, 2131231793);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131231793);
                 if (recyclerView != null) {
                     missingId = 2131231918;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.lifecycle.i_2.k(root, 2131231918);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, 2131231918);
                     if (swipeRefreshLayout != null) {
                         missingId = 2131232023;
-                        View toolbarView = androidx.lifecycle.i_2.k(root, 2131232023);
+                        View toolbarView = ViewBindings.findChildViewById(root, 2131232023);
                         if (toolbarView != null) {
                             // The toolbar child is wrapped in its own binding before the lookup
                             // moves on.
                             androidx.appcompat.widget.l_2 toolbarLayout = androidx.appcompat.widget.l_2.a(toolbarView);
                             missingId = 2131232405;
-                            TextView textView = (TextView) androidx.lifecycle.i_2.k(root, 2131232405);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131232405);
                             if (textView != null) {
                                 // The layout's root is cast to RelativeLayout, so the layout's top
                                 // element must be one.

@@ -7,15 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.z_2;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import q7.FinishClickListener;
+import app.ui.listener.FinishClickListener;
 
-import v7.TestFragment;
+import app.ui3.PaperListFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * This screen hosts a TestFragment for one exam, whose id and name come from intent extras.
@@ -52,26 +51,25 @@ public class TestSubActivity extends BaseActivity {
         ((TextView)SubtitleText).setTextSize(14.0f);
 
         FinishClickListener finishL = new FinishClickListener(
-            this,
-            28);
+            this);
         navView.setOnClickListener(finishL);
 
         View framlay_view = (FrameLayout)this.findViewById(2131231072);
-        z_2 fragment_manager = this.s0();
-        b_2 b2 = new b_2(fragment_manager);
+        FragmentManager fragment_manager = this.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction b2 = fragment_manager.beginTransaction();
 
         String test_id = this.examId;
-        n_2 fragment = new TestFragment();
+        Fragment fragment = new PaperListFragment();
         Bundle bundle = new Bundle();
         // The exam id reaches the fragment under the key "test_id", not "exam_id".
         bundle.putString("test_id", test_id);
-        fragment.c1(bundle);
+        fragment.setArguments(bundle);
 
         int no = 1;
         // The fragment goes into the container with id 2131231072, the same FrameLayout looked up
         // above.
-        b2.h(2131231072, fragment, null, no);
-        b2.e();
+        b2.add(2131231072, fragment);
+        b2.commit();
     }
 
 }

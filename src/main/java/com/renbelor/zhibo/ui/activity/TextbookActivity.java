@@ -20,16 +20,16 @@ import app.ui.listener.TextbookCloseListener;
 import app.ui.listener.TextbookDataCallback;
 import app.ui.listener.CallbackAdapter;
 
-import contract.TextbookPresenter;
+import app.contract.TextbookPresenter;
 import app.contract.ExamDetailListener;
 
-import presenter.TextbookPresenterImpl;
+import app.presenter.TextbookPresenterImpl;
 
 import app.adapter.TextbookAdapter;
 
 import app.ui2.GridSpacingDecoration;
+import app.base.HostView;
 
-import base.HostView;
 
 /**
  * Two-column textbook grid with pull-to-refresh and load-more, both driven through the presenter.
@@ -63,7 +63,7 @@ public class TextbookActivity extends BaseActivity implements ExamDetailListener
         imageViewLeft.setOnClickListener(new TextbookCloseListener(this));
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
         recyclerView = (RecyclerView) findViewById(2131231757);
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2, 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // The span count of 2 here must match the GridLayoutManager's two columns above.
@@ -94,7 +94,7 @@ public class TextbookActivity extends BaseActivity implements ExamDetailListener
     }
 
     @Override
-    public final HostView           getBaseView() {
+    public final HostView           getHostView() {
         return this;
     }
 }

@@ -20,11 +20,11 @@ import app.ui.listener.TextbookReceiver;
 import app.contract.ShareListener;
 import app.contract.ShareView;
 
-import presenter.TextbookDetailPresenter;
+import app.presenter.TextbookDetailPresenter;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
-import core.HostView;
 
-import compat.ThemeColors;
 
 /**
  * Detail screen for one textbook; the book id arrives in the "id" extra, and its content is shown
@@ -41,7 +41,7 @@ public class TextbookDetailActivity
     }
 
     public ShareView presenter;
-    public String bookId;
+    public String textbookId;
     public android.widget.TextView priceView;
     public TextbookReceiver receiver;
     public TextView tvMarketPrice;
@@ -58,7 +58,7 @@ public class TextbookDetailActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(2131427502);
-        bookId = getIntent().getStringExtra("id");
+        textbookId = getIntent().getStringExtra("id");
         new TextbookDetailPresenter(this);
         ((ImageView)findViewById(2131231141)).setOnClickListener(new TextbookDetailCloseListener(this));
         ivCover = ((ImageView)findViewById(2131231226));
@@ -76,7 +76,7 @@ public class TextbookDetailActivity
         webView = new WebView((Context) this);
         // -1, -1 is MATCH_PARENT for both width and height, so the page fills the container.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-        webView.setBackgroundColor(ThemeColors.ColorResolver.resolveColor((Context) this, 2131034780));
+        webView.setBackgroundColor(ContextCompat.getColor((Context) this, 2131034780));
         webView.setVerticalFadingEdgeEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         contentLayout.addView(webView, params);
@@ -84,8 +84,8 @@ public class TextbookDetailActivity
         // Paired with unregisterReceiver in onDestroy; the two calls must stay balanced, because
         // unregistering a receiver that is not registered throws.
         AppUtils.registerPaySuccessReceiver((Context) this, receiver);
-        // bookId is null when the "id" extra is absent, and it is passed on unchecked.
-        presenter.showShareUrl(bookId);
+        // textbookId is null when the "id" extra is absent, and it is passed on unchecked.
+        presenter.showShareUrl(textbookId);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class TextbookDetailActivity
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 }

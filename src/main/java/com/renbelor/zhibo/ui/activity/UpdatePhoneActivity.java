@@ -22,11 +22,11 @@ import app.ui.listener.UpdatePhoneTextWatcher;
 import app.contract.SearchListener;
 import app.contract.SearchView;
 
-import presenter.UpdatePhonePresenter;
+import app.presenter.UpdatePhonePresenter;
 
 import app.ui2.DialogHelper;
+import app.base.HostView;
 
-import core.HostView;
 
 public class UpdatePhoneActivity
         extends BaseActivity
@@ -38,7 +38,7 @@ public class UpdatePhoneActivity
         return this;
     }
 
-    public TextView contentLayout;
+    public TextView sendCodeView;
     public EditText newPhoneInput;
     public UpdatePhoneCountdown countdownTask;
     public SearchView presenter;
@@ -105,14 +105,14 @@ public class UpdatePhoneActivity
         Button btnVerify = (Button)findViewById(2131230853);
         // Disabled until UpdatePhoneTextWatcher enables it as the new number is typed.
         btnVerify.setEnabled(false);
-        contentLayout = (TextView)findViewById(2131232262);
+        sendCodeView = (TextView)findViewById(2131232262);
         newPhoneInput = (EditText)findViewById(2131231037);
-        String phone = this.userInfo.getUserPhone();
+        String phone = this.app.getPhone();
         // Requires a stored phone of at least seven characters, or substring throws. For example,
         // "12345678901" becomes "123****8901".
         String masked = phone.substring(0, 3) + "****" + phone.substring(7);
         tvHint.setText(getString(2131690917, masked));
-        contentLayout.setOnClickListener(new UpdatePhoneCodeListener(this, btnVerify));
+        sendCodeView.setOnClickListener(new UpdatePhoneCodeListener(this, btnVerify));
         btnVerify.setOnClickListener(new PhoneCodeVerifyListener(this, verifyCodeInput));
         newPhoneInput.addTextChangedListener(new UpdatePhoneTextWatcher(this, btnVerify));
         this.countdownTask = new UpdatePhoneCountdown(this);

@@ -29,16 +29,16 @@ import app.adapter.VipPlanAdapter;
 import app.contract.TeacherListener;
 import app.contract.TeacherView;
 
-import presenter.VipPresenter;
+import app.presenter.VipPresenter;
 
 import com.renbelor.zhibo.entity.FeaturePojo;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import app.base.HostView;
 
-import core.HostView;
 
-import compat.ThemeColors;
 
 /**
  * VIP purchase screen. vipType comes from the "vip_type" extra, defaulting to 1; the value 4
@@ -62,23 +62,27 @@ public class VipActivity
     public TextView tvTips;
     public FeatureAdapter priceAdapter;
     public VipPlanAdapter adapter;
+    // The same plan adapter, under the name the purchase button reads; unusedText is the balance
+    // that a plan can be exchanged for.
+    public VipPlanAdapter typeAdapter;
+    public String unusedText;
     public ImageView ivShare;
     public FeaturePojo currentFeature;
     public String contentHtml;
     public Button btnPurchase;
     public TextView tvDetails;
-    public Space topSpacer;
-    public RadioButton rbYear;
+    public Space spacer;
+    public RadioButton radioYear;
     public PopupWindow popupWindow;
-    public RadioButton rbMonth;
-    public RadioButton rbForeign;
+    public RadioButton radioMonth;
+    public RadioButton radioForever;
     public VipPayReceiver receiver;
     public int vipType;
     public ArrayList<FeaturePojo> features;
     /**
      * Only records the plan the user picked; nothing is refreshed here.
      */
-    public final VipFeatureViewHolder.VipFeatureCallback VipAdapterListener = new VipFeatureViewHolder.VipFeatureCallback() {
+    public final VipFeatureViewHolder.VipFeatureCallback VipAdapterListener = new EmptyAdapterListener(this) {
         public void onPlanSelected(FeaturePojo feature) {
             currentFeature = feature;
         }
@@ -149,6 +153,7 @@ public class VipActivity
         // One span with orientation 0 (HORIZONTAL) gives a single scrolling row of plan types.
         rvTypes.setLayoutManager(new GridLayoutManager((Context) this, 1, 0, false));
         adapter = new VipPlanAdapter(vipType);
+        typeAdapter = adapter;
         rvTypes.setAdapter(adapter);
 
         ivShare = findViewById(2131231203);
@@ -165,13 +170,13 @@ public class VipActivity
         rvFeatures.setAdapter(priceAdapter);
 
         btnPurchase = findViewById(2131230840);
-        topSpacer = findViewById(2131231858);
+        spacer = findViewById(2131231858);
 
         if (vipType == 4) {
-            tvPrice.setTextColor(ThemeColors.ColorResolver.resolveColor(this, 2131034782));
-            ivTop.setImageDrawable(ThemeColors.DrawableResolver.resolveDrawable(this, 2131165600));
+            tvPrice.setTextColor(ContextCompat.getColor(this, 2131034782));
+            ivTop.setImageDrawable(ContextCompat.getDrawable(this, 2131165600));
             btnPurchase.setBackground(
-                    ThemeColors.DrawableResolver.resolveDrawable(this, 2131165761));
+                    ContextCompat.getDrawable(this, 2131165761));
         }
 
         // vipType is sent as text, for example 4 becomes "4".
@@ -200,7 +205,7 @@ public class VipActivity
     }
 
     @Override
-    public final HostView getView()
+    public final HostView getHostView()
     {
         return this;
     }
@@ -211,5 +216,25 @@ public class VipActivity
         local.putExtra("vip_type", vipType);
         // Only vipType is passed; every other state is built in onCreate.
         context.startActivity(local);
+    }
+
+    /**
+     * The feature list's callback: a tapped feature is shown in the detail area of vipActivity.
+     */
+    public static class EmptyAdapterListener implements VipFeatureViewHolder.VipFeatureCallback {
+        public final VipActivity vipActivity;
+
+        public EmptyAdapterListener(VipActivity vipActivity) {
+            this.vipActivity = vipActivity;
+        }
+    }
+
+    /**
+     * The form Kotlin callers start this screen by.
+     */
+    public static final class Companion {
+        public static void start(Context context, int vipType) {
+            VipActivity.start(context, vipType);
+        }
     }
 }

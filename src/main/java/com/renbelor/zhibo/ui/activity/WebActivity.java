@@ -16,10 +16,10 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import java.util.ArrayList;
 
 import app.ui.listener.WebPageClient;
+import androidx.core.content.ContextCompat;
+import androidx.webkit.WebViewAssetLoader;
 
-import web.AssetLoader;
 
-import compat.ThemeColors;
 
 /**
  * 显示Web页面的Activity
@@ -60,20 +60,20 @@ public class WebActivity extends BaseActivity {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        webView.setBackgroundColor(ThemeColors.ColorResolver.resolveColor(this, 2131034780));
+        webView.setBackgroundColor(ContextCompat.getColor(this, 2131034780));
         webView.setVerticalFadingEdgeEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         rlWebContainer.addView(webView, layoutParams);
 
         // 设置WebViewClient，并传入AssetLoader对象
-        ArrayList<AssetLoader.PathEntry> pathEntries = new ArrayList<>();
-        AssetLoader.AssetsPathHandler assetsPathHandler = new AssetLoader.AssetsPathHandler(this);
-        // Requests under "/assets/" and "/res/" go through the AssetLoader handlers for this
+        WebViewAssetLoader.Builder pathEntries = new WebViewAssetLoader.Builder();
+        WebViewAssetLoader.AssetsPathHandler assetsPathHandler = new WebViewAssetLoader.AssetsPathHandler(this);
+        // Requests under "/assets/" and "/res/" go through the WebViewAssetLoader handlers for this
         // activity; other paths are left to WebPageClient.
-        pathEntries.add(new AssetLoader.PathEntry("/assets/", assetsPathHandler));
-        AssetLoader.ResourcesPathHandler resourcesPathHandler = new AssetLoader.ResourcesPathHandler(this);
-        pathEntries.add(new AssetLoader.PathEntry("/res/", resourcesPathHandler));
-        AssetLoader assetLoader = new AssetLoader(pathEntries);
+        pathEntries.addPathHandler("/assets/", assetsPathHandler);
+        WebViewAssetLoader.ResourcesPathHandler resourcesPathHandler = new WebViewAssetLoader.ResourcesPathHandler(this);
+        pathEntries.addPathHandler("/res/", resourcesPathHandler);
+        WebViewAssetLoader assetLoader = pathEntries.build();
         webView.setWebViewClient(new WebPageClient(this, assetLoader));
 
         // 设置WebView的一些设置

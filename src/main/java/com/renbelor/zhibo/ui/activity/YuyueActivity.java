@@ -17,17 +17,17 @@ import app.ui.listener.ClickDispatcher;
 import app.ui.listener.YuyueClickListener;
 import app.ui.listener.YuyueClickListener2;
 import app.ui.listener.YuyueResultCallback;
+import app.net.ApiClient;
+import app.net.RequestObserver;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import reactive.Observable;
-import reactive.Scheduler;
 
-import reactiveandroid.AndroidSchedulers;
 
-import reactiveobservers.RequestObserver;
 
-import core.ApiClient;
 
-import reactiveschedulers.Schedulers;
 
 /**
  * Appointment sign-up form. The text fields start as "" so they are never null before input; the
@@ -64,7 +64,7 @@ public final class YuyueActivity
 
                 new HashMap<>();
                 Observable<BaseEntity<YuyueBaseInfoBean>> request = ApiClient.service.getAppointmentEnrollBasicData();
-                Scheduler io = Schedulers.io;
+                Scheduler io = Schedulers.io();
                 Observable<BaseEntity<YuyueBaseInfoBean>> observable =
                         request.subscribeOn(io).unsubscribeOn(io).observeOn(AndroidSchedulers.mainThread());
                 YuyueResultCallback callback = new YuyueResultCallback(this, 0);
@@ -82,4 +82,11 @@ public final class YuyueActivity
         public String remark = "";
         public YuyueBinding binding;
         public YuyueBaseInfoBean baseInfo;
+
+        /**
+         * The base info under the name the Kotlin click dispatcher reads (mBaseInfo).
+         */
+        public final YuyueBaseInfoBean getMBaseInfo() {
+                return baseInfo;
+        }
 }

@@ -16,16 +16,15 @@ import com.renbelor.zhibo.ui.base.BaseActivity;
 import app.ui.listener.ActivityCallback;
 import app.ui.listener.CallbackAdapter;
 import app.ui.listener.FinishClickListener;
-import listener.LoadMoreCallback;
 
 import app.adapter.ZeroCourseAdapter;
 
-import contract.ZeroCourseListener;
+import app.contract.ZeroCourseListener;
 import app.contract.ZeroCourseView;
 
-import presenter.ZeroPresenter;
+import app.presenter.ZeroPresenter;
+import app.base.HostView;
 
-import core.HostView;
 
 /**
  * Course list with pull-to-refresh and load-more, paged by PageLoader.
@@ -72,9 +71,9 @@ public class ZeroActivity
                 this.recyclerView.setAdapter(this.adapter);
                 // PageLoader needs the adapter and RecyclerView already set up before it binds
                 // refresh and load-more.
-                PageLoader loader = new PageLoader<>(new ActivityCallback(this));
+                PageLoader loader = new PageLoader<>(new app.ui.listener.ZeroCourseListener(this));
                 loader.bindRefresh(this.refreshLayout, new CallbackAdapter(this, 26));
-                loader.attachLoadMore(this.recyclerView, new LoadMoreCallback(this, 2));
+                loader.attachLoadMore(this.recyclerView, new ActivityCallback(this, 2));
                 this.presenter.showZeroCourses(loader);
                 // The spinner is shown by hand because SwipeRefreshLayout only shows it on its own
                 // for a user pull, so the first load shows progress.
@@ -83,7 +82,7 @@ public class ZeroActivity
         }
 
         @Override
-        public final HostView getView()
+        public final HostView getHostView()
         {
                 return (HostView)this;
         }

@@ -23,18 +23,21 @@ import com.umeng.message.PushAgent;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.R;
 
-import g8.b_2;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import app.base.HostView;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import contract.HostView;
 
-public class BaseActivity extends c.e_2 implements HostView {
+public class BaseActivity extends AppCompatActivity implements HostView {
     public CustomDialog loadingDialog;
     public App app;
     public ExitReceiver exitReceiver;
-    public g8.a_2 startDisposables;
-    public g8.a_2 createDisposables;
+    public CompositeDisposable startDisposables;
+    public CompositeDisposable createDisposables;
     public DelayedCallbackHandler handler;
 
     @Override
@@ -44,7 +47,7 @@ public class BaseActivity extends c.e_2 implements HostView {
         // on the same instance throws.
         if (createDisposables != null)
             throw new IllegalStateException("onCreate called multiple times");
-        createDisposables = new g8.a_2(0);
+        createDisposables = new CompositeDisposable();
 
         app = App.instance;
 
@@ -81,7 +84,7 @@ public class BaseActivity extends c.e_2 implements HostView {
         if (createDisposables == null)
             throw new IllegalStateException("onDestroy called multiple times or onCreate not called");
 
-        createDisposables.b();
+        createDisposables.dispose();
         createDisposables = null;
     }
 
@@ -92,15 +95,15 @@ public class BaseActivity extends c.e_2 implements HostView {
         if (startDisposables != null)
             throw new IllegalStateException("onStart called multiple times");
 
-        startDisposables = new g8.a_2(0);
+        startDisposables = new CompositeDisposable();
     }
 
     @Override
-    public final void addDisposable(b_2 disposable) {
+    public final void addDisposable(Disposable disposable) {
         // Only valid between onCreate and onDestroy.
         if (createDisposables == null)
             throw new IllegalStateException("addRxDestroy should be called between onCreate and onDestroy");
-        createDisposables.d(disposable);
+        createDisposables.add(disposable);
     }
 
     @Override
@@ -109,7 +112,7 @@ public class BaseActivity extends c.e_2 implements HostView {
         if (startDisposables == null)
             throw new IllegalStateException("onStop called multiple times or onStart not called");
 
-        startDisposables.b();
+        startDisposables.dispose();
         startDisposables = null;
     }
 
@@ -164,6 +167,22 @@ public class BaseActivity extends c.e_2 implements HostView {
             // Fires once, 1000 ms later, on the main looper.
             sendMessageDelayed(obtainMessage(-1), 1000L);
         }
+
+        public final void scheduleNext() {
+            scheduleTimeout();
+        }
+
+        public final void startCountdown() {
+            scheduleTimeout();
+        }
+
+        public final void start() {
+            scheduleTimeout();
+        }
+
+        public final void run() {
+            scheduleTimeout();
+        }
     }
 
     public final void showToast(String message) {
@@ -217,16 +236,16 @@ public class BaseActivity extends c.e_2 implements HostView {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The empty title keeps toolbar text from covering the custom view.
         toolbar.setTitle("");
-        v0(toolbar);
+        setSupportActionBar(toolbar);
 
-        c.a_2 actionBar = t0();
+        ActionBar actionBar = getSupportActionBar();
         // Without an action bar the layout is never inflated.
         if (actionBar == null)
             return;
 
-        View contentView = LayoutInflater.from(actionBar.e()).inflate(contentLayout, null);
-        actionBar.l(contentView, new c.a_2.a_3(-1, -1));
-        actionBar.n();
+        View contentView = LayoutInflater.from(actionBar.getThemedContext()).inflate(contentLayout, null);
+        actionBar.setCustomView(contentView, new ActionBar.LayoutParams(-1, -1));
+        actionBar.setDisplayShowCustomEnabled(true);
     }
 
     /**
@@ -234,13 +253,37 @@ public class BaseActivity extends c.e_2 implements HostView {
      */
     public final void setToolbarView(Toolbar toolbar, View view) {
         toolbar.setTitle("");
-        v0(toolbar);
+        setSupportActionBar(toolbar);
 
-        c.a_2 actionBar = t0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar == null)
             return;
 
-        actionBar.l(view, new c.a_2.a_3(-1, -1));
-        actionBar.n();
+        actionBar.setCustomView(view, new ActionBar.LayoutParams(-1, -1));
+        actionBar.setDisplayShowCustomEnabled(true);
+    }
+
+    public final void setToolbarLayout(int contentLayout) {
+        setContentLayout(contentLayout);
+    }
+
+    public final void setCustomNavigationBar(int contentLayout) {
+        setContentLayout(contentLayout);
+    }
+
+    public final void setupToolbar(Toolbar toolbar, View view) {
+        setToolbarView(toolbar, view);
+    }
+
+    public final void showProgress(int r, boolean canceledOnTouchOutside) {
+        showProgressDialog(r, canceledOnTouchOutside);
+    }
+
+    public final void hideProgress() {
+        dismissProgressDialog();
+    }
+
+    public final void dismissLoading() {
+        dismissProgressDialog();
     }
 }

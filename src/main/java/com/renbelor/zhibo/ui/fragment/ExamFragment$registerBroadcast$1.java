@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.renbelor.zhibo.ui.fragment.ExamFragment;
+import app.ui3.ExamFragment;
 
 import app.contract.ExamListView;
 
 import app.ui.ExamInfoDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * A {@link BroadcastReceiver} that makes the exam fragment reload its data.
@@ -24,8 +24,8 @@ public final class ExamFragment$registerBroadcast$1 extends BroadcastReceiver {
      */
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        s_2.l(context, "context");
-        s_2.l(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         ExamInfoDialog examInfoDialog = this.fragment.loader;
         if (examInfoDialog != null) {
             examInfoDialog.dismiss();
@@ -34,9 +34,9 @@ public final class ExamFragment$registerBroadcast$1 extends BroadcastReceiver {
         if (examListView != null) {
             examListView.refresh();
         } else {
-            // An unset presenter never falls through: if s_2.s returns, throw null still ends the
+            // An unset presenter never falls through: if Intrinsics.throwUninitializedPropertyAccessException returns, throw null still ends the
             // call with a NullPointerException.
-            s_2.s("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
     }

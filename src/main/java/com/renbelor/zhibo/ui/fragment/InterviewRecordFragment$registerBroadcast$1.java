@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.renbelor.zhibo.ui.fragment.InterviewRecordFragment;
+import app.ui3.InterviewRecordFragment;
 
 import app.contract.InterviewRecordPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * A {@link BroadcastReceiver} that makes the interview record fragment reload
@@ -23,15 +23,15 @@ public final class InterviewRecordFragment$registerBroadcast$1 extends Broadcast
      */
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        s_2.l(context, "context");
-        s_2.l(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         InterviewRecordPresenter interviewRecordPresenter = this.fragment.presenter;
         if (interviewRecordPresenter != null) {
             interviewRecordPresenter.refresh();
         } else {
-            // An unset presenter never falls through: if s_2.s returns, throw null still ends the
+            // An unset presenter never falls through: if Intrinsics.throwUninitializedPropertyAccessException returns, throw null still ends the
             // call with a NullPointerException.
-            s_2.s("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
     }

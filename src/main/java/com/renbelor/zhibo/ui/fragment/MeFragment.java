@@ -7,29 +7,23 @@ import android.view.ViewGroup;
 
 import app.adapter.SpecialAdapter;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.l0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
 
 import app.ui.binding.ListFragmentBinding;
 
 import com.umeng.analytics.MobclickAgent;
 import com.renbelor.zhibo.R;
 
-import d1.x_2;
 
 import app.ui3.WrapperCallback;
 
-import model.DetailViewModel;
+import app.viewmodel.detail.DetailViewModel;
 
 import app.ui.AppUtils;
 import app.ui.AppUtils2;
@@ -38,12 +32,18 @@ import app.ui2.EdgeSpacingDecoration;
 
 import app.viewmodel.MeInfoLoader;
 import app.viewmodel.MeViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ViewModelProvider;
+import app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-import z2.s_2;
 
 /**
  * Fragment that shows a horizontal list of specials backed by MeViewModel. Data is loaded when the
- * view is created and again on every H0 call.
+ * view is created and again on every onResume call.
  */
 public final class MeFragment extends BaseFragment {
     public final WrapperCallback observer = new WrapperCallback(this, 0);
@@ -57,23 +57,21 @@ public final class MeFragment extends BaseFragment {
 
     /**
      * Each access to binding, the adapter and the view model is checked for null first. Any
-     * missing one ends in s_2.s followed by throw null, so this method never returns a partly
+     * missing one ends in Intrinsics.throwUninitializedPropertyAccessException followed by throw null, so this method never returns a partly
      * wired view.
      */
     @Override
-    public final View A0(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        s_2.l(inflater, "inflater");
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ViewDataBinding inflate = androidx.databinding.f_2.a(null,
-                inflater.inflate(R.layout.fragment_me, container, false), R.layout.fragment_me);
-        s_2.k(inflate, "inflate(inflater, R.layo\u2026ent_me, container, false)");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_me, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo\u2026ent_me, container, false)");
         ListFragmentBinding listFragmentBinding = (ListFragmentBinding) inflate;
         this.binding = listFragmentBinding;
-        listFragmentBinding.m(this);
+        listFragmentBinding.setLifecycleOwner(this);
 
         // The view model must be set here before loadData runs further down, because loadData
         // reads this field.
-        MeViewModel meViewModel = (MeViewModel) new p0_2(this).a(MeViewModel.class);
+        MeViewModel meViewModel = (MeViewModel) new ViewModelProvider(this).get(MeViewModel.class);
         this.viewModel = meViewModel;
 
         ListFragmentBinding listFragmentBinding2 = this.binding;
@@ -86,11 +84,11 @@ public final class MeFragment extends BaseFragment {
                 ListFragmentBinding listFragmentBinding4 = this.binding;
                 if (listFragmentBinding4 != null) {
                     getContext();
-                    listFragmentBinding4.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    listFragmentBinding4.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
                     ListFragmentBinding listFragmentBinding5 = this.binding;
                     if (listFragmentBinding5 != null) {
                         // 2131099740: spacing dimension of the horizontal list
-                        listFragmentBinding5.recyclerView.g(new EdgeSpacingDecoration(q0().getDimensionPixelSize(2131099740)));
+                        listFragmentBinding5.recyclerView.addItemDecoration(new EdgeSpacingDecoration(getResources().getDimensionPixelSize(2131099740)));
                         ListFragmentBinding listFragmentBinding6 = this.binding;
                         if (listFragmentBinding6 != null) {
                             RecyclerView recyclerView = listFragmentBinding6.recyclerView;
@@ -104,70 +102,70 @@ public final class MeFragment extends BaseFragment {
                                     listFragmentBinding7.recyclerView.setNestedScrollingEnabled(false);
                                     MeViewModel meViewModel2 = this.viewModel;
                                     if (meViewModel2 != null) {
-                                        LiveData liveData = meViewModel2.data;
+                                        LiveData liveData = meViewModel2.myInfo;
                                         // The data is observed with the view's lifecycle owner
                                         // rather than the fragment itself. Per the message below,
                                         // this owner exists only between onCreateView and
                                         // onDestroyView.
-                                        l0_2 lifecycleOwner = M;
+                                        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                         if (lifecycleOwner == null) {
                                             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                                         }
-                                        liveData.e(lifecycleOwner, this.observer);
-                                        // The first load runs after the observer is attached. H0
+                                        liveData.observe(lifecycleOwner, this.observer);
+                                        // The first load runs after the observer is attached. onResume
                                         // also calls loadData, so data can be requested from both
                                         // places.
                                         loadData();
                                         ViewDataBinding viewDataBinding = this.binding;
                                         if (viewDataBinding != null) {
-                                            View root = viewDataBinding.e;
-                                            s_2.k(root, "binding.root");
+                                            View root = viewDataBinding.getRoot();
+                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                             return root;
                                         }
-                                        s_2.s("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    s_2.s("mViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                     throw null;
                                 }
-                                s_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            s_2.s("specialAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("specialAdapter");
                             throw null;
                         }
-                        s_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    s_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                s_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            s_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        s_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final void H0() {
-        super.H0();
+    public final void onResume() {
+        super.onResume();
         loadData();
     }
 
     /**
      * Launches MeInfoLoader in the view model's scope, and results reach the UI only through
-     * meViewModel.data. Calling this before A0 has set viewModel ends in s_2.s and throw null.
+     * meViewModel.myInfo. Calling this before onCreateView has set viewModel ends in Intrinsics.throwUninitializedPropertyAccessException and throw null.
      */
     public final void loadData() {
         MeViewModel meViewModel = this.viewModel;
         if (meViewModel != null) {
-            x_2.e(AppUtils2.getViewModelScope(meViewModel), null, 0, new MeInfoLoader(meViewModel, null), 3);
+            meViewModel.refresh();
         } else {
-            s_2.s("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }
@@ -177,20 +175,20 @@ public final class MeFragment extends BaseFragment {
      * page name, so every onPageStart has a matching onPageEnd.
      */
     @Override
-    public final void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
-        L.a(new v_2() {
-            @f0_2(p_2.b_2.ON_RESUME)
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             public final void onResume() {
                 // 2131690501: page name reported to the analytics
-                String pageName = t0(2131690501);
+                String pageName = getString(2131690501);
                 int DEFAULT_VALUE = AppUtils.DEFAULT_VALUE;
                 MobclickAgent.onPageStart(pageName);
             }
 
-            @f0_2(p_2.b_2.ON_PAUSE)
+            @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public final void onPause() {
-                String pageName = t0(2131690501);
+                String pageName = getString(2131690501);
                 int DEFAULT_VALUE = AppUtils.DEFAULT_VALUE;
                 MobclickAgent.onPageEnd(pageName);
             }

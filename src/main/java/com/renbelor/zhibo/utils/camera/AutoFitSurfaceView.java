@@ -3,8 +3,8 @@ package com.renbelor.zhibo.utils.camera;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.s_2;
 
 /**
  * A {@link SurfaceView} that can be adjusted to a specified aspect ratio.
@@ -60,6 +60,6 @@ public final class AutoFitSurfaceView extends SurfaceView {
 
     public AutoFitSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        s_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

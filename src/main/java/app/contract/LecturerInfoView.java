@@ -1,0 +1,9 @@
+package app.contract;
+
+import app.base.PresenterListener;
+
+/**
+ * Screen side of the lecturer info form.
+ */
+public interface LecturerInfoView extends PresenterListener<LecturerInfoPresenter> {
+}

@@ -1,0 +1,89 @@
+package app.presenter;
+
+import android.content.Intent;
+
+import com.renbelor.zhibo.entity.ExamRecordPojo;
+import com.renbelor.zhibo.entity.PaperResultPojo;
+import com.renbelor.zhibo.ui.activity.ExamResultActivity;
+import com.renbelor.zhibo.ui.activity.RecordResultActivity;
+
+import app.contract.ExamRecordPresenter;
+import app.net.ApiClient;
+import app.observer.ResultObserver;
+import app.ui.PageLoader;
+import app.ui3.ExamRecordFragment;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Pages through the user's exercise records (isExercise) or test records, ten at a time, and opens
+ * the result of a chosen record.
+ */
+public final class ExamRecordPresenterImpl implements ExamRecordPresenter {
+    public final ExamRecordFragment view;
+    public final boolean isExercise;
+    public PageLoader<ExamRecordPojo.Record> pageLoader;
+
+    public ExamRecordPresenterImpl(ExamRecordFragment view, boolean isExercise) {
+        this.view = view;
+        this.isExercise = isExercise;
+        view.setPresenter(this);
+    }
+
+    @Override
+    public void setPageLoader(PageLoader<ExamRecordPojo.Record> pageLoader) {
+        this.pageLoader = pageLoader;
+    }
+
+    @Override
+    public void reload() {
+        load(false);
+    }
+
+    @Override
+    public void loadMore() {
+        load(true);
+    }
+
+    private void load(boolean more) {
+        pageLoader.loading = more;
+        String page = String.valueOf(more ? pageLoader.pageIndex + 1 : 1);
+        (isExercise ? ApiClient.service.getExamRecordsExercise(EnrollParams.of("pagenum", page, "pagesize", "10"))
+                : ApiClient.service.getExamRecordsTest(EnrollParams.of("pagenum", page, "pagesize", "10")))
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<ExamRecordPojo>(view.getHostView(), false, true) {
+                    @Override
+                    public void onResult(boolean success, ExamRecordPojo data) {
+                        if (success && data != null && data.getRecordList() != null) {
+                            pageLoader.onDataLoaded(more, data.getRecordList());
+                        } else {
+                            pageLoader.onLoadError(more);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void chooseExercise(String recordId, boolean exercise) {
+        openRecord(view.requireActivity(), view.getHostView(), recordId, exercise);
+    }
+
+    /** An exercise record opens its scored paper; a test record opens the exam result. */
+    static void openRecord(android.app.Activity activity, app.base.HostView host, String recordId, boolean exercise) {
+        if (!exercise) {
+            activity.startActivity(new Intent(activity, ExamResultActivity.class)
+                    .putExtra("exam_history_id", recordId));
+            return;
+        }
+        ApiClient.service.getExamExerciseDetail(EnrollParams.of("exercise_id", recordId))
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<PaperResultPojo>(host, true, true) {
+                    @Override
+                    public void onResult(boolean success, PaperResultPojo data) {
+                        if (success && data != null) RecordResultActivity.start(activity, data, 0);
+                    }
+                });
+    }
+}

@@ -1,0 +1,7 @@
+package com.renbelor.zhibo.entity;
+
+/**
+ * Answer of the live stream creation; no field of it is read.
+ */
+public class StreamPojo {
+}
