@@ -54,7 +54,7 @@ public final class ExamMatchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // The listener is replaced on every bind so a click acts on the item now shown, not
             // one from an earlier binding.
-            titleHolder.itemLayout.setOnClickListener(new ClickDispatcher2(titleHolder, item, 14));
+            titleHolder.itemView.setOnClickListener(new ClickDispatcher2(titleHolder, item, 14));
         } else if (holder instanceof LoadMoreViewHolder) {
             ((LoadMoreViewHolder) holder).showState(this.footerStatus);
         }

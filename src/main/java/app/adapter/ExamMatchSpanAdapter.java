@@ -52,7 +52,7 @@ public final class ExamMatchSpanAdapter extends RecyclerView.Adapter<RecyclerVie
             spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(dialogHolder.context, R.color.colorBlue)), statusText.length() - 3, statusText.length(), 33);
             dialogHolder.status.setText(spannableStringBuilder);
             // The listener is recreated per bind so the click refers to the current match.
-            dialogHolder.itemLayout.setOnClickListener(new SwitchClickListener(dialogHolder, match, 13));
+            dialogHolder.itemView.setOnClickListener(new SwitchClickListener(dialogHolder, match, 13));
         } else if (holder instanceof LoadMoreViewHolder) {
             ((LoadMoreViewHolder) holder).showState(this.footerStatus);
         }

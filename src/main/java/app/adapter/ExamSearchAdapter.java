@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemRootBinding;
+import app.ui.binding.ItemRootBinding;
 import app.ui.holder.CallbackHolder;
 import app.ui.listener.SwitchClickListener;
 
@@ -38,18 +38,8 @@ public final class ExamSearchAdapter extends PagingDataAdapter<ExamSearchPojo.Se
 
     @Override
     public final void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        // Read the item from the paging differ while flagging the lookup as in progress
-        y0.c_2<ExamSearchPojo.SearchItem> differ = this.e;
-        Object found;
-        try {
-            // The flag is set only around the lookup and reset in finally, so an exception from
-            // b(position) cannot leave it set.
-            differ.e = true;
-            found = differ.f.b(position);
-        } finally {
-            differ.e = false;
-        }
-        ExamSearchPojo.SearchItem item = (ExamSearchPojo.SearchItem) found;
+        // Read the item from the paging differ; this also triggers loading the next page.
+        ExamSearchPojo.SearchItem item = getItem(position);
         CallbackHolder cHolder = (CallbackHolder) holder;
 
         TextView textView1 = (TextView) cHolder.binding.contentText;
@@ -65,7 +55,7 @@ public final class ExamSearchAdapter extends PagingDataAdapter<ExamSearchPojo.Se
                 if (question == null || (questionPojo = question.get(0)) == null || (content = questionPojo.getContent()) == null) {
                     content = "";
                 }
-                text = StringsKt.K(content, "\n", "");
+                text = content.replace("\n", "");
             }
         }
         textView1.setText(text);

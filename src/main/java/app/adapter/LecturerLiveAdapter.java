@@ -114,19 +114,19 @@ public final class LecturerLiveAdapter extends RecyclerView.Adapter<RecyclerView
             String firstText = liveHolder.context.getString(2131690408, pair.first);
             ArrayList<String> firstItems = new ArrayList<>();
             firstItems.add(firstText);
-            liveHolder.tagLayoutFirst.setItems(firstItems, liveHolder.context.getString(2131690409));
+            liveHolder.tagLayoutFirst.setTexts(firstItems, liveHolder.context.getString(2131690409));
             liveHolder.tagLayoutFirst.setOnItemClickListener(new NewsTabListener(liveHolder, pair));
             String secondText = liveHolder.context.getString(2131690392, pair.second);
             ArrayList<String> secondItems = new ArrayList<>();
             secondItems.add(secondText);
-            liveHolder.tagLayoutSecond.setItems(secondItems, liveHolder.context.getString(2131690393));
+            liveHolder.tagLayoutSecond.setTexts(secondItems, liveHolder.context.getString(2131690393));
             liveHolder.tagLayoutSecond.setOnItemClickListener(new PairItemClickListener(liveHolder, pair));
          } else {
             ArrayList<String> expiredItems = new ArrayList<>();
             expiredItems.add(liveHolder.context.getString(2131690410));
             // Both layouts share the same one-item list and get null as the second argument.
-            liveHolder.tagLayoutFirst.setItems(expiredItems, (String)null);
-            liveHolder.tagLayoutSecond.setItems(expiredItems, (String)null);
+            liveHolder.tagLayoutFirst.setTexts(expiredItems, (String)null);
+            liveHolder.tagLayoutSecond.setTexts(expiredItems, (String)null);
             liveHolder.noteGroup.setVisibility(8);
          }
 

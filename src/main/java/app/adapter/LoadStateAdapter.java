@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renbelor.zhibo.R;
 
 import app.ui.listener.ActivityClickListener;
-import binding.ItemRootBinding;
+import app.ui.binding.ItemRootBinding;
 import androidx.paging.LoadState;
-import androidx.paging.LoadStateAdapter;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,20 +23,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a row that shows progress or a retry link, depending on the load state. The retry callback
  * given here is handed to every holder this adapter creates.
  */
-public final class LoadStateAdapter extends LoadStateAdapter {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
     public final Function0<Unit> retry;
 
     @Override
-    public final void D(RecyclerView.ViewHolder holder, LoadState loadState) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
         LoadStateViewHolder stateHolder = (LoadStateViewHolder) holder;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // The first state shows only the retry text; progress becomes INVISIBLE and keeps its
         // space. The second shows progress with retry GONE. Any other state hides both.
-        if (loadState instanceof LoadState.a_2) {
+        if (loadState instanceof LoadState.Error) {
             ((LinearLayout) stateHolder.binding.progressLayout).setVisibility(4);
             ((TextView) stateHolder.binding.retryText).setVisibility(0);
             ((TextView) stateHolder.binding.retryText).setOnClickListener(new ActivityClickListener(stateHolder, 29));
-        } else if (loadState instanceof LoadState.b_2) {
+        } else if (loadState instanceof LoadState.Loading) {
             ((LinearLayout) stateHolder.binding.progressLayout).setVisibility(0);
             ((TextView) stateHolder.binding.retryText).setVisibility(8);
         } else {
@@ -47,7 +46,7 @@ public final class LoadStateAdapter extends LoadStateAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder E(ViewGroup parent, LoadState loadState) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // Inflated with a null root, so the layout_ attributes on the root element are not

@@ -14,4 +14,7 @@ public interface AgentRecordView extends ApiClient {
     void showAgentRecords(PageLoader<AgentRecordPojo.Record> pageLoader);
 
     void loadRecords(int level);
+
+    /** Makes the member of the row at position an agent (the row's action button). */
+    void onRecordAction(int position, String recordId);
 }

@@ -6,10 +6,14 @@ import app.ui.PageLoader;
 import com.renbelor.zhibo.entity.ExamMatchPojo;
 
 /**
- * Detail view that receives paged ExamMatchPojo.Match items and has a separate hideMatchLoading
- * callback.
+ * Presenter side of the past exam matches, page by page: showMatchDetails binds the loader,
+ * hideMatchLoading and loadList load the first page, loadPastMatches the next.
  */
 public interface ExamMatchDetailView extends ApiClient {
     void showMatchDetails(PageLoader<ExamMatchPojo.Match> pageLoader);
     void hideMatchLoading();
+
+    void loadList();
+
+    void loadPastMatches();
 }

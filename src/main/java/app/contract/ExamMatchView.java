@@ -6,9 +6,14 @@ import app.ui.PageLoader;
 import com.renbelor.zhibo.entity.ExamMatchPojo;
 
 /**
- * Match list view that receives paged ExamMatchPojo.Match items and can hide its loading state.
+ * Presenter side of the exam matches, page by page: showMatches binds the loader, hideLoading and
+ * refresh load the first page, loadList the next.
  */
 public interface ExamMatchView extends ApiClient {
     void showMatches(PageLoader<ExamMatchPojo.Match> pageLoader);
     void hideLoading();
+
+    void refresh();
+
+    void loadList();
 }

@@ -6,10 +6,13 @@ import app.ui.PageLoader;
 import com.renbelor.zhibo.entity.ExamMatchReportPojo;
 
 /**
- * Report view with paged ExamMatchReportPojo.Record items, plus loaded and hide-loading signals.
+ * Presenter side of the exam match reports: the reports page by page (showReports binds the
+ * loader, loadReport loads the first page, loadMore the next) and the score chart (loadRanking).
  */
 public interface ExamReportView extends ApiClient {
     void showReports(PageLoader<ExamMatchReportPojo.Record> pageLoader);
-    void onReportLoaded();
-    void hideReportLoading();
+    void loadRanking();
+    void loadReport();
+
+    void loadMore();
 }

@@ -3,8 +3,11 @@ package app.contract;
 import app.base.ApiClient;
 
 /**
- * ApiClient view that receives a nickname result as a single string.
+ * Presenter side of an exam match's ranking: showNicknameResult and loadRank load the ranking of
+ * the match room.
  */
 public interface NicknameView extends ApiClient {
     void showNicknameResult(String nicknameResult);
+
+    void loadRank(String roomId);
 }

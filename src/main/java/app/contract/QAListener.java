@@ -12,4 +12,17 @@ public interface QAListener extends ApiClient {
     void showQAList(PageLoader<QAPojo.QA> pageLoader);
 
     void onQAEmpty();
+
+    /** Names used by QAActivity and its page callbacks: bind the pager, load, load more. */
+    default void setPageLoader(PageLoader<QAPojo.QA> pageLoader) {
+        showQAList(pageLoader);
+    }
+
+    default void loadData() {
+        onQAEmpty();
+    }
+
+    default void loadMore() {
+        onQAEmpty();
+    }
 }

@@ -8,4 +8,7 @@ import app.base.ApiClient;
 public interface ShareLinkView extends ApiClient {
     void showShareLink(String shareLink);
     void showShareError(String error);
+
+    /** Enrols in / starts the match with the given id. */
+    void startMatch(String examId);
 }

@@ -465,7 +465,7 @@ public final class CallbackDispatcher implements BaseActivity.DelayedCallbackHan
                 Intrinsics.checkNotNullParameter(myOfflineActivity, "this$0");
                 MyOfflineView myOfflineView = myOfflineActivity.presenter;
                 if (myOfflineView != null) {
-                    myOfflineView.loadData();
+                    myOfflineView.hideOfflineLoading();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");

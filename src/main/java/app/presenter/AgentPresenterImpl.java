@@ -41,6 +41,8 @@ public final class AgentPresenterImpl implements ProfileView {
                         view.binding.infoText.setText(data.getNickname());
                         view.binding.countText.setText(data.getAgentCode());
                         GlideImageLoader.loadAvatar(view, data.getAvatar(), view.binding.iconImage);
+                        // Handed to the team screen (CitySelectFragment kind 1).
+                        view.pendingValue1 = data.getAvatar();
                     }
                 });
     }

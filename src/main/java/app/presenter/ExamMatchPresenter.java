@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import anet.channel.strategy.SessionUtils;
 import app.contract.ExamMatchResultListener;
 import app.contract.PaperMatchPresenter;
 import app.ui.ExamPaperUtils;
@@ -36,18 +35,12 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
     public void loadMatchList(String roomId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", App.instance.getCode01());
-        SessionUtils.addSession(
-                App.instance,
-                params,
-                "token",
-                "room_id",
-                roomId
-        );
+        params.putAll(EnrollParams.of("room_id", roomId));
         ApiClient.service.getPaperExamMatchList(params)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver(view.getHost(), true, true){
+                .subscribe(new ResultObserver(view.getHostView(), true, true){
                     @Override
                     public final void onResult(boolean flag, Object result) {
                         PaperExamMatchPojo examPojo = (PaperExamMatchPojo) result;
@@ -95,20 +88,14 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
     public void collectQuestion(String questionId, boolean isCollect, int matchState) {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", App.instance.getCode01());
-        SessionUtils.addSession(
-                App.instance,
-                params,
-                "token",
-                "question_id",
-                questionId
-        );
+        params.putAll(EnrollParams.of("question_id", questionId));
         // The operation is always "1" here; isCollect is not read.
         params.put("operation", "1");
         ApiClient.service.getPaperCollect(params)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver(view.getHost(), false, true){
+                .subscribe(new ResultObserver(view.getHostView(), false, true){
                     @Override
                     public final void onResult(boolean flag, Object msg) {
                         // matchState is handed back unchanged whether or not the call succeeded.
@@ -121,13 +108,7 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
     public void submitMatch(String roomId, String useTime, String userAnswer, boolean isResit) {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", App.instance.getCode01());
-        SessionUtils.addSession(
-                App.instance,
-                params,
-                "token",
-                "room_id",
-                roomId
-        );
+        params.putAll(EnrollParams.of("room_id", roomId));
         params.put("user_answer", userAnswer);
         params.put("use_time", useTime);
         // isResit is sent as "1" or "0".
@@ -136,7 +117,7 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver(view.getHost(), false, true){
+                .subscribe(new ResultObserver(view.getHostView(), false, true){
                     @Override
                     public final void onResult(boolean flag, Object data) {
                         ExamMatchResultPojo result = (ExamMatchResultPojo) data;

@@ -89,7 +89,7 @@ public final class InterviewUploadPresenter implements InterviewUploadView {
             Objects.toString(pojo.getVideoFile());
             pojo.setStatus(1);
             // Every upload carries the same single custom parameter, "x:android" set to "empty".
-            Map<String, String> map = p2.b_2.n(new Pair<>("x:android", "empty"));
+            Map<String, String> map = MapsKt.mapOf(new Pair<>("x:android", "empty"));
             File file = pojo.getVideoFile();
             // Each upload gets its own completion handler and progress listener bound to its pojo,
             // so status, key and progress land on the right item.

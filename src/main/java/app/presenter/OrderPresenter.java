@@ -67,7 +67,7 @@ public final class OrderPresenter implements OrderDetailPresenter {
                         if (!success || data == null) return;
                         // payMethod is passed back so the view knows which payment method the
                         // result belongs to without keeping its own copy.
-                        mView.showPayResult(payMethod, data);
+                        mView.onPayInfo(payMethod, data);
                     }
                 });
     }

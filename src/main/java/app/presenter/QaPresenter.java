@@ -85,13 +85,12 @@ public final class QaPresenter implements ClassView {
    public void showClassError(String filePath) {
       String userId = App.instance.getCode01();
       File file = new File(filePath);
-      MultipartBody.Part.Companion companion = MultipartBody.Part.Companion;
-      MultipartBody.Part userPart = companion.createFormData("user_id", userId);
+      MultipartBody.Part userPart = MultipartBody.Part.createFormData("user_id", userId);
       // The file is read when the body is written, not here, so a bad path fails only during the
       // request.
-      RequestBody body = RequestBody.Companion.create(file, MediaType.Companion.get("multipart/form-data"));
+      RequestBody body = RequestBody.create(MediaType.get("multipart/form-data"), file);
       // The user_id part goes first, then the file part under the file's own name.
-      MultipartBody.Part[] parts = {userPart, companion.createFormData("file", file.getName(), body)};
+      MultipartBody.Part[] parts = {userPart, MultipartBody.Part.createFormData("file", file.getName(), body)};
       Scheduler scheduler = Schedulers.io();
       Observable<BaseEntity<PicPojo>> request = ApiClient.service.uploadPhoto(parts).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
       request.subscribe(new ResultObserver<PicPojo>(this.view.getHostView(), true, true) {

@@ -9,6 +9,9 @@ import app.contract.AgentRecordView;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
 import app.ui.PageLoader;
+import app.ui.ToastUtils;
+import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.ui.activity.AgentRecordActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +41,24 @@ public final class RecordTracker implements AgentRecordView {
     @Override
     public void loadRecords(int level) {
         load(level, pageLoader.pageIndex + 1, true);
+    }
+
+    @Override
+    public void onRecordAction(int position, String recordId) {
+        ApiClient.service.setAgent(EnrollParams.of("id", recordId))
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<Object>(view.getHostView(), true, true) {
+                    @Override
+                    public void onResult(boolean success, Object data) {
+                        if (!success) return;
+                        ToastUtils.showResource(R.string.common_save_success);
+                        // The member changes level, so the list is loaded again from page 1.
+                        if (view instanceof AgentRecordActivity) {
+                            refresh(((AgentRecordActivity) view).level);
+                        }
+                    }
+                });
     }
 
     private void load(int level, int page, boolean more) {

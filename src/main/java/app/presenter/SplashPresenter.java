@@ -63,12 +63,12 @@ public final class SplashPresenter implements EmptyStateView {
                // cache the basic data lists and store the user's saved search filter
                if (basic != null) {
                   DataCache dataCache = App.dataCache;
-                  dataCache.setHomeItems(basic.getSubject());
-                  dataCache.setSubItems(basic.getExamType());
-                  dataCache.setTypeItems(basic.getGrade());
-                  dataCache.setProvinces(basic.getProvince());
-                  dataCache.setCityItems(basic.getSmallSubject());
-                  dataCache.setTagItems(basic.getCollegeSubject());
+                  dataCache.setSubject(basic.getSubject());
+                  dataCache.setExamType(basic.getExamType());
+                  dataCache.setGrade(basic.getGrade());
+                  dataCache.setProvince(basic.getProvince());
+                  dataCache.setSmallSubject(basic.getSmallSubject());
+                  dataCache.setCollegeSubject(basic.getCollegeSubject());
                }
 
                if (filter != null) {

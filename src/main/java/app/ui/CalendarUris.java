@@ -12,6 +12,7 @@ public final class CalendarUris {
     public static final Uri CALENDARS_URI;
     public static final Uri EVENTS_URI;
     public static final Uri REMINDERS_URI;
+    public static final Uri CALENDAR_URI = Calendars.CONTENT_URI, EVENT_URI = Events.CONTENT_URI, REMINDER_URI = Reminders.CONTENT_URI;
 
     static {
         CALENDARS_URI = Calendars.CONTENT_URI;

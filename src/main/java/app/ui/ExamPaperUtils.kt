@@ -15,7 +15,7 @@ object ExamPaperUtils {
      * @param removeList 试卷列表
      */
     @JvmStatic
-    fun checkAnswers(removeList: ArrayList<PaperPojo>?) {
+    fun checkAnswers(removeList: List<PaperPojo>?) {
         if (removeList == null) return
         for (paper in removeList) {
             // Uppercasing here lets letters match the option items built as "A", "B" and so on.

@@ -145,7 +145,7 @@ class ButtonClickListener(val target: Any, val kind: Int) : View.OnClickListener
             }
             else -> {
                 // Any kind other than 0 to 5 expects a TextBreakLayout target.
-                val callback = (target as TextBreakLayout).listener
+                val callback = (target as TextBreakLayout).itemClickListener
                 callback?.onItemClick()
             }
         }

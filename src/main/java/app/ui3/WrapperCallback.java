@@ -10,7 +10,7 @@ import app.adapter.SpecialDiffCallback;
 import app.ui.FilePicker;
 import app.ui.PageLoader;
 import app.ui.PermissionRequester;
-import app.ui.PlayerController;
+import app.ui.VideoPlayerView;
 
 import com.renbelor.zhibo.entity.MyInfoPojo;
 import com.renbelor.zhibo.entity.SpecialPojo;
@@ -99,7 +99,7 @@ public final class WrapperCallback implements Observer, PageLoader.OnRefreshCall
 
     @Override
     public void onImageCaptured(byte[] data) {
-        PlayerController.writeScreenshot(((PlayerController) target).screenshotPath, data);
+        VideoPlayerView.saveScreenshot(((VideoPlayerView) target).activity, data);
     }
 
     @Override

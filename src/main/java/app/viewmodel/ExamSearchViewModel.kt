@@ -23,9 +23,14 @@ class ExamSearchViewModel(application: Application) : AndroidViewModel(applicati
 
     internal val keywordFlow: MutableStateFlow<String> = MutableStateFlow("")
 
-    val keywordFlowView: MutableStateFlow<String>
-        get() = keywordFlow
+    @JvmField
+    val keywordFlowView: MutableStateFlow<String> = keywordFlow
 
+    /** The text typed so far; it feeds the same debounced search as the search button. */
+    @JvmField
+    val localyKeywordFlowView: MutableStateFlow<String> = keywordFlow
+
+    @JvmField
     val resultList: MutableLiveData<ArrayList<PaperPojo>> = MutableLiveData()
 
     val pagingConfig = PagingConfig(pageSize = 20)
@@ -74,6 +79,7 @@ class ExamSearchViewModel(application: Application) : AndroidViewModel(applicati
      * Debounce waits 500 ms after the last change, so typing "a" then "ab" within that time
      * searches only "ab". flatMapLatest cancels the previous keyword's paging flow.
      */
+    @JvmField
     val searchResult: LiveData<PagingData<Any>> =
         KeywordFilterFlow(keywordFlow.debounce(500))
             .flatMapLatest { keyword ->

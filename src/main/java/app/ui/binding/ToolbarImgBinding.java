@@ -21,12 +21,15 @@ public final class ToolbarImgBinding {
     public final ImageView backImage;
     public final TextView titleText;
     public final ImageView menuImage;
+    /** The end icon, under the name QAActivity reads. */
+    public final ImageView rightImage;
 
     public ToolbarImgBinding(@NonNull RelativeLayout root, ImageView backImage, TextView titleText, ImageView menuImage) {
         this.root = root;
         this.backImage = backImage;
         this.titleText = titleText;
         this.menuImage = menuImage;
+        this.rightImage = menuImage;
     }
 
     @NonNull

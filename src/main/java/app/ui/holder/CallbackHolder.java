@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemRootBinding;
+import app.ui.binding.ItemRootBinding;
 
 /**
  * Holder built from a view binding, which supplies the root view. The callback receives a single

@@ -18,7 +18,7 @@ public final class QuestionGridHolder extends RecyclerView.ViewHolder {
         gridView = root.findViewById(2131231794);
         // Five columns with vertical orientation (1). With nested scrolling off, the outer list
         // handles the scroll gesture.
-        gridView.setLayoutManager(new GridLayoutManager(root.getContext(), 5, 1));
+        gridView.setLayoutManager(new GridLayoutManager(root.getContext(), 5, GridLayoutManager.VERTICAL, false));
         gridView.setNestedScrollingEnabled(false);
     }
 

@@ -135,7 +135,7 @@ public final class ActivityCallback implements PageLoader.OnLoadMoreCallback, Ob
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                lectureReviewView.refresh();
+                lectureReviewView.refreshLectureReviews();
                 return;
             default:
                 NewsFragment newsFragment = (NewsFragment) this.target;

@@ -187,7 +187,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 16:
                 PaperActivity paperActivity = (PaperActivity) target;
                 PaperActivity.Companion paperCompanion = PaperActivity.Companion;
-                paperActivity.onClose();
+                paperActivity.onBackPressed();
                 break;
             case 17:
                 ((PaperErrorActivity) target).finish();
@@ -259,7 +259,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 paperReadActivity.cardAdapter.setPapers(papers);
                 // Guards against calling showAtLocation on a popup that is already showing.
                 if (!paperReadActivity.cardPopup.isShowing()) {
-                    paperReadActivity.cardPopup.showAtLocation(paperReadActivity.rootView, 0, 0, 0);
+                    paperReadActivity.cardPopup.showAtLocation(paperReadActivity.getWindow().getDecorView(), 0, 0, 0);
                 }
                 break;
             case 22:

@@ -204,9 +204,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 InterviewActivity interviewActivity = (InterviewActivity)this.activity;
                 Intrinsics.checkNotNullParameter(interviewActivity, "this$0");
                 String tips;
-                // The tip text and its confirm action both depend on isInterviewing(). Each action
+                // The tip text and its confirm action both depend on isLastQuestion(). Each action
                 // is handed to the dialog and is not run here.
-                if (interviewActivity.isInterviewing()) {
+                if (!interviewActivity.isLastQuestion()) {
                     DialogUtil dialogUtil = DialogUtil.INSTANCE;
                     tips = interviewActivity.getString(2131690290);
                     Intrinsics.checkNotNullExpressionValue(tips, "getString(R.string.interview_ongoing_tips1)");
@@ -267,7 +267,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 // Checks run in order: empty input, then an amount below 100, then the withdrawal.
                 // For example, 99.5 is refused and 100 is sent. The amount is passed on as its
                 // string value, not as the parsed number.
-                if (cashOutActivity.amountInput.isEmpty()) {
+                if (cashOutActivity.amountInput.getStringValue().isEmpty()) {
                     ToastUtils.showResource(2131690378);
                 } else if (cashOutActivity.amountInput.getNumericalValue() < 100.0) {
                     ToastUtils.showResource(2131690412);

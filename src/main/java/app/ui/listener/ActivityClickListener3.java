@@ -82,7 +82,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
             case 2: // AgentDetailActivity
                 AgentDetailActivity agentDetailActivity = (AgentDetailActivity) this.target;
                 // Requests detail for the activity's current agentId again on every click.
-                agentDetailActivity.presenter.requestDetail(agentDetailActivity.agentId);
+                agentDetailActivity.presenter.loadDetail(agentDetailActivity.agentId);
                 break;
             case 3: // BargainActivity
                 BargainActivity bargainActivity = (BargainActivity) this.target;
@@ -167,9 +167,9 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                 ExamRealResultActivity examRealResultActivity = (ExamRealResultActivity) this.target;
                 // Read mode opens the analysis at 0; otherwise questions are shown with -1.
                 if (examRealResultActivity.isReadMode) {
-                    examRealResultActivity.showAnalysis(0);
+                    examRealResultActivity.startPaper(0);
                 } else {
-                    examRealResultActivity.showQuestions(-1);
+                    examRealResultActivity.startPaper(-1);
                 }
                 break;
             case 17: // ExamRecordSubsetActivity
@@ -211,17 +211,17 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                 InterviewCaptureActivity interviewCaptureActivity = (InterviewCaptureActivity) this.target;
                 Intrinsics.checkNotNullParameter(interviewCaptureActivity, "this$0");
                 // 在两个摄像头之间切换
-                interviewCaptureActivity.lensFacing = interviewCaptureActivity.lensFacing == 1 ? 0 : 1;
+                interviewCaptureActivity.setCameraIndex(interviewCaptureActivity.getCameraIndex() == 1 ? 0 : 1);
                 DialogUtil dialogUtil = DialogUtil.INSTANCE;
-                // lensFacing flips between 0 and 1 before the lookup. If no camera matches,
-                // cameraId and the open camera stay as they were, but lensFacing keeps the flipped
+                // cameraIndex flips between 0 and 1 before the lookup. If no camera matches,
+                // cameraId and the open camera stay as they were, but cameraIndex keeps the flipped
                 // value.
-                String s = DialogUtil.findCameraId(interviewCaptureActivity.getCameraManager(), interviewCaptureActivity.lensFacing);
+                String s = DialogUtil.cameraIdAt(interviewCaptureActivity.getCameraManager(), interviewCaptureActivity.getCameraIndex());
                 if (s != null) {
-                    interviewCaptureActivity.cameraId = s;
+                    interviewCaptureActivity.mCurrentSelectCamera = s;
                     // The current camera is closed before the new cameraId is opened.
                     interviewCaptureActivity.closeCamera();
-                    interviewCaptureActivity.openCamera();
+                    interviewCaptureActivity.initializeCamera();
                 }
                 break;
             case 25: // InterviewExplainActivity
@@ -236,7 +236,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                 // A null mPresenter ends in throw null, a NullPointerException, if Intrinsics.throwUninitializedPropertyAccessException returns.
                 OrderDetailPresenter orderDetailPresenter = interviewOrderDetailActivity.mPresenter;
                 if (orderDetailPresenter != null) {
-                    orderDetailPresenter.requestOrder(interviewOrderDetailActivity.orderId);
+                    orderDetailPresenter.cancelOrder(interviewOrderDetailActivity.orderId);
                     // The break sits inside the if, and the else always throws, so nothing falls
                     // through into case 27.
                     break;

@@ -59,7 +59,7 @@ import app.contract.InterviewCoursePresenter;
 import app.contract.OfflineListView;
 import app.contract.SchoolView;
 import app.ui.PageLoader;
-import app.ui.binding.ItemTextBinding;
+import app.ui.binding.CommonBinding;
 import app.ui3.InterviewReviewFragment;
 import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -234,9 +234,9 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                     String[] strArr2 = interviewRecordActivity.titles;
                     if (strArr2 != null) {
                         textView2.setText(strArr2[position]);
-                        ItemTextBinding binding = interviewRecordActivity.binding;
+                        CommonBinding binding = interviewRecordActivity.binding;
                         if (binding != null) {
-                            textView2.setTextColor(((TabLayout) binding.tabLayout).getTabTextColors());
+                            textView2.setTextColor(((TabLayout) binding.first).getTabTextColors());
                             tab.setCustomView(inflate2);
                             return;
                         }
@@ -427,10 +427,10 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                 // Expiry does not reschedule the tick. The interview moves to the next question
                 // while currentIndex is below size - 1, and finishes otherwise. With 3 questions,
                 // indexes 0 and 1 advance and index 2 finishes.
-                long remain = interviewActivity.remainTime - 1L;
-                interviewActivity.remainTime = remain;
+                long remain = interviewActivity.getQuestionTime() - 1L;
+                interviewActivity.setQuestionTime(remain);
                 if (remain <= 0L) {
-                    int currentIndex = interviewActivity.currentIndex;
+                    int currentIndex = interviewActivity.getCurrentQuestionIndex();
                     List list = interviewActivity.dataList;
                     if (list == null) {
                         // dataList must be set before the timer first expires, or this throws.
@@ -444,7 +444,7 @@ public final class ActivityEventHandler implements PageLoader.OnLoadMoreCallback
                     }
                 } else {
                     // The shown countdown is updated before the next tick is queued.
-                    interviewActivity.updateCountdown(remain);
+                    interviewActivity.updateTimer(remain);
                     interviewActivity.handler.scheduleNext();
                 }
                 return;

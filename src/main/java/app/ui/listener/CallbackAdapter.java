@@ -169,7 +169,7 @@ public final class CallbackAdapter
                 // Inflated with no parent, so the root's layout params from tab_item are not
                 // applied here.
                 View view = LayoutInflater.from(activity).inflate(R.layout.tab_item, null);
-                TextView tapTitle = view.findViewById(R.id.title);
+                TextView tapTitle = view.findViewById(R.id.tab_item_title);
                 tapTitle.setText(activity.tabTitles[position]);
                 // Copies the TabLayout's color state list, so the custom title changes color on
                 // selection like a default tab.
@@ -180,7 +180,7 @@ public final class CallbackAdapter
             case 13: {
                 ExclusiveActivity activity = (ExclusiveActivity) target;
                 View view = LayoutInflater.from(activity).inflate(R.layout.tab_item, null);
-                TextView tapTitle = view.findViewById(R.id.title);
+                TextView tapTitle = view.findViewById(R.id.tab_item_title);
                 tapTitle.setText(activity.tabTitles[position]);
                 tapTitle.setTextColor(activity.tabLayout.getTabTextColors());
                 tab.setCustomView(view);
@@ -201,7 +201,7 @@ public final class CallbackAdapter
             default: {
                 ShowActivity activity = (ShowActivity) target;
                 View view = LayoutInflater.from(activity).inflate(R.layout.tab_item, null);
-                TextView tapTitle = view.findViewById(R.id.title);
+                TextView tapTitle = view.findViewById(R.id.tab_item_title);
                 tapTitle.setText(activity.tabTitles[position]);
                 tapTitle.setTextColor(activity.tabLayout.getTabTextColors());
                 tab.setCustomView(view);

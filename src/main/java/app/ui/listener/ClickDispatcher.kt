@@ -165,8 +165,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
           fragment.playIcon.visibility = View.GONE
           // Assumes the controller at index 1 is the player.
           val player = fragment.controllers[1] as PlayerController2
-          player.prepare(false, 0)
-          player.play(fragment.videoUrl)
+          player.setupPlayer(false, 0)
+          player.loadUrl(fragment.videoUrl)
         } else {
           ToastUtils.showResource(2131690343)
         }

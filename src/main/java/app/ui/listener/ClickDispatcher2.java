@@ -115,14 +115,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String info = (String) this.payload;
                 // Name and contact must both be non-blank after trimming, otherwise only a toast
                 // is shown and nothing is saved.
-                if (activity.nameInput.getText().toString().trim().length() != 0
-                        && activity.contactInput.getText().toString().trim().length() != 0) {
+                if (activity.addressView.getText().toString().trim().length() != 0
+                        && activity.phoneView.getText().toString().trim().length() != 0) {
                     // With a photo selected, only the permission request (code 12) is launched
                     // here and saveInfo is not called. Without a photo the info is saved at once.
-                    if (activity.selectedPhoto != null) {
+                    if (activity.pendingValue != null) {
                         activity.permissionHelper.requestPermissions(activity.settings, 12);
                     } else {
-                        activity.saveInfo(info);
+                        activity.submit(info);
                     }
                 } else {
                     ToastUtils.showResource(2131690249);
@@ -195,7 +195,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // CourseActivityCallback throws ClassCastException.
                 if (callback != null) {
                     String url = item.getUrl();
-                    CourseActivity activity = ((CourseActivityCallback) callback).activity;
+                    CourseActivity activity = ((CourseActivityListener) callback).activity;
                     // The URL is stored on the activity before the request, because the launch
                     // itself carries only the permissions and code 11.
                     activity.pendingUrl = url;
@@ -236,7 +236,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // callback, ignores the click.
                 if (group.getTime() > 0L && callback != null) {
                     String id = group.getId();
-                    CourseActivity activity = ((CourseActivityCallback) callback).activity;
+                    CourseActivity activity = ((CourseActivityListener) callback).activity;
                     activity.openGroup(true, id);
                 }
                 return;

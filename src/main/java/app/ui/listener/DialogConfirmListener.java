@@ -21,7 +21,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         // Each type expects its own target class; a mismatched pair throws ClassCastException.
         switch (this.type) {
             case 0: {
-                LearnActivity outer = ((LearnActivity.LearnCountdownTask) this.target).outer;
+                LearnActivity outer = ((LearnActivity.PlayerStatusListener) this.target).activity;
                 // Integer division truncates the position: 90500 becomes 90.
                 outer.playCourse(outer.courseId, outer.lessonUrl, outer.startPosition / 1000L);
                 break;

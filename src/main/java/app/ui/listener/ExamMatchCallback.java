@@ -35,14 +35,14 @@ public final class ExamMatchCallback implements PageCallback<ExamMatchPojo.Match
         // The old list is cleared first, so a replace never keeps stale rows.
         adapter.matches.clear();
         adapter.matches.addAll(data);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onDataAppended(List<ExamMatchPojo.Match> data) {
         ExamMatchAdapter adapter = activity.adapter;
         adapter.matches.addAll(data);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -52,6 +52,6 @@ public final class ExamMatchCallback implements PageCallback<ExamMatchPojo.Match
     public final void onStateChanged(int newState) {
         ExamMatchAdapter adapter = activity.adapter;
         adapter.footerStatus = newState;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

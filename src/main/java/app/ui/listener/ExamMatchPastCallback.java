@@ -36,14 +36,14 @@ public final class ExamMatchPastCallback implements PageCallback<ExamMatchPojo.M
         // Clearing first makes this a replace rather than an append.
         adapter.matches.clear();
         adapter.matches.addAll(data);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onDataAppended(List<ExamMatchPojo.Match> data) {
         ExamMatchSpanAdapter adapter = activity.adapter;
         adapter.matches.addAll(data);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -53,6 +53,6 @@ public final class ExamMatchPastCallback implements PageCallback<ExamMatchPojo.M
     public final void onStateChanged(int newState) {
         ExamMatchSpanAdapter adapter = activity.adapter;
         adapter.footerStatus = newState;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

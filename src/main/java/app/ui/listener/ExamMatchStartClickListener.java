@@ -22,14 +22,14 @@ public final class ExamMatchStartClickListener implements View.OnClickListener {
             break;
         case 1:
             // No second argument is passed.
-            activity.presenter.loadPaper(activity.matchId, null);
+            activity.reload();
             break;
         default: {
             // The loading indicator is shown before the paper screen starts.
             activity.showLoading(true, false);
-            String info = activity.paperInfo;
-            // The title is taken from the text on screen, not from a stored field.
-            String title = activity.titleText.getText().toString();
+            String info = activity.examId;
+            // The title is the exam title loaded by the presenter.
+            String title = activity.examTitle;
             Intent intent = new Intent(activity, PaperMatchActivity.class);
             // Always a regular attempt here, never a makeup.
             intent.putExtra("is_makeup", false);

@@ -38,16 +38,16 @@ public final class InterviewClickListener2 implements View.OnClickListener {
             case 0:
                 InterviewReviewActivity reviewActivity = (InterviewReviewActivity) this.owner;
                 String reviewUrl = (String) this.payload;
-                InterviewReviewActivity.Starter starter = InterviewReviewActivity.Companion;
+                InterviewReviewActivity.Starter starter = InterviewReviewActivity.starter;
                 Intrinsics.checkNotNullParameter(reviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(reviewUrl, "$reviewUrl");
-                // When flag is set, the review at reviewUrl opens directly. Otherwise, recording
-                // again depends on reviewEnabled and on the permission requester.
+                // When flag is set, the review at reviewUrl plays directly. Otherwise, recording
+                // again depends on reviewMode and on the permission requester.
                 if (this.flag) {
-                    reviewActivity.openReview(reviewUrl);
+                    reviewActivity.playAnswer(reviewUrl);
                     return;
-                } else if (reviewActivity.reviewEnabled) {
-                    PermissionRequester permissionRequester = reviewActivity.permissionCheck;
+                } else if (reviewActivity.reviewMode) {
+                    PermissionRequester permissionRequester = reviewActivity.captureHelper;
                     if (permissionRequester != null) {
                         // Ask for camera and microphone before recording again
                         permissionRequester.requestPermissions(MapsKt.mapOf(new Pair<>("android.permission.CAMERA", reviewActivity.getString(R.string.permission_camera)), new Pair<>("android.permission.RECORD_AUDIO", reviewActivity.getString(R.string.permission_record_audio))), null);
@@ -70,7 +70,7 @@ public final class InterviewClickListener2 implements View.OnClickListener {
                 int i = ItemHolder.TYPE_ITEM;
                 Intrinsics.checkNotNullParameter(itemHolder, "this$0");
                 Intrinsics.checkNotNullParameter(pojo, "$pojo");
-                InterviewExplainActivity.ExplainStarter explainStarter = InterviewExplainActivity.Companion;
+                InterviewExplainActivity.ExplainStarter explainStarter = InterviewExplainActivity.starter;
                 Context context = itemHolder.mContext;
                 Intrinsics.checkNotNullExpressionValue(context, "mContext");
                 // The explain screen gets the flag and record id and is started from the holder's

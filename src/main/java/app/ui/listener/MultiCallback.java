@@ -20,7 +20,7 @@ import com.renbelor.zhibo.ui.activity.TextbookActivity;
 import app.ui.FileUtils;
 import app.ui.PageLoader;
 import app.ui.PermissionRequester;
-import app.ui.PlayerController;
+import app.ui.VideoPlayerView;
 import app.ui.PlayerController2;
 import app.ui.ShareHelper;
 import app.contract.ExamListView;
@@ -35,7 +35,7 @@ import app.ui3.LiveListFragment;
 import app.ui3.NewsFragment;
 import app.ui3.RefreshListFragment;
 import app.ui3.ReviewFragment;
-import fragment.SettingsFragment;
+import com.renbelor.zhibo.ui.fragment.SettingsFragment;
 import app.ui3.TabbedCourseFragment;
 import app.ui3.ItemListFragment;
 import app.ui3.VipCourseFragment;
@@ -146,7 +146,7 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
     public final void onImageCaptured(byte[] bArr) {
         // The bytes are passed straight through. For every id, the target must be a
         // PlayerController2.
-        PlayerController.saveScreenshot(((PlayerController2) this.target).activity, bArr);
+        VideoPlayerView.saveScreenshot(((PlayerController2) this.target).activity, bArr);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class MultiCallback implements PageLoader.OnRefreshCallback, PageLo
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 LectureReviewView lectureReviewView = reviewFragment.presenter;
                 if (lectureReviewView != null) {
-                    lectureReviewView.loadMore();
+                    lectureReviewView.loadMoreLectureReviews();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");

@@ -25,7 +25,7 @@ public final class PaperMatchClickListener implements View.OnClickListener {
         switch(this.mode) {
             case 0:
                 ExitConfirmActivity exitConfirmActivity = this.activity;
-                PaperMatchActivity.Launcher launcher = PaperMatchActivity.companion;
+                PaperMatchActivity.Launcher launcher = PaperMatchActivity.launcher;
                 Intrinsics.checkNotNullParameter(exitConfirmActivity, "this$0");
                 // This goes through the ExitConfirmActivity dialog instead of finishing straight
                 // away.
@@ -33,10 +33,10 @@ public final class PaperMatchClickListener implements View.OnClickListener {
                 return;
             default:
                 PaperMatchActivity activity2 = this.activity;
-                PaperMatchActivity.Launcher launcher2 = PaperMatchActivity.companion;
+                PaperMatchActivity.Launcher launcher2 = PaperMatchActivity.launcher;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // currentIndex must be a valid index into papers, or get throws.
-                Object obj = activity2.papers.get(activity2.currentIndex);
+                Object obj = activity2.paperList.get(activity2.currentPosition);
                 Intrinsics.checkNotNullExpressionValue(obj, "paperList[selectPos]");
                 PaperErrorActivity.start(activity2, ((PaperPojo) obj).getId());
                 return;

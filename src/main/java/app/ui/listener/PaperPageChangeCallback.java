@@ -23,12 +23,12 @@ public final class PaperPageChangeCallback extends ViewPager2.OnPageChangeCallba
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         PaperMatchActivity activity = this.activity;
         // Stored first, because the favourite-icon call below reads currentIndex.
-        activity.currentIndex = i;
+        activity.currentPosition = i;
         TextView tvDes = activity.tvDes;
-        ArrayList<String> answerIds = activity.answerIds;
+        ArrayList<String> answerIds = activity.descriptions;
         String str = "";
         // A null list or a null entry shows empty text.
         if (answerIds != null) {
@@ -41,11 +41,11 @@ public final class PaperPageChangeCallback extends ViewPager2.OnPageChangeCallba
         TextView tvNum = activity.tvNum;
         // One-based for display: index 0 shows "1".
         tvNum.setText(String.valueOf(i + 1));
-        activity.updateFavIcon(activity.isCurrentCollected(), activity.currentIndex);
+        activity.updateFavIcon(activity.isCurrentCollected(), activity.currentPosition);
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         // State 1 clears the flag and state 2 sets it. The flag starts false.
         if (i != 0) {
             if (i != 1) {
@@ -60,9 +60,9 @@ public final class PaperPageChangeCallback extends ViewPager2.OnPageChangeCallba
             int currentItem = vpPaper.getCurrentItem();
             PaperPagerAdapter paperAdapter = this.activity.paperAdapter;
             // Idle on the last page without settling there: show the answer card
-            if (currentItem == paperAdapter.f() - 1 && !userScrolling) {
+            if (currentItem == paperAdapter.getItemCount() - 1 && !userScrolling) {
                 PaperMatchActivity paperMatchActivity = this.activity;
-                paperMatchActivity.showCardPopup(paperMatchActivity.papers);
+                paperMatchActivity.showCardPopup(paperMatchActivity.paperList);
             }
             this.activity.vpPaper.getCurrentItem();
             // Reset after each 0 state, so only a new state-1 event can open the card again.

@@ -30,7 +30,7 @@ public final class QaDataCallback implements PageCallback<QAPojo.QA> {
             // object.
             items.clear();
             items.addAll(list);
-            qaAdapter.refresh();
+            qaAdapter.notifyDataSetChanged();
             QAActivity.showQuestionCount(this.activity);
             return;
         }
@@ -45,7 +45,7 @@ public final class QaDataCallback implements PageCallback<QAPojo.QA> {
         QaAdapter qaAdapter = this.activity.adapter;
         if (qaAdapter != null) {
             qaAdapter.items.addAll(list);
-            qaAdapter.refresh();
+            qaAdapter.notifyDataSetChanged();
             QAActivity.showQuestionCount(this.activity);
             return;
         }
@@ -57,7 +57,7 @@ public final class QaDataCallback implements PageCallback<QAPojo.QA> {
         QaAdapter qaAdapter = this.activity.adapter;
         if (qaAdapter != null) {
             qaAdapter.status = i;
-            qaAdapter.refresh();
+            qaAdapter.notifyDataSetChanged();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

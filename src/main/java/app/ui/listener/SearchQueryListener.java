@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.renbelor.zhibo.ui.activity.SearchActivity;
 
 import app.ui.AppUtils2;
-import app.ui.view.SearchBox;
+import app.ui.holder.CallbackHolder;
 import app.viewmodel.ExamSearchViewModel;
 import app.viewmodel.QuestionDetailLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
  * Each submitted keyword starts a new load in the view model's scope. Earlier loads are not
  * cancelled here.
  */
-public final class SearchQueryListener implements SearchBox.SearchCallback {
+public final class SearchQueryListener implements CallbackHolder.SearchCallback {
     public final SearchActivity activity;
 
     public SearchQueryListener(SearchActivity searchActivity) {
@@ -25,7 +25,7 @@ public final class SearchQueryListener implements SearchBox.SearchCallback {
         ExamSearchViewModel examSearchViewModel = this.activity.viewModel;
         // viewModel must be assigned before the first search, or this throws.
         if (examSearchViewModel != null) {
-            BuildersKt.e(AppUtils2.viewModelScope(examSearchViewModel), null, 0, new QuestionDetailLoader(keyword, examSearchViewModel, null), 3);
+            BuildersKt.launch(AppUtils2.getViewModelScope(examSearchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new QuestionDetailLoader(keyword, examSearchViewModel).loadDetail(continuation));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

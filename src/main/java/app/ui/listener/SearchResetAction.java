@@ -21,11 +21,7 @@ public final class SearchResetAction extends Lambda implements Function0 {
         // into a no-op.
         PagingDataAdapter searchAdapter = this.activity.adapter;
         if (searchAdapter != null) {
-            y0.g2_2 receiver = searchAdapter.e.f.d;
-            if (receiver != null) {
-                receiver.a();
-                return Unit.INSTANCE;
-            }
+            searchAdapter.retry();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");

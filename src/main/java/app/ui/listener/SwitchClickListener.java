@@ -136,6 +136,86 @@ public final class SwitchClickListener implements View.OnClickListener {
                 com.renbelor.zhibo.ui.activity.PaperActivity.Companion.start(holder.context, 2, String.valueOf(task.getExamId()), 1, 15);
                 return;
             }
+            // (areaKLMN) Interview order detail, the product row: opens the interview course.
+            case 1: {
+                android.content.Context context = (android.content.Context) this.target;
+                com.renbelor.zhibo.ui.activity.InterviewDetailActivity.starter.start(context, (String) this.data);
+                return;
+            }
+            // (areaKLMN) Interview result question page, the answer's play icon: plays the
+            // lecturer's review video in the first player (ClickDispatcher.kt 18 plays the other).
+            case 9: {
+                app.ui3.QuestionDetailFragment fragment = (app.ui3.QuestionDetailFragment) this.target;
+                String url = fragment.reviewUrl;
+                if (url == null || url.trim().isEmpty() || fragment.controllers.isEmpty()) {
+                    ToastUtils.showResource(com.renbelor.zhibo.R.string.interview_video_empty);
+                    return;
+                }
+                ((View) this.data).setVisibility(View.GONE);
+                app.ui.PlayerController2 player = fragment.controllers.get(0);
+                player.setupPlayer(false, 0);
+                player.loadUrl(url);
+                return;
+            }
+            // (areaKLMN) Chapter list, the delete action of a row: asks, then deletes the chapter.
+            case 11: {
+                app.ui.holder.ChapterHolder holder = (app.ui.holder.ChapterHolder) this.target;
+                com.renbelor.zhibo.entity.ChapterPojo.Chapter chapter = (com.renbelor.zhibo.entity.ChapterPojo.Chapter) this.data;
+                com.renbelor.zhibo.ui.activity.ChapterManageActivity activity =
+                        ((com.renbelor.zhibo.ui.activity.ChapterManageListener) holder.listener).activity;
+                app.ui2.DialogHelper dialog = new app.ui2.DialogHelper(activity);
+                dialog.setTitle(activity.getString(com.renbelor.zhibo.R.string.confirm));
+                dialog.setMessage(chapter.getTitle());
+                dialog.setPositiveButtonText(activity.getString(com.renbelor.zhibo.R.string.confirm),
+                        (d, which) -> activity.presenter.deleteChapter(chapter.getId()));
+                dialog.setNegativeButtonText(activity.getString(com.renbelor.zhibo.R.string.cancel), CancelDialogListener.INSTANCE);
+                dialog.showWithColors();
+                return;
+            }
+            // (areaKLMN) Past exam matches, a row: the match's report.
+            case 13: {
+                app.ui.holder.DialogHolder holder = (app.ui.holder.DialogHolder) this.target;
+                com.renbelor.zhibo.entity.ExamMatchPojo.Match match = (com.renbelor.zhibo.entity.ExamMatchPojo.Match) this.data;
+                holder.context.startActivity(new android.content.Intent(holder.context,
+                        com.renbelor.zhibo.ui.activity.ExamMatchResultActivity.class)
+                        .putExtra("is_report", true).putExtra("report_id", match.getId()));
+                return;
+            }
+            // (areaKLMN) My match report, a record row: that match's result.
+            case 14: {
+                app.ui.holder.ScoreReportHolder holder = (app.ui.holder.ScoreReportHolder) this.target;
+                com.renbelor.zhibo.entity.ExamMatchReportPojo.Record record = (com.renbelor.zhibo.entity.ExamMatchReportPojo.Record) this.data;
+                holder.context.startActivity(new android.content.Intent(holder.context,
+                        com.renbelor.zhibo.ui.activity.ExamMatchResultActivity.class)
+                        .putExtra("is_report", true).putExtra("report_id", record.getId()));
+                return;
+            }
+            // (areaKLMN) Question search, a result row: loads the question and shows it (the
+            // holder's callback is SearchActivity's SearchQueryListener). A null item does nothing.
+            case 15: {
+                com.renbelor.zhibo.entity.ExamSearchPojo.SearchItem item = (com.renbelor.zhibo.entity.ExamSearchPojo.SearchItem) this.target;
+                app.ui.holder.CallbackHolder holder = (app.ui.holder.CallbackHolder) this.data;
+                if (item != null) {
+                    holder.callback.onResult(item.getId());
+                }
+                return;
+            }
+            // (areaKLMN) Agent team, a member row: the member's agent detail.
+            case 16: {
+                app.ui.holder.TeamMemberViewHolder holder = (app.ui.holder.TeamMemberViewHolder) this.target;
+                com.renbelor.zhibo.entity.TeamPojo.MemberPojo member = (com.renbelor.zhibo.entity.TeamPojo.MemberPojo) this.data;
+                holder.context.startActivity(new android.content.Intent(holder.context,
+                        com.renbelor.zhibo.ui.activity.AgentDetailActivity.class).putExtra("id", member.getId()));
+                return;
+            }
+            // (areaKLMN) Lecturer's pending reviews, "comment": opens the recording to review
+            // (like ClickDispatcher2 21 for the finished ones).
+            case 19: {
+                app.ui.holder.CourseHolder holder = (app.ui.holder.CourseHolder) this.target;
+                com.renbelor.zhibo.entity.LectureReviewPojo.Review review = (com.renbelor.zhibo.entity.LectureReviewPojo.Review) this.data;
+                com.renbelor.zhibo.ui.activity.InterviewReviewActivity.starter.start(holder.context, review.getId());
+                return;
+            }
             default:
                 return;
         }

@@ -122,7 +122,7 @@ class ViewClickListener(private val target: Any, private val type: Int) :
 
                 form.name = b.etName.text.toString()
                 form.mobile = b.etMobile.text.toString()
-                form.IDNumber = b.etIdNumber.text.toString()
+                form.idNumber = b.etIdNumber.text.toString()
                 form.nation = b.etNation.text.toString()
 
                 // Each spinner item is cast to its entity type; an empty spinner gives null and
@@ -182,7 +182,7 @@ class ViewClickListener(private val target: Any, private val type: Int) :
                 // With showTips the user chooses in a dialog first; otherwise the screen finishes
                 // at once.
                 if (activity.showTips) {
-                    PaperListFragment.Companion.showChoiceDialog(
+                    PaperListFragment.showChoiceDialog(
                         activity,
                         ActivityClickListener(activity, 22),
                         ClickDispatcher(activity, 9)

@@ -17,6 +17,8 @@ public class TeamPojo {
      * and number.
      */
     public static class MemberPojo {
+        /** The member's user id, which the member's detail screen loads (AgentDetailActivity "id"). */
+        private String id;
         private String avatar;
         private String name;
         private String tag;
@@ -24,6 +26,10 @@ public class TeamPojo {
         private String date;
         private String achievement;
         private String number;
+
+        public String getId() {
+            return id;
+        }
 
         public String getAvatar() {
             return avatar;

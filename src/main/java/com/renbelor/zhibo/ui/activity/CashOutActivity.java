@@ -41,6 +41,10 @@ public class CashOutActivity extends BaseActivity implements CashOutView {
     public String amount;
     public PopupWindow bankPopup;
     public BankCardAdapter bankAdapter;
+    /**
+     * The chosen card: the selector shows its bank, the three fields below it the rest.
+     */
+    public TextView mSelBankGrid, bankAccountText, bankNameText, bankPhoneText;
 
     public CashOutActivity() {
         new ArrayList<>();
@@ -72,6 +76,10 @@ public class CashOutActivity extends BaseActivity implements CashOutView {
         availableText = findViewById(R.id.available);
         feeText = findViewById(R.id.fee);
         bankText = findViewById(R.id.bank);
+        mSelBankGrid = bankSelectView;
+        bankAccountText = findViewById(R.id.bank_account);
+        bankNameText = findViewById(R.id.bank_name);
+        bankPhoneText = findViewById(R.id.bank_phone);
         CurrencyEditText inputAmount = findViewById(R.id.input_amount);
         inputAmount.setText(amount);
 

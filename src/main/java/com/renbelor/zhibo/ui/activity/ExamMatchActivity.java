@@ -24,7 +24,7 @@ import app.ui.listener.CallbackAdapter;
 
 import app.adapter.ExamMatchAdapter;
 
-import app.presenter.IncludeBinding;
+import app.presenter.ExamMatchListPresenter;
 
 import app.contract.ExamMatchView;
 import app.contract.ExamMatchListener;
@@ -69,7 +69,7 @@ public class ExamMatchActivity extends BaseActivity implements ExamMatchListener
 
         // presenter is assigned only through setPresenter. The showMatches call at the end of
         // onCreate depends on that having happened here.
-        new IncludeBinding(this);
+        new ExamMatchListPresenter(this);
 
         ImageView mTopbarLeftImg = findViewById(R.id.topbar_left_img);
         TextView mTopbarTitleTv = findViewById(R.id.topbar_title_tv);

@@ -105,8 +105,8 @@ public class ExamMatchReportActivity extends BaseActivity implements ExamReportL
         // not show the spinner again.
         presenter.showReports(mPageLoader);
         refreshLayout.setRefreshing(true);
-        presenter.hideReportLoading();
-        presenter.onReportLoaded();
+        presenter.loadReport();
+        presenter.loadRanking();
     }
 
     @Override

@@ -172,8 +172,8 @@ public class ExamMatchResultActivity extends BaseActivity implements CommentList
         ArrayList<ExamMatchResultPojo.QuestionInfo> newList = resultData.getQuestionInfoList();
         // A null list keeps the adapter's current items, but the adapter is still notified.
         if (newList != null) {
-            adapter.dataList.clear();
-            adapter.dataList.addAll(newList);
+            adapter.questions.clear();
+            adapter.questions.addAll(newList);
         }
         adapter.notifyDataSetChanged();
     }

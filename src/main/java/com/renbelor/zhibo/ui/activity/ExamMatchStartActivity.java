@@ -60,11 +60,12 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
      */
     public boolean needsCheck = true;
     public long eventId = -1L;
+    public long countdown;
     public TextView actionButton;
 
     public final class CalendarToggleCallback implements PermissionRequester.PermissionCallback {
         @Override
-        public final void onGranted(Integer action) {
+        public final void onDenied(Integer action) {
         }
 
         /**
@@ -73,7 +74,7 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
          * delete leaves the switch where it was.
          */
         @Override
-        public final void onDenied(Integer action) {
+        public final void onGranted(Integer action) {
             ExamMatchStartActivity activity = ExamMatchStartActivity.this;
             if (activity.needsCheck) {
                 // First pass after a reload: only read whether the exam event is already in the calendar
@@ -251,7 +252,7 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
         this.calendarSwitch = (SwitchCompat) findViewById(2131231947);
         this.tipText = (TextView) findViewById(2131232150);
         this.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 12));
-        this.handler.resultListener = new ActivityEventHandler(this, 10);
+        this.handler.callback = new ActivityEventHandler(this, 10);
         HashMap permissionLabels = new HashMap();
         this.permissionLabels = permissionLabels;
         permissionLabels.put("android.permission.READ_CALENDAR", getString(2131690769));
@@ -352,7 +353,7 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 }

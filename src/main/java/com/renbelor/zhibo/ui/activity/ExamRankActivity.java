@@ -53,7 +53,7 @@ public class ExamRankActivity extends BaseActivity implements NicknameListener {
         this.refreshLayout = (SwipeRefreshLayout) findViewById(2131231908);
         this.rankList = (RecyclerView) findViewById(2131231777);
         // Orientation 1 is vertical.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.rankList.setLayoutManager(layoutManager);
         this.rankAdapter = new ExamRankAdapter();
         this.rankList.setAdapter(this.rankAdapter);
@@ -69,7 +69,7 @@ public class ExamRankActivity extends BaseActivity implements NicknameListener {
     }
 
     @Override
-    public final HostView getView() {
+    public final HostView getHostView() {
         return this;
     }
 }

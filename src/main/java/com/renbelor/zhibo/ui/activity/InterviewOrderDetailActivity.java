@@ -42,6 +42,7 @@ import java.lang.ref.WeakReference;
  * with a countdown. Any other status gets the generic layout.
  */
 public final class InterviewOrderDetailActivity extends BaseActivity implements OrderDetailView {
+   public static final int UNSET_FLAG = 0;
 
    public String orderId;
 
@@ -148,6 +149,14 @@ public final class InterviewOrderDetailActivity extends BaseActivity implements 
    @Override
    public final HostView getHostView() {
       return this;
+   }
+
+   /**
+    * A cancelled order is loaded again, so the screen shows its new state.
+    */
+   @Override
+   public final void onOrderCanceled() {
+      refreshOrder(this.orderId);
    }
 
    @Override

@@ -369,7 +369,7 @@ public final class InterviewReviewActivity
       Intrinsics.throwUninitializedPropertyAccessException("ibVideo");
       throw null;
     }
-    ibVideo.setOnClickListener(ClickActionListener.INSTANCE);
+    ibVideo.setOnClickListener(ClickActionListener.interviewReview);
     Integer index = this.trialIndex;
     if (index != null)
     {
@@ -426,7 +426,7 @@ public final class InterviewReviewActivity
     implements PermissionRequester.PermissionCallback
   {
     @Override
-    public final void onDenied(Integer request)
+    public final void onGranted(Integer request)
     {
       // Passes the current questionIndex so the capture screen gets the question being answered.
       // resultLauncher must already be registered in onCreate.
@@ -442,7 +442,7 @@ public final class InterviewReviewActivity
     }
     
     @Override
-    public final void onGranted(Integer request) {}
+    public final void onDenied(Integer request) {}
   }
   
   /**

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -17,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeAdapter;
 
-import binding.ActivityBinding;
+import app.ui.binding.ActivityBinding;
 
 import com.renbelor.zhibo.entity.InterviewUploadPojo;
 import com.renbelor.zhibo.ui.base.BaseActivity;
@@ -42,7 +41,7 @@ import app.ui.listener.DialogClickListener3;
 
 import app.presenter.InterviewUploadPresenter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import app.base.HostView;
@@ -99,15 +98,13 @@ public final class InterviewUploadActivity
     {
       AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131755009);
       String title = getString(2131689839);
-      builder.a.d = title;
+      builder.setTitle(title);
       String message = getString(2131690374);
-      builder.a.f = message;
+      builder.setMessage(message);
       String positiveText = getString(2131689811);
       DialogClickListener3 listener = new DialogClickListener3(this, 1);
-      AlertController.AlertParams params = builder.a;
-      params.g = positiveText;
-      params.h = listener;
-      AlertDialog dialog = builder.a();
+      builder.setPositiveButton(positiveText, listener);
+      AlertDialog dialog = builder.create();
       // Buttons are coloured only after show(), because AlertDialog creates its button views when
       // it is shown. -2, -1 and -3 are negative, positive and neutral.
       dialog.show();
@@ -140,7 +137,7 @@ public final class InterviewUploadActivity
   public final void onUploadError(String token)
   {
     Intrinsics.stringPlus("====token: ", token);
-    if (token == null || StringUtils.isBlank(token))
+    if (token == null || StringsKt.isBlank(token))
     {
       ToastUtils.showResource(2131690326);
       return;
@@ -176,10 +173,10 @@ public final class InterviewUploadActivity
     }
     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
     // Two columns with vertical scrolling. The decoration's column count must stay 2 to match.
-    recyclerView.setLayoutManager(new GridLayoutManager(this, 2, 1));
+    recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
     int spacing = recyclerView.getResources().getDimensionPixelSize(2131099817);
     int edgeSpacing = recyclerView.getResources().getDimensionPixelSize(2131099737);
-    recyclerView.g(new GridSpacingDecoration(2, spacing, edgeSpacing));
+    recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacing, edgeSpacing));
     MultiTypeAdapter adapter = this.updateAdapter;
     if (adapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("updateAdapter");
@@ -207,7 +204,8 @@ public final class InterviewUploadActivity
       public final void run()
       {
         Activity activity = InterviewUploadActivity.this;
-        activity.runOnUiThread(new androidx.emoji2.text.k_2(activity, 4));
+        // Redraws the grid, so each item shows its upload progress.
+        activity.runOnUiThread(() -> updateAdapter.notifyDataSetChanged());
       }
     }, 1000L, 1000L);
   }
@@ -287,7 +285,7 @@ public final class InterviewUploadActivity
   }
   
   @Override
-  public final HostView getHost()
+  public final HostView getHostView()
   {
     return this;
   }

@@ -27,14 +27,14 @@ import app.contract.ExamMatchResultListener;
 import app.contract.PaperMatchPresenter;
 import app.ui2.GridSpacingDecoration;
 import app.ui3.QuestionFragment;
-import mvp.PaperMatchListener;
+import app.base.PaperMatchListener;
 import app.presenter.ExamMatchPresenter;
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.ActivityEventHandler;
 import app.ui.listener.ExitConfirmActivity;
-import ui.PaperMatchActionListener;
+import app.ui.listener.PaperMatchActionListener;
 import app.ui.listener.PaperMatchClickListener;
-import ui.PaperMatchListClickListener;
+import app.ui.listener.PaperMatchClickListener3;
 import app.ui.listener.PaperPageChangeCallback;
 import app.ui.AppUtils;
 import app.ui.SharePopup;
@@ -141,7 +141,7 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
 
         for (PaperPojo paper : papers) {
             String questionId = paper.getId();
-            QuestionFragment.Companion companion = QuestionFragment.companion;
+            QuestionFragment.Companion companion = QuestionFragment.Companion;
             List options = paper.getOptions();
             if (options == null) options = EmptyList.INSTANCE;
             List<String> checked = companion.getCheckedTexts(options);
@@ -263,7 +263,7 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
         paperAdapter = new PaperPagerAdapter(this, mode, true);
         vpPaper.setAdapter(paperAdapter);
         vpPaper.registerOnPageChangeCallback(new PaperPageChangeCallback(this));
-        handler.listener = new ActivityEventHandler(this, 28);
+        handler.callback = new ActivityEventHandler(this, 28);
         sharePopup = new SharePopup(this);
         ivShare.setOnClickListener(new ActivityClickListener(this, 20));
         resultLauncher = registerForActivityResult(new StartActivityForResult(), resultCallback);
@@ -301,7 +301,7 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
             tvSum.setText(String.valueOf(papers.size()));
 
             ivFav.setOnClickListener(new PaperMatchActionListener(this, 0));
-            ivCard.setOnClickListener(new PaperMatchListClickListener(this, papers, 0));
+            ivCard.setOnClickListener(new PaperMatchClickListener3(this, papers, 0));
             ivError.setOnClickListener(new PaperMatchClickListener(this, 1));
             // The first tick comes after 1 s, and TimerHandler then reschedules itself each
             // second.
@@ -327,7 +327,7 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
             tvTitle.setText(title);
             ivClose.setOnClickListener(new PaperMatchActionListener(this, 1));
             if (btnComplete != null)
-                btnComplete.setOnClickListener(new PaperMatchListClickListener(this, papers, 1));
+                btnComplete.setOnClickListener(new PaperMatchClickListener3(this, papers, 1));
 
             // Five cards per row, scrolling vertically.
             rvCard.setLayoutManager(new GridLayoutManager(this, 5, RecyclerView.VERTICAL, false));
@@ -335,7 +335,7 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
             rvCard.addItemDecoration(new GridSpacingDecoration(5, spacing, 0));
 
             cardAdapter = new PaperAdapter(cardClickListener);
-            cardAdapter.cardMode = true;
+            cardAdapter.editable = true;
             rvCard.setAdapter(cardAdapter);
 
             PopupWindow window = new PopupWindow(this);
@@ -374,13 +374,13 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
     }
 
     @Override
-    public final HostView getViewProvider() {
+    public final HostView getHostView() {
         return this;
     }
 
     @Override
-    public final void attachPresenter(PaperMatchPresenter presenter) {
-        mPresenter = presenter;
+    public final void attachPresenter(Object presenter) {
+        mPresenter = (PaperMatchPresenter) presenter;
     }
 
     public static final class Launcher {

@@ -21,7 +21,7 @@ import app.ui.PageLoader;
 
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import databinding.QaActivityBinding;
+import app.ui.binding.QaActivityBinding;
 
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.ActivityCallback;
@@ -38,6 +38,7 @@ import app.contract.QAListener;
 import app.presenter.QaListPresenter;
 import app.base.HostView;
 import app.ui.binding.TitleBarBinding;
+import app.ui.binding.ToolbarImgBinding;
 
 
 public final class QAActivity extends BaseActivity implements DownloadListener {
@@ -48,7 +49,7 @@ public final class QAActivity extends BaseActivity implements DownloadListener {
 
     public QaActivityBinding binding;
 
-    public TitleBarBinding barBinding;
+    public ToolbarImgBinding barBinding;
 
     public QAListener mPresenter;
 
@@ -96,7 +97,7 @@ public final class QAActivity extends BaseActivity implements DownloadListener {
                                         refreshLayout, toolbarBinding, countText, divider, 0);
                                 // The title bar is inflated on its own, outside the root layout,
                                 // and is handed to setupToolbar as the toolbar's content.
-                                barBinding = TitleBarBinding.inflate(getLayoutInflater());
+                                barBinding = ToolbarImgBinding.inflate(getLayoutInflater());
                                 setContentView((RelativeLayout) binding.root);
                                 Toolbar toolbar = (Toolbar) ((TitleBarBinding) binding.toolbarLayout).toolbar;
                                 setupToolbar(toolbar, (RelativeLayout) barBinding.root);
@@ -124,13 +125,13 @@ public final class QAActivity extends BaseActivity implements DownloadListener {
                                     ((ImageView) barBinding.rightImage).setVisibility(View.GONE);
                                     ((ImageView) barBinding.rightImage).setOnClickListener(null);
                                     ((ConstraintLayout) binding.askLayout).setVisibility(View.VISIBLE);
-                                    ((ConstraintLayout) binding.askLayout).setOnClickListener(new ClickDispatcher(this, 23));
+                                    ((ConstraintLayout) binding.askLayout).setOnClickListener(new ActivityClickListener(this, 23));
                                 } else {
                                     ((TextView) barBinding.titleText).setText(getString(2131690816));
                                     ((ImageView) barBinding.rightImage).setVisibility(View.VISIBLE);
                                     ImageView rightImage = (ImageView) barBinding.rightImage;
                                     rightImage.setImageDrawable(ContextCompat.getDrawable(this, 2131165483));
-                                    ((ImageView) barBinding.rightImage).setOnClickListener(new QADialogClickListener(this, 10));
+                                    ((ImageView) barBinding.rightImage).setOnClickListener(new ClickDispatcher(this, 10));
                                     ((ConstraintLayout) binding.askLayout).setVisibility(View.GONE);
                                     ((ConstraintLayout) binding.askLayout).setOnClickListener(null);
                                 }

@@ -20,7 +20,7 @@ import app.ui.FilePicker;
 import app.ui.PermissionRequester;
 import app.ui.ToastUtils;
 import app.ui.binding.ActivityQuestionBinding;
-import app.ui.binding.ItemTextBinding;
+import app.ui.binding.ToolbarCustomBinding;
 import app.ui.listener.ActivityClickListener;
 import app.ui.listener.ClickDispatcher;
 import app.ui.listener.QuestionClickListener;
@@ -47,7 +47,7 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
     public final int minScore = 1;
     public PermissionRequester permissionCheck;
     public FilePicker imagePick;
-    public ItemTextBinding barBinding;
+    public ToolbarCustomBinding barBinding;
     public ActivityQuestionBinding binding;
     public String imagePath;
     public ClassView mPresenter;
@@ -70,11 +70,11 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
      */
     public final class PermissionCallback implements PermissionRequester.PermissionCallback {
         @Override
-        public void onGranted(Integer num) {
+        public void onDenied(Integer num) {
         }
 
         @Override
-        public void onDenied(Integer num) {
+        public void onGranted(Integer num) {
             // Code 11 launches the picker, whose result goes to ImagePickCallback. throw null
             // raises a NullPointerException if imagePick was never assigned in onCreate.
             if (num != null && num.intValue() == 11) {
@@ -153,7 +153,7 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
     }
 
     @Override
-    public HostView getView() {
+    public HostView getHostView() {
         return this;
     }
 
@@ -301,14 +301,14 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
                                                     // The outer RelativeLayout becomes the binding root
                                                     // that setContentView uses next.
                                                     this.binding = new ActivityQuestionBinding((RelativeLayout) inflate, editText, group, imageView, titleBarBinding, textView, textView2, textView3);
-                                                    this.barBinding = ItemTextBinding.inflate(getLayoutInflater());
+                                                    this.barBinding = ToolbarCustomBinding.inflate(getLayoutInflater());
                                                     ActivityQuestionBinding activityQuestionBinding = this.binding;
                                                     if (activityQuestionBinding != null) {
                                                         setContentView(activityQuestionBinding.root);
                                                         ActivityQuestionBinding activityQuestionBinding2 = this.binding;
                                                         if (activityQuestionBinding2 != null) {
                                                             Toolbar toolbar = (Toolbar) activityQuestionBinding2.titleBar.toolbar;
-                                                            ItemTextBinding itemTextBinding = this.barBinding;
+                                                            ToolbarCustomBinding itemTextBinding = this.barBinding;
                                                             if (itemTextBinding != null) {
                                                                 RelativeLayout relativeLayout = (RelativeLayout) itemTextBinding.root;
                                                                 // Puts the inflated bar layout into the toolbar.
@@ -332,13 +332,13 @@ public final class QuestionActivity extends BaseActivity implements ClassListene
                                                                 // request.
                                                                 this.permMap = PermissionRequester.Companion.getLegacyStoragePermissions(this);
                                                                 this.permissionCheck = new PermissionRequester(this, new PermissionCallback());
-                                                                ItemTextBinding itemTextBinding2 = this.barBinding;
+                                                                ToolbarCustomBinding itemTextBinding2 = this.barBinding;
                                                                 if (itemTextBinding2 != null) {
                                                                     ((ImageView) itemTextBinding2.ivLeft).setOnClickListener(new ActivityClickListener(this, 24));
-                                                                    ItemTextBinding itemTextBinding3 = this.barBinding;
+                                                                    ToolbarCustomBinding itemTextBinding3 = this.barBinding;
                                                                     if (itemTextBinding3 != null) {
                                                                         ((TextView) itemTextBinding3.tvTitle).setText(getString(2131690834));
-                                                                        ItemTextBinding itemTextBinding4 = this.barBinding;
+                                                                        ToolbarCustomBinding itemTextBinding4 = this.barBinding;
                                                                         if (itemTextBinding4 != null) {
                                                                             ((TextView) itemTextBinding4.tvRight).setVisibility(4);
                                                                             ActivityQuestionBinding activityQuestionBinding3 = this.binding;

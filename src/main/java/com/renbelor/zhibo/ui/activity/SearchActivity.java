@@ -23,10 +23,9 @@ import app.ui.listener.SearchResetAction;
 import app.ui.listener.SearchTextWatcher;
 import app.ui.listener.ActivityEventHandler;
 
-import adapter.SearchLoadStateAdapter;
+import app.adapter.LoadStateAdapter;
 import app.adapter.ExamSearchAdapter;
 
-import y0.q1_2;
 
 import app.viewmodel.ExamSearchViewModel;
 
@@ -146,8 +145,8 @@ public final class SearchActivity extends BaseActivity {
                         ((EditText) binding.titleText).addTextChangedListener(new SearchTextWatcher(this));
                         ExamSearchAdapter examSearchAdapter = new ExamSearchAdapter(new SearchQueryListener(this));
                         this.adapter = examSearchAdapter;
-                        SearchLoadStateAdapter loadStateAdapter = new SearchLoadStateAdapter(new SearchResetAction(this));
-                        examSearchAdapter.D(new q1_2(loadStateAdapter));
+                        LoadStateAdapter loadStateAdapter = new LoadStateAdapter(new SearchResetAction(this));
+                        examSearchAdapter.addLoadStateListener(states -> { loadStateAdapter.setLoadState(states.getAppend()); return Unit.INSTANCE; });
                         // Search results come first, then the load-state rows at the end of the
                         // same list.
                         RecyclerView.Adapter[] adapters = {examSearchAdapter, loadStateAdapter};
@@ -157,7 +156,7 @@ public final class SearchActivity extends BaseActivity {
                             throw null;
                         }
                         RecyclerView statsRecycler = (RecyclerView) binding.footerBinding;
-                        statsRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        statsRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                         int spacing = statsRecycler.getResources().getDimensionPixelSize(2131099739);
                         statsRecycler.addItemDecoration(new VerticalSpacingDecoration(false, spacing));
                         statsRecycler.setAdapter(concatAdapter);
@@ -166,12 +165,12 @@ public final class SearchActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        viewModel.searchResult.e(this, activityCallback);
+                        viewModel.searchResult.observe(this, activityCallback);
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        viewModel.resultList.e(this, new ActivityEventHandler(this, 29));
+                        viewModel.resultList.observe(this, new ActivityEventHandler(this, 29));
                         return;
                     }
                 }

@@ -54,6 +54,7 @@ public class BaseActivity extends AppCompatActivity implements HostView {
         PushAgent.getInstance(this).onAppStart();
 
         exitReceiver = new ExitReceiver();
+        exitReceiver.activity = this;
         IntentFilter exitFilter = new IntentFilter();
         // The action is prefixed with the package name, so one exit broadcast finishes every
         // BaseActivity that is still registered.
@@ -117,9 +118,14 @@ public class BaseActivity extends AppCompatActivity implements HostView {
     }
 
     public static class ExitReceiver extends BroadcastReceiver {
+        /**
+         * The activity that registered it: a host may hand onReceive its base context instead.
+         */
+        public Activity activity;
+
         @Override
         public final void onReceive(Context context, Intent intent) {
-            ((Activity) context).finish();
+            (activity != null ? activity : (Activity) context).finish();
         }
     }
 
@@ -268,6 +274,10 @@ public class BaseActivity extends AppCompatActivity implements HostView {
     }
 
     public final void setCustomNavigationBar(int contentLayout) {
+        setContentLayout(contentLayout);
+    }
+
+    public final void setCustomToolbar(int contentLayout) {
         setContentLayout(contentLayout);
     }
 
