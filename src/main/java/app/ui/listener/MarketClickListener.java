@@ -31,7 +31,6 @@ public final class MarketClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(packageName)) {
                 Uri uri = Uri.parse("market://details?id=" + packageName);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                intent.setPackage("");
                 intent.addFlags(268435456);
                 context.startActivity(intent);
             }

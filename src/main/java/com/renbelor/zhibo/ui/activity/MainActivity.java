@@ -93,6 +93,7 @@ public class MainActivity extends BaseActivity implements VersionListener {
         launchFromMessage = getIntent().getBooleanExtra("message", false);
         launchClass = (Class) getIntent().getSerializableExtra("clazz");
         launchInfo = getIntent().getStringExtra("info");
+        launchPendingActivity();
         presenter.showNoUpdate();
 
         Uri data = getIntent().getData();
