@@ -151,6 +151,8 @@ public final class ExamFragment extends BaseFragment implements ExamListViewHost
         sixthItem.setOnClickListener(new ExamShortcutClickListener(this, 2));
         seventhItem.setOnClickListener(new ExamMenuClickListener(this, 0));
         eighthItem.setOnClickListener(new ExamShortcutClickListener(this, 0));
+        // The list loads as soon as it exists.
+        refreshData();
         return view;
     }
 

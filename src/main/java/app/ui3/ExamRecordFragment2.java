@@ -69,6 +69,8 @@ public class ExamRecordFragment2 extends BaseFragment implements SeriesListView 
         loader.attachLoadMore(this.recyclerView, loadMoreCallback);
         // presenter comes only from setPresenter. If it is null here, this line throws.
         this.presenter.setPageLoader(loader);
+        // The first page loads as soon as the list exists.
+        loadData();
         return view;
     }
 

@@ -80,6 +80,8 @@ public final class OrderListFragment extends BaseFragment implements OfflineList
                             loader.bindRefresh((SwipeRefreshLayout) binding.refreshLayout, new WrapperCallback(this, 1));
                             loader.attachLoadMore((RecyclerView) binding.recyclerView, new ActivityCallback(this, 11));
                             presenter.setMoreHelper(loader);
+                            // The first page loads as soon as the list exists.
+                            refresh();
 
                             return binding.root;
                         }

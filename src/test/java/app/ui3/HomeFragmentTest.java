@@ -13,7 +13,9 @@ import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.activity.MainActivity;
+import com.renbelor.zhibo.ui.activity.MessageActivity;
 import com.renbelor.zhibo.ui.activity.NewsDetailActivity;
+import com.renbelor.zhibo.ui.activity.OfflineActivity;
 import com.renbelor.zhibo.ui.activity.WebActivity;
 
 import org.junit.Before;
@@ -48,8 +50,8 @@ public class HomeFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void signIn() throws Exception {
+    /** A signed-in user (App prefs code01/code04/code05) who has seen Main's first-launch overlay. */
+    static void signIn(Application app) throws Exception {
         Backend.reset();
         ((App) app).settings.writePref("code01", "7");
         ((App) app).settings.writePref("code04", "tok");
@@ -57,8 +59,20 @@ public class HomeFragmentTest {
         AppPrefs.defaultPrefs(app).edit().putBoolean("first_launch_home", false).commit();
     }
 
-    private HomeFragment startHome(MainActivity[] out) {
+    /** Starts Main as the splash does and lets its tabs come up. */
+    static MainActivity startMain(Application app) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        signIn(app);
+    }
+
+    private HomeFragment startHome(MainActivity[] out) {
+        MainActivity main = startMain(app);
         if (out != null) out[0] = main;
         HomeFragment home = (HomeFragment) main.pages.get(0);
         Backend.waitFor(() -> home.refreshLayout != null && !home.refreshLayout.isRefreshing());
@@ -107,6 +121,11 @@ public class HomeFragmentTest {
             opened.add(web.getStringExtra("info"));
         }
         assertEquals(java.util.Collections.singleton("http://m.example/a"), opened);
+
+        root.findViewById(R.id.layout_study).performClick();
+        assertEquals(OfflineActivity.class.getName(), nextStarted().getComponent().getClassName());
+        root.findViewById(R.id.imageview_menu).performClick();
+        assertEquals(MessageActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // "More" switches Main to the courses tab; the title opens the exam-target dialog.
         root.findViewById(R.id.textview_more_events).performClick();

@@ -30,26 +30,26 @@ public final class CascadeCitySelectListener implements AdapterView.OnItemSelect
         activity.countySpinner.setEnabled(true);
         activity.citySpinner.setEnabled(true);
 
-        // The county spinner is filled with cities, and the city spinner with that city's
+        // The city spinner is filled with cities, and the county spinner with that city's
         // counties.
         ArrayAdapter<City> countyAdapter = new ArrayAdapter<>(activity, R.layout.spinner_layout2, cityList);
         countyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-        activity.countySpinner.setAdapter(countyAdapter);
+        activity.citySpinner.setAdapter(countyAdapter);
         // Captures this province's cityList, and is replaced on every province selection.
-        activity.countySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activity.citySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 final ArrayList<?> countyList = cityList.get(position).getCountyList();
                 // A city with no counties disables only the last spinner.
                 if (countyList == null || countyList.size() == 0) {
-                    activity.citySpinner.setEnabled(false);
+                    activity.countySpinner.setEnabled(false);
                     return;
                 }
-                activity.citySpinner.setEnabled(true);
+                activity.countySpinner.setEnabled(true);
 
                 ArrayAdapter<?> cityAdapter = new ArrayAdapter<>(activity, R.layout.spinner_layout2, countyList);
                 cityAdapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-                activity.citySpinner.setAdapter(cityAdapter);
+                activity.countySpinner.setAdapter(cityAdapter);
             }
 
             @Override

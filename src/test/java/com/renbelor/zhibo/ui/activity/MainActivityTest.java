@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -65,9 +66,11 @@ public class MainActivityTest {
 
         assertEquals(4, main.tabLayout.getTabCount());
         String[] titles = {"Home", "Courses", "Exam", app.getString(R.string.main_tab_me)};
+        int[] icons = {R.drawable.ic_tab_home, R.drawable.ic_tab_course, R.drawable.ic_tab_news, R.drawable.ic_tab_mine};
         for (int i = 0; i < 4; i++) {
             View tab = main.tabLayout.getTabAt(i).getCustomView();
             assertEquals(titles[i], ((TextView) tab.findViewById(R.id.item_tv)).getText().toString());
+            assertEquals(icons[i], shadowOf(((ImageView) tab.findViewById(R.id.item_iv)).getDrawable()).getCreatedFromResId());
         }
         assertEquals(0, main.viewPager.getCurrentItem());
         assertEquals(View.GONE, main.findViewById(R.id.popup_home).getVisibility());
