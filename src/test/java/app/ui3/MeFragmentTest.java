@@ -1,7 +1,10 @@
 package app.ui3;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,8 @@ import com.renbelor.zhibo.ui.activity.InfoActivity;
 import com.renbelor.zhibo.ui.activity.LearnActivity;
 import com.renbelor.zhibo.ui.activity.MainActivity;
 import com.renbelor.zhibo.ui.activity.MyCourseActivity;
+import com.renbelor.zhibo.ui.activity.OrderActivity;
+import com.renbelor.zhibo.ui.activity.QAActivity;
 import com.renbelor.zhibo.ui.fragment.MeFragment;
 
 import org.junit.Before;
@@ -90,6 +95,43 @@ public class MeFragmentTest {
         specials.layout(0, 0, 1000, 400);
         specials.getChildAt(0).performClick();
         assertEquals(CertificationNewActivity.class.getName(), opened());
+    }
+
+    /** The word an entry shows: its own text, or its first child's that has one. */
+    static String word(View entry) {
+        if (entry instanceof TextView) return ((TextView) entry).getText().toString();
+        for (int i = 0; entry instanceof ViewGroup && i < ((ViewGroup) entry).getChildCount(); i++) {
+            String text = word(((ViewGroup) entry).getChildAt(i));
+            if (!text.isEmpty()) return text;
+        }
+        return "";
+    }
+
+    @Test
+    public void everyEntryShowsWhereItLeadsAndTheRowsOpenThoseScreens() throws Exception {
+        Backend.answer("shibo/user_center/index", me(1, 1));
+        MineFragmentBindingImpl b = startMeTab(null);
+        View[] entries = {b.walletText, b.myCourseText, b.orderStatusFiveLayout, b.orderStatusThreeLayout,
+                b.orderStatusOneLayout, b.allOrdersText, b.myLiveLayout, b.questionLayout, b.addressLayout,
+                b.settingLayout, b.offlineStudyLayout, b.customerServiceLayout, b.agentLayout, b.lecturerLayout};
+        int[] words = {R.string.charge_title, R.string.me_tab_course, R.string.order_other, R.string.order_textbook,
+                R.string.order_course, R.string.me_tab_order, R.string.me_tab_show, R.string.me_tab_qa,
+                R.string.address_manage, R.string.me_tab_setting, R.string.me_tab_offline,
+                R.string.me_tab_customer_service, R.string.me_tab_agent, R.string.me_tab_lecturer};
+        for (int i = 0; i < entries.length; i++) {
+            assertFalse(app.getString(words[i]).isEmpty());
+            assertEquals(app.getString(words[i]), word(entries[i]));
+        }
+
+        b.questionLayout.performClick();
+        Intent qa = shadowOf(app).getNextStartedActivity();
+        assertEquals(QAActivity.class.getName(), qa.getComponent().getClassName());
+        assertFalse(qa.getBooleanExtra("is_quiz", true));
+        // The textbook order tile opens the orders on their third tab, which OrderActivity titles order_textbook.
+        b.orderStatusThreeLayout.performClick();
+        Intent orders = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(2, orders.getIntExtra("pos", -1));
     }
 
     @Test

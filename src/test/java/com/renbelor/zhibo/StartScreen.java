@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renbelor.zhibo.ui.activity.AdvertisementActivity;
+import com.renbelor.zhibo.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +97,26 @@ public class StartScreen {
         File png = new File("target/start/" + name + ".png");
         write(screen, dialog, png);
         System.out.println("  PNG: " + png.getPath());
+        if (screen instanceof MainActivity) writeTabs((MainActivity) screen, name);
+    }
+
+    /** A PNG of each of Main's tabs, drawn tall enough to hold the whole tab: target/start/NAME-TAB.png. */
+    private static void writeTabs(MainActivity main, String name) throws IOException {
+        String[] tabs = {"home", "courses", "exam", "me"};
+        for (int tab = 0; tab < tabs.length; tab++) {
+            main.tabLayout.getTabAt(tab).select();
+            for (int step = 0; step < 8; step++) {
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+                sleep();
+            }
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getWidth(), 1400);
+            File png = new File("target/start/" + name + "-" + tabs[tab] + ".png");
+            write(main, null, png);
+            System.out.println("  PNG of the " + tabs[tab] + " tab: " + png.getPath());
+        }
     }
 
     @SuppressWarnings("unchecked")
