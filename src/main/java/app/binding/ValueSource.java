@@ -1,9 +1,10 @@
 package app.binding;
 
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 
 
 /**
  * Invoking a source yields Unit rather than a value.
  */
-public interface ValueSource<V> extends Invocable<Unit> {}
+public interface ValueSource<V> extends KFunction<Unit> {}

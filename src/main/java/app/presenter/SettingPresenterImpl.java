@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.renbelor.zhibo.App;
-import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.activity.SettingActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushSettingCallback;
@@ -21,7 +20,7 @@ import app.observer.ResultObserver;
 import app.ui.AppPrefs;
 import app.ui.AppUtils;
 import app.ui.DeviceReporter;
-import app.ui.ToastUtils;
+import app.ui.listener.SettingResultRunnable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -82,16 +81,13 @@ public final class SettingPresenterImpl implements SettingPresenter {
             @Override
             public void onSuccess() {
                 AppPrefs.getInstance(activity).prefs.edit().putBoolean("push_info", checked).apply();
-                handler.post(() -> ToastUtils.showResource(R.string.recommend_is_open));
+                handler.post(new SettingResultRunnable(activity, true, checked, 0));
             }
 
             @Override
             public void onFailure(String code, String message) {
-                handler.post(() -> {
-                    ToastUtils.showResource(R.string.open_recommend_error);
-                    // The switch goes back to the state it had before the request.
-                    activity.autoSwitch.setChecked(!checked);
-                });
+                // The runnable shows the error and sets the switch back to its state before the request.
+                handler.post(new SettingResultRunnable(activity, false, checked, 0));
             }
         };
         if (checked) {

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Creates asynchronous handlers for a looper.
@@ -19,7 +21,7 @@ object MainHandler {
   init {
     // Builds the main-looper dispatcher; a failure yields null.
     val dispatcher: HandlerDispatcher? =
-      runCatching { HandlerContext(createHandler(Looper.getMainLooper()), null, false) }.getOrNull()
+      runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
   }
 
   @JvmStatic

@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.core.util.ObjectsCompat;
+
 public final class Pair2<F, S> {
   public final F first;
   public final S second;
@@ -15,7 +17,7 @@ public final class Pair2<F, S> {
       return false;
     }
     Pair2<?, ?> p = (Pair2<?, ?>) object;
-    return PackageUtils.equal(p.first, first) && PackageUtils.equal(p.second, second);
+    return ObjectsCompat.equals(p.first, first) && ObjectsCompat.equals(p.second, second);
   }
 
   @Override

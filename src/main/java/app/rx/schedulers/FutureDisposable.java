@@ -4,14 +4,15 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable {
     private static final long serialVersionUID = 1811839108042568751L;
     /**
      * Sentinels compared by identity; once either is stored, setFuture never replaces it.
      */
-    public static final FutureTask<Void> FINISHED = new FutureTask<>(k8.a_2.b, null);
-    public static final FutureTask<Void> DISPOSED = new FutureTask<>(k8.a_2.b, null);
+    public static final FutureTask<Void> FINISHED = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
+    public static final FutureTask<Void> DISPOSED = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
 
     public final Runnable runnable;
     public Thread runner;
@@ -40,7 +41,7 @@ public abstract class FutureDisposable extends AtomicReference<Future<?>> implem
     }
 
     @Override
-    public final void b() {
+    public final void dispose() {
         Future<?> f = get();
         // Only the thread that wins the swap to DISPOSED cancels, so cancel runs at most once;
         // null means no future was set yet.
@@ -52,7 +53,7 @@ public abstract class FutureDisposable extends AtomicReference<Future<?>> implem
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isDisposed() {
         Future<?> a = get();
         return a == FINISHED || a == DISPOSED;
     }

@@ -14,7 +14,7 @@ public final class NewThreadScheduler extends Scheduler {
 
     // Creates a worker that runs its tasks on threads from the shared factory.
     @Override
-    public final Scheduler.Worker a() {
+    public final Scheduler.Worker createWorker() {
         return new NewThreadWorker(threadFactory);
     }
 

@@ -9,6 +9,11 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public class NewThreadWorker extends Scheduler.Worker {
 
@@ -17,12 +22,12 @@ public class NewThreadWorker extends Scheduler.Worker {
     public volatile boolean disposed;
 
     public NewThreadWorker(ThreadFactory threadFactory) {
-        // Each worker owns its own executor, which b() shuts down.
+        // Each worker owns its own executor, which dispose() shuts down.
         executor = SchedulerPoolFactory.create(threadFactory);
     }
 
     @Override
-    public final void b() {
+    public final void dispose() {
         // Dispose is one-way; shutdownNow interrupts running tasks and drops queued ones.
         if (!disposed) {
             disposed = true;
@@ -37,35 +42,37 @@ public class NewThreadWorker extends Scheduler.Worker {
      * @return a handle that lets the caller cancel the scheduled task by disposing it.
      */
     @Override
-    public final Disposable d(Runnable run) {
-        return e(run, null);
+    public final Disposable schedule(Runnable run) {
+        return schedule(run, 0, null);
     }
 
     /**
      * Schedules a Runnable for execution unless this worker has already been disposed.
      *
      * @param run   the Runnable to schedule
+     * @param delay the delay, run at once when not positive
      * @param unit  the time unit
      * @return a handle that lets the caller cancel the scheduled task by disposing it.
      */
     @Override
-    public final Disposable e(Runnable run, TimeUnit unit) {
+    public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         if (disposed) {
-            // After dispose, returns the j8.c_2 instance without touching the shut-down executor.
-            return j8.c_2.INSTANCE;
+            // After dispose, returns the EmptyDisposable instance without touching the shut-down executor.
+            return EmptyDisposable.INSTANCE;
         }
-        return scheduleActual(run, unit, null);
+        return scheduleActual(run, delay, unit, null);
     }
 
     /**
      * Submits the given task to the executor, registering it with the parent container first if one is given.
      * @param run the task to schedule
+     * @param delay the delay, run at once when not positive
      * @param unit the time unit
      * @param parent the parent tracking container, may be null
      * @return the task wrapping the job which lets cancel the operation before it
      * even starts
      */
-    public final ScheduledRunnable scheduleActual(Runnable run, TimeUnit unit, j8.a_2 parent) {
+    public final ScheduledRunnable scheduleActual(Runnable run, long delay, TimeUnit unit, DisposableContainer parent) {
         Objects.requireNonNull(run, "run is null");
 
         // The wrapper exists before registration so the parent can track and cancel it.
@@ -73,27 +80,27 @@ public class NewThreadWorker extends Scheduler.Worker {
 
         if (parent != null) {
             // If the parent rejects the task, it is returned without ever being submitted.
-            if (!((CompositeDisposable) parent).d(sr)) {
+            if (!((CompositeDisposable) parent).add(sr)) {
                 return sr;
             }
         }
 
         try {
             // Storing the future lets disposing sr cancel the queued or running job.
-            sr.setFuture(executor.submit((Callable<Object>)sr));
+            sr.setFuture(delay <= 0 ? executor.submit((Callable<Object>)sr) : executor.schedule((Callable<Object>)sr, delay, unit));
         } catch (RejectedExecutionException ex) {
-            // On rejection the task is removed from the parent, the error goes to t8.a_2.b, and sr
+            // On rejection the task is removed from the parent, the error goes to RxJavaPlugins, and sr
             // is still returned.
             if (parent != null) {
-                ((CompositeDisposable) parent).e(sr);
+                ((CompositeDisposable) parent).remove(sr);
             }
-            t8.a_2.b(ex);
+            RxJavaPlugins.onError(ex);
         }
 
         return sr;
     }
 
-    @Override public final boolean c() {
+    @Override public final boolean isDisposed() {
         return disposed;
     }
 

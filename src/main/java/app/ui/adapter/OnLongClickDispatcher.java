@@ -26,7 +26,7 @@ public final class OnLongClickDispatcher implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         if (recyclerAdapter.onItemClickListener != null) {
             // Header rows are subtracted, as in the click path.
-            int position = viewHolder.f() - recyclerAdapter.getHeaderCount();
+            int position = viewHolder.getAdapterPosition() - recyclerAdapter.getHeaderCount();
             RecyclerAdapter.OnItemClickListener onItemClickListener = recyclerAdapter.onItemClickListener;
             Intrinsics.checkNotNull(onItemClickListener);
             Intrinsics.checkNotNullExpressionValue(v, "v");

@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Base adapter of the delegate-style lists: holds the rows (and the view-type registry that
  * DelegateAdapter fills), binds each data row through bindItem, and reports row clicks
- * (OnClickDispatcher kind 0) to onItemClickListener as data indexes. Subclasses create the holders.
+ * (OnClickDispatcher kind 0) to onItemClickListener as data indexes; a long press (OnLongClickDispatcher)
+ * is not consumed. Subclasses create the holders.
  */
 public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public final List<T> data;
@@ -39,6 +40,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         holder.itemView.setOnClickListener(new OnClickDispatcher(this, holder, 0));
+        holder.itemView.setOnLongClickListener(new OnLongClickDispatcher(this, holder));
         int index = position - getHeaderCount();
         if (index >= 0) {
             bindItem(holder, this.data.get(index), index);

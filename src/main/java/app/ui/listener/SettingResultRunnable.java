@@ -4,9 +4,9 @@ import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.activity.SettingActivity;
 
 import app.ui.ToastUtils;
-import da.h_2$a_2$a;
 
 import java.util.Objects;
+import retrofit2.Call;
 import retrofit2.Callback;
 
 // 根据 type 切换行为：0->显示开关结果 其他->转发异常回调
@@ -44,12 +44,11 @@ public final class SettingResultRunnable implements Runnable {
                 break;
             }
             default: {
-                // Other types pass the throwable, along with the wrapper's outer instance, to the
-                // error callback.
-                h_2$a_2$a wrapper = (h_2$a_2$a) this.first;
+                // Other types pass the throwable, along with the call, to the error callback.
+                Call call = (Call) this.first;
                 Callback errorCallback = (Callback) this.second;
                 Throwable throwable = (Throwable) this.third;
-                errorCallback.b(wrapper.this$0, throwable);
+                errorCallback.onFailure(call, throwable);
                 break;
             }
         }
