@@ -511,8 +511,8 @@ public class CourseActivity extends BaseActivity implements CouponListener {
 
 
     /**
-     * For group courses, both buttons get prices and click handlers. Otherwise only the group-buy
-     * button is hidden, and buy-now keeps its layout defaults.
+     * For group courses, both buttons get prices and click handlers. Otherwise the group-buy
+     * button is hidden and buy-now alone orders the course.
      */
     public final void updatePriceButtons(boolean isGroup, CoursePojo coursePojo) {
         if (isGroup) {
@@ -525,6 +525,8 @@ public class CourseActivity extends BaseActivity implements CouponListener {
             tvGroupBuy.setOnClickListener(new CourseClickListener(this, 1));
         } else {
             tvGroupBuy.setVisibility(View.GONE);
+            tvBuyNow.setText((CharSequence) getString(R.string.text_buy_now, new Object[]{coursePojo.getPriceDiscount()}));
+            tvBuyNow.setOnClickListener(new CourseActionClickListener(this, 1));
         }
     }
 
