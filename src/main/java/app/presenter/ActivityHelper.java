@@ -93,9 +93,11 @@ public final class ActivityHelper implements TagView {
             view.statusView.setText(view.getString(R.string.common_rmb_format, course.getPriceGroup()));
             view.nameView.setText(view.getString(R.string.common_rmb_format, course.getPrice()));
             view.teacherView.setText(course.getSaleNum());
-            view.shareTitle = course.getName();
-            view.shareImage = course.getUrl();
-            view.shareContent = view.getString(R.string.group_plan);
+            // The share board is handed (shareContent, shareTitle, shareImage) as its title, image and
+            // link; the link is the group's course page, the one CourseActivity shares.
+            view.shareContent = course.getName();
+            view.shareTitle = course.getUrl();
+            view.shareImage = "http://www.course-share.example/static/page/content.html?course_id=" + course.getId();
         }
         GroupDetailPojo.Info info = data.getInfo();
         int shortNum = info == null ? 0 : info.getShortNum();

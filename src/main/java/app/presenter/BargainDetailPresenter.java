@@ -157,8 +157,9 @@ public final class BargainDetailPresenter implements ContactView {
             }
             view.productName = activity.getTitle();
             view.shareTitle = activity.getTitle();
-            view.shareContent = view.getString(R.string.bargain_detail_message1, nickname);
-            view.shareUrl = activity.getShareUrl();
+            // The share board is handed (shareTitle, shareUrl, shareContent) as its title, image and link.
+            view.shareUrl = activity.getImage();
+            view.shareContent = activity.getShareUrl();
             // The cover opens the course, to buy it at the price cut so far.
             view.coverImage.setOnClickListener(new ClickDispatcher2(view, activity, 1));
         }
