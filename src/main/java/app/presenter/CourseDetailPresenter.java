@@ -23,6 +23,7 @@ import app.observer.ResultObserver;
 import app.ui.ToastUtils;
 import app.ui.listener.CourseCountdownTask;
 import app.ui.listener.CourseLearnClickListener;
+import app.ui.listener.CourseOrderClickListener;
 import app.ui.listener.GroupDetailClickListener2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter of CourseActivity: loads a course (shibo/course/courseDetail) and fills its sections,
  * its open group buys with their countdown, and the buy buttons; a bought course offers study
- * instead.
+ * and its order instead.
  */
 public final class CourseDetailPresenter implements CouponView {
     public final CourseActivity view;
@@ -152,7 +153,9 @@ public final class CourseDetailPresenter implements CouponView {
         // A bought course is studied; a joined group is followed; else it is bought.
         view.tvGroupBuy.setVisibility(View.VISIBLE);
         if (data.getOrderId() != null && !data.getOrderId().isEmpty() && data.getIsGroupJoined() == 0) {
-            view.tvGroupBuy.setVisibility(View.GONE);
+            // Its order can still be looked at, as a bought live class's can.
+            view.tvGroupBuy.setText(view.getString(R.string.order_detail));
+            view.tvGroupBuy.setOnClickListener(new CourseOrderClickListener(view, data));
             view.tvBuyNow.setText(view.getString(R.string.course_learn));
             view.tvBuyNow.setOnClickListener(new CourseLearnClickListener(view, data));
         } else if (data.getIsGroupJoined() == 1 && data.getGroupInfo() != null) {

@@ -154,6 +154,10 @@ public class CourseActivityTest {
         assertEquals(LearnActivity.class.getName(), learn.getComponent().getClassName());
         assertEquals("41", learn.getStringExtra("course_id"));
         assertEquals("o9", learn.getStringExtra("order_id"));
+        bought.tvGroupBuy.performClick();
+        Intent order = next();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("o9", order.getStringExtra("orderId"));
 
         CourseActivity joined = open(detail(",\"order_id\":\"o9\",\"is_join_groupbuy\":1,\"groupbuy_info\":{\"groupbuy_id\":\"g5\"}"));
         joined.tvBuyNow.performClick();
