@@ -715,11 +715,5 @@ public final class VideoPlayerView {
 
         default void onIdle() {
         }
-
-        default void onReady() {
-        }
-
-        default void onHidePanel() {
-        }
     }
 }

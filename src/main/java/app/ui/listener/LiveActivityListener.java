@@ -4,7 +4,8 @@ import app.ui.VideoPlayerView;
 import com.renbelor.zhibo.ui.activity.LiveActivity;
 
 /**
- * Player status callback. Only onReady and onHidePanel act; error and idle are ignored.
+ * Player status callback of the live room (PlayerController2 calls it): a prepared video hides the
+ * loading panel, a broken live stream asks for the live's status again; error and idle are ignored.
  */
 public final class LiveActivityListener implements VideoPlayerView.LiveStatusCallback {
     public final LiveActivity activity;
@@ -22,15 +23,15 @@ public final class LiveActivityListener implements VideoPlayerView.LiveStatusCal
     }
 
     @Override
-    public void onReady() {
+    public void onLiveInterrupted() {
         LiveActivity activity = this.activity;
-        // Live data is requested each time the player reports ready, using the activity's current
+        // Live data is requested each time the live stream breaks off, using the activity's current
         // liveId and fromType.
         activity.presenter.loadLiveData(activity.liveId, activity.fromType);
     }
 
     @Override
-    public void onHidePanel() {
+    public void onPrepared() {
         this.activity.loadingContainer.setVisibility(8);
     }
 }
