@@ -274,7 +274,7 @@ public final class PlayerController2 {
         // The screen's x size at bind time, later used as the view height after rotation.
         fullscreenHeight = AppUtils.getScreenSize(context).x;
         portraitHeight = context.getResources().getDimensionPixelSize(2131100277);
-        ((ImageButton) view.findViewById(R.id.btn_back)).setOnClickListener(new MoreClickListener(PlayerController2.this, 0));
+        ((ImageButton) view.findViewById(R.id.btn_back)).setOnClickListener(new PlayerClickListener(PlayerController2.this, 0));
         leftPanel = (RelativeLayout) view.findViewById(R.id.panel_left);
         ImageButton panelButton = (ImageButton) view.findViewById(R.id.btn_panel);
         rightPanel = (RelativeLayout) view.findViewById(R.id.panel_right);
@@ -299,9 +299,9 @@ public final class PlayerController2 {
         speedView1.setOnClickListener(new MoreClickListener(PlayerController2.this, 2));
         speedView2.setOnClickListener(new PlayerClickListener(PlayerController2.this, 2));
         speedView3.setOnClickListener(new ToolbarClickListener(PlayerController2.this, 2));
-        speedView4.setOnClickListener(new MoreClickListener(PlayerController2.this, 3));
+        speedView4.setOnClickListener(new ToolbarClickListener(PlayerController2.this, 3));
         speedView5.setOnClickListener(new PlayerClickListener(PlayerController2.this, 3));
-        ((ImageButton) view.findViewById(R.id.btn_repeat)).setOnClickListener(new ToolbarClickListener(PlayerController2.this, 3));
+        ((ImageButton) view.findViewById(R.id.btn_repeat)).setOnClickListener(new MoreClickListener(PlayerController2.this, 3));
         TextView aspectView1 = (TextView) view.findViewById(R.id.tv_aspect1);
         TextView aspectView2 = (TextView) view.findViewById(R.id.tv_aspect2);
         TextView aspectView3 = (TextView) view.findViewById(R.id.tv_aspect3);
@@ -319,7 +319,7 @@ public final class PlayerController2 {
         aspectView1.setOnClickListener(new MoreClickListener(PlayerController2.this, 4));
         aspectView2.setOnClickListener(new PlayerClickListener(PlayerController2.this, 4));
         aspectView3.setOnClickListener(new ToolbarClickListener(PlayerController2.this, 4));
-        aspectView4.setOnClickListener(new PlayerClickListener(PlayerController2.this, 0));
+        aspectView4.setOnClickListener(new MoreClickListener(PlayerController2.this, 0));
         aspectView5.setOnClickListener(new ToolbarClickListener(PlayerController2.this, 0));
         bottomPanel = (LinearLayout) view.findViewById(R.id.layout_bottom);
         rotateButton = (ImageButton) view.findViewById(R.id.btn_rotate);
@@ -342,7 +342,7 @@ public final class PlayerController2 {
         bufferingPlayer.setBufferingIndicator(indicator);
         bufferingView.setVisibility(View.INVISIBLE);
         titleView = (TextView) view.findViewById(R.id.title);
-        orientationButton.setOnClickListener(new MoreClickListener(PlayerController2.this, 1));
+        orientationButton.setOnClickListener(new PlayerClickListener(PlayerController2.this, 1));
         rightPanel.setVisibility(View.VISIBLE);
         // The panel starts off-screen, shifted by 200dp (600 px at density 3). The show animator
         // slides it to 0 and the hide animator slides it back, each over 500 ms.
@@ -352,7 +352,7 @@ public final class PlayerController2 {
         showPanelAnimator.addListener(new HideViewsListener(PlayerController2.this));
         hidePanelAnimator = ObjectAnimator.ofFloat(rightPanel, "translationX", new float[]{0, _screenWidth}).setDuration(500);
         hidePanelAnimator.addListener(new ShowViewsListener(PlayerController2.this));
-        panelButton.setOnClickListener(new PlayerClickListener(PlayerController2.this, 1));
+        panelButton.setOnClickListener(new MoreClickListener(PlayerController2.this, 1));
         moreButton.setOnClickListener(new ToolbarClickListener(PlayerController2.this, 1));
 
         PiliMediaController controller = mediaController;

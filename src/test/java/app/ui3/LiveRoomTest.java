@@ -103,7 +103,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void aBrokenStreamFindsTheLiveEndedAndRetryResumesTheReplayWhosePositionIsKept() throws Exception {
+    public void aBrokenStreamFindsTheLiveEndedAndRetryResumesTheReplayWhoseControlsWorkAndPositionIsKept() throws Exception {
         Intent intent = new Intent(app, LiveActivity.class).putExtra("live_id", "32").putExtra("from_type", 3);
         Backend.answer("shibo/live/getLiveInfoV3", live(1, ",\"pull_url\":\"rtmp://live.example/32\""));
         LiveActivity onAir = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
@@ -127,6 +127,17 @@ public class LiveRoomTest {
         assertEquals("https://vod.example/32.m3u8", room.player.playUrl);
         assertEquals(90000, room.player.player.getCurrentPosition());
         assertEquals(View.GONE, room.loadingContainer.getVisibility());
+
+        // The player's own controls: the full-screen button turns the room, the panel sets speed and rotation.
+        room.player.orientationButton.performClick();
+        assertEquals(0, room.getRequestedOrientation());
+        assertEquals(View.GONE, room.tabLayout.getVisibility());
+        room.player.rootView.findViewById(R.id.btn_repeat).performClick();
+        assertEquals(90, room.player.retryCount);
+        room.player.rootView.findViewById(R.id.tv_speed4).performClick();
+        assertEquals("2.0", room.player.speedText.getText().toString());
+        room.player.rootView.findViewById(R.id.btn_back).performClick();
+        room.player.rootView.findViewById(R.id.tv_aspect4).performClick();
 
         control.destroy();
         Backend.waitFor(() -> Backend.last("shibo/order/setLearningProgress") != null);
