@@ -96,6 +96,21 @@ public class LiveListTest {
     }
 
     @Test
+    public void anEmptyPreviewListAndAFailedReloadEachSaySo() throws Exception {
+        Backend.answer("shibo/live/liveListOfGuide", "{\"code\":1,\"message\":\"ok\",\"data\":[]}");
+        ShowActivity show = Robolectric.buildActivity(ShowActivity.class).setup().get();
+        LiveListFragment previews = (LiveListFragment) show.fragments.get(0);
+        Backend.waitFor(() -> previews.emptyView != null && previews.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.no_upcoming_lives), previews.emptyText.getText().toString());
+
+        // The exam target changed elsewhere: the list reloads, and the server fails.
+        Backend.answer("shibo/live/liveListOfGuide", "{\"code\":0,\"message\":\"busy\"}");
+        app.sendBroadcast(new Intent(app.getPackageName() + ".filter.finish"));
+        Backend.waitFor(() -> app.getString(R.string.network_error_toast).equals(previews.emptyText.getText().toString()));
+        assertEquals(false, previews.refreshLayout.isRefreshing());
+    }
+
+    @Test
     public void myLiveFromTheMeTabListsTheReplays() throws Exception {
         Backend.answer("shibo/user_center/index", MeFragmentTest.me(1, 0));
         Backend.answer("shibo/live/liveHistory", HISTORY);

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.activity.AdvertisementActivity;
@@ -88,6 +91,35 @@ public class MessageTest {
         }
         messages.recyclerView.getChildAt(5).performClick();
         assertNull(nextStarted());
+    }
+
+    private static String page(int from, int count) {
+        StringBuilder list = new StringBuilder();
+        for (int i = from; i < from + count; i++) list.append(i == from ? "" : ",").append(message("web", "https://m.example/" + i));
+        return "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[" + list + "]}}";
+    }
+
+    @Test
+    public void theListPagesOnAtItsEndAndPullToRefreshStartsAgain() throws Exception {
+        Backend.answer("shibo/push_message/getPushMessageList", "[{\"when\":{\"pagenum\":\"2\"},\"response\":" + page(10, 3) + "},"
+                + "{\"when\":{},\"response\":" + page(0, 10) + "}]");
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        Backend.waitFor(() -> messages.adapter.messages.size() == 10 && !messages.refreshLayout.isRefreshing());
+        RecyclerView list = messages.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 600);
+
+        list.smoothScrollBy(0, 100_000);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Backend.waitFor(() -> messages.adapter.messages.size() == 13);
+        assertEquals("2", Backend.last("shibo/push_message/getPushMessageList").fields.get("pagenum"));
+        assertEquals(2, messages.adapter.loadState);
+
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(messages.refreshLayout)).onRefresh();
+        Backend.waitFor(() -> messages.adapter.messages.size() == 10 && !messages.refreshLayout.isRefreshing());
+        assertEquals("1", Backend.last("shibo/push_message/getPushMessageList").fields.get("pagenum"));
     }
 
     @Test
