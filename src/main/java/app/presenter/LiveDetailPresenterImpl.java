@@ -4,17 +4,21 @@ import android.text.TextUtils;
 
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.AdPojo;
 import com.renbelor.zhibo.entity.CourseInfoPojo;
 import com.renbelor.zhibo.entity.LiveDetailPojo;
 import com.renbelor.zhibo.ui.activity.LiveDetailActivity;
+import com.renbelor.zhibo.widget.VerticalSlidingView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import app.contract.LiveDetailPresenter;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
+import app.ui.listener.ActivityClickListener;
 import app.ui.listener.LiveDetailOpenClickListener;
 import app.ui.listener.LiveDetailOrderClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,8 +26,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter of the live detail screen: loads the live (shibo/live/getLiveInfoV3) into the title,
- * time and price texts and the detail list (introduction and lecturer), and sets the bottom button
- * to enter the live when it is bought or free, else to buy it.
+ * time and price texts, the ad strip and the detail list (introduction and lecturer), and sets the
+ * bottom button to enter the live when it is bought or free, else to buy it.
  */
 public final class LiveDetailPresenterImpl implements LiveDetailPresenter {
     public final LiveDetailActivity view;
@@ -77,6 +81,15 @@ public final class LiveDetailPresenterImpl implements LiveDetailPresenter {
         view.footerAdapter.setContent(view.getString(R.string.course_notes));
         view.spacerAdapter.replaceData(detail.getCourseLecturer() == null
                 ? new ArrayList<>() : Collections.singletonList(detail.getCourseLecturer()));
+
+        // The ads slide in the strip, whose tap opens their list (ActivityClickListener kind 5).
+        List<VerticalSlidingView.SlideItem> slides = new ArrayList<>();
+        for (AdPojo ad : view.ads == null ? Collections.<AdPojo>emptyList() : view.ads) {
+            slides.add(new VerticalSlidingView.SlideItem(ad.getImage(), view.getString(R.string.course_detail_buy_item, ad.getName(), ad.getPrice()), ""));
+        }
+        view.slidingView.setDataList(slides);
+        view.slidingView.scheduleAutoSlide();
+        view.slidingView.setOnClickListener(slides.isEmpty() ? null : new ActivityClickListener(view, 5));
 
         // Status 1 is a bought live; a live without a price is free.
         boolean open = detail.getStatus() == 1 || TextUtils.isEmpty(detail.getPrice()) || "0".equals(detail.getPrice());

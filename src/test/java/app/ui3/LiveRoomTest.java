@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +49,8 @@ public class LiveRoomTest {
 
     private static String detail(int status) {
         return "{\"code\":1,\"message\":\"ok\",\"data\":{\"id\":31,\"title\":\"Live: pedagogy\",\"start_time\":\"19:00\",\"end_time\":\"21:00\","
-                + "\"price\":\"29\",\"status\":" + status + ",\"live_introduction\":\"<p>Intro</p>\",\"teacher\":{\"name\":\"Li\",\"des\":\"Ten years of teaching\"}}}";
+                + "\"price\":\"29\",\"status\":" + status + ",\"live_introduction\":\"<p>Intro</p>\",\"teacher\":{\"name\":\"Li\",\"des\":\"Ten years of teaching\"},"
+                + "\"ad_list\":[{\"name\":\"Notes\",\"price\":\"9\",\"des\":\"Printed notes\",\"is_vip\":0}]}}";
     }
 
     private static String live(int liveStatus, String extra) {
@@ -74,6 +77,14 @@ public class LiveRoomTest {
         assertEquals("Live: pedagogy", detail.titleText.getText().toString());
         assertEquals("29", detail.countText.getText().toString());
         detail.tabLayout.getTabAt(1).select();
+        // The ad strip opens the list of ads.
+        assertEquals(app.getString(R.string.course_detail_buy_item, "Notes", "9"),
+                ((TextView) detail.slidingView.getCurrentView().findViewById(R.id.item_title)).getText().toString());
+        detail.slidingView.performClick();
+        assertTrue(detail.popup.isShowing());
+        assertEquals(1, ((RecyclerView) detail.popup.getContentView().findViewById(R.id.rv_ad)).getAdapter().getItemCount());
+        detail.popup.getContentView().findViewById(R.id.img_close).performClick();
+        assertFalse(detail.popup.isShowing());
         detail.findViewById(R.id.course_buy).performClick();
         Intent buy = nextStarted();
         assertEquals(OrderConfirmActivity.class.getName(), buy.getComponent().getClassName());
