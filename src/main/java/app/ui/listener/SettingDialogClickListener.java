@@ -37,10 +37,10 @@ public final class SettingDialogClickListener implements View.OnClickListener {
                     activity2.clearCacheDialog = new DialogHelper(activity2);
                     activity2.clearCacheDialog.setMessage(activity2.getString(R.string.clear_cache_content));
                     activity2.clearCacheDialog.setTitle(activity2.getString(R.string.clear_cache_title));
-                    // Confirm uses the shared DialogChoiceListener.settingOption. Cancel gets a
-                    // DialogConfirmListener of kind 2 bound to this activity.
-                    activity2.clearCacheDialog.setPositiveButtonText(activity2.getString(R.string.confirm), DialogChoiceListener.settingOption);
-                    activity2.clearCacheDialog.setNegativeButtonText(activity2.getString(R.string.cancel), new DialogConfirmListener(activity2, 2));
+                    // Confirm gets a DialogConfirmListener of kind 2 bound to this activity. Cancel
+                    // uses the shared DialogChoiceListener.settingOption.
+                    activity2.clearCacheDialog.setPositiveButtonText(activity2.getString(R.string.confirm), new DialogConfirmListener(activity2, 2));
+                    activity2.clearCacheDialog.setNegativeButtonText(activity2.getString(R.string.cancel), DialogChoiceListener.settingOption);
                 }
                 activity2.clearCacheDialog.showWithColors();
                 break;
