@@ -60,11 +60,11 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
                 selectableViewHolder.checkBox.setChecked(false);
             }
             selectableViewHolder.rootView.setOnClickListener(new AddressSelectClickListener(selectableViewHolder, id, consignee, phone, fullAddress));
-            // Delete goes on statusText, edit on extraText and set-default on countText. The view
-            // names do not match these roles.
-            selectableViewHolder.statusText.setOnClickListener(new AddressDeleteClickListener(selectableViewHolder, id));
+            // Delete goes on countText (tv_delete), edit on extraText (tv_modify) and set-default on
+            // statusText (tv_default).
+            selectableViewHolder.countText.setOnClickListener(new AddressDeleteClickListener(selectableViewHolder, id));
             selectableViewHolder.extraText.setOnClickListener(new AddressEditClickListener(selectableViewHolder, id, consignee, phone, item));
-            selectableViewHolder.countText.setOnClickListener(new AddressDefaultClickListener(selectableViewHolder, id));
+            selectableViewHolder.statusText.setOnClickListener(new AddressDefaultClickListener(selectableViewHolder, id));
         }
     }
 
