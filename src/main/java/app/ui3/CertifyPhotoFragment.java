@@ -115,11 +115,11 @@ public class CertifyPhotoFragment extends BaseFragment {
 
         @Override
         public void onDenied(Integer permissions) {
-            presenter.pick(new ImagePickedCallback(this, 1));
         }
 
         @Override
         public void onGranted(Integer permissions) {
+            presenter.pick(new ImagePickedCallback(this, 1));
         }
     }
 

@@ -45,7 +45,7 @@ public final class SubmitPicClickListener implements View.OnClickListener {
             permissions.put(Manifest.permission.READ_EXTERNAL_STORAGE,
                     activity.getString(2131690773));
 
-            new PermissionRequester(activity, activity.new SubmitCallback()).requestPermissions(permissions, null);
+            activity.submitRequester.requestPermissions(permissions, null);
         }
     }
 

@@ -58,6 +58,11 @@ public class CertificationActivity extends BaseActivity implements CertifyView {
 
     public CertifyPicPojo picPojo;
     /**
+     * Asks for storage access before the pictures are sent; registered in onCreate, as AndroidX
+     * requires.
+     */
+    public PermissionRequester submitRequester;
+    /**
      * This stays -1 until set elsewhere. SubmitCallback sends it as text, so an unset value goes
      * out as "-1".
      */
@@ -193,6 +198,7 @@ public class CertificationActivity extends BaseActivity implements CertifyView {
         setContentLayout(R.layout.activity_ui_translucent_status);
 
         new CertificationPresenter(this);
+        submitRequester = new PermissionRequester(this, new SubmitCallback());
 
         ImageView backBtn = findViewById(R.id.backImg);
         TextView titleBtn = findViewById(R.id.title_tv);
