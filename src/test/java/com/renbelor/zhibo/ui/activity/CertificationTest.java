@@ -158,6 +158,7 @@ public class CertificationTest {
 
         ActivityTracker.instance.appLaunched = true;
         Intent push = PushHelper.intentForMessage(app, "{\"message_type\":\"auth\",\"message_type_id\":\"3\"}");
+        ActivityTracker.instance.appLaunched = false;
         assertEquals(CertificationActivity.class.getName(), push.getComponent().getClassName());
         CertificationActivity a = Robolectric.buildActivity(CertificationActivity.class, push).setup().get();
         Backend.waitFor(() -> a.pages != null);
