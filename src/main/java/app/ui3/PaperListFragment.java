@@ -53,6 +53,13 @@ public class PaperListFragment extends BaseFragment implements PaperListView {
         presenter.loadPapers(testId);
     }
 
+    /** Loads the chapters when shown, and again on return from a practice. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        onRefresh();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_paper_list, container, false);
