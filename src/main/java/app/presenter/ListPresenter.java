@@ -53,6 +53,8 @@ public final class ListPresenter implements Presenter {
                     @Override
                     public void onResult(boolean success, ExamFakePojo data) {
                         if (success && data != null && data.getPapers() != null) {
+                            // The user's VIP status comes with the page; each row reads it from its paper.
+                            for (ExamFakePojo.Paper paper : data.getPapers()) paper.setVipStatus(data.getVipStatus());
                             pageLoader.onDataLoaded(more, data.getPapers());
                         } else {
                             pageLoader.onLoadError(more);

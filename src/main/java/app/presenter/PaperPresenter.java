@@ -48,7 +48,7 @@ public final class PaperPresenter implements PaperExamPresenter {
                 new Pair<>("user_id", App.instance.getCode01()),
                 new Pair<>("token", App.instance.getToken()),
                 new Pair<>("question_id", questionId),
-                new Pair<>("operation", "1")
+                new Pair<>("operation", isCollect ? "1" : "0")
         );
         ApiService service = ApiClient.service;
         Observable<BaseEntity<JsonElement>> request = service.getPaperCollect(params).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

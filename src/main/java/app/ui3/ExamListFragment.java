@@ -58,6 +58,13 @@ public class ExamListFragment extends BaseFragment implements RealExamListView {
         return view;
     }
 
+    /** The first page loads when the list is shown. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        onRefresh();
+    }
+
     @Override
     public void onRefresh() {
         refreshLayout.setRefreshing(true);

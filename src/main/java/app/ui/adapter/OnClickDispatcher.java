@@ -302,7 +302,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     textView2.setText(2131690025);
                     // Both inner listeners are attached once, at creation.
                     findViewById.setOnClickListener(new ClickDispatcher(dialogViewHolder, 20));
-                    textView2.setOnClickListener(new ViewClickListener(dialogViewHolder, 21));
+                    textView2.setOnClickListener(new ViewClickListener(dialogViewHolder, 22));
                     builder.setView(inflate);
                     builder.setCancelable(true);
                     dialogViewHolder.dialog = builder.create();
