@@ -15,5 +15,5 @@ public interface ExamRecordPresenter extends ApiClient {
 
     void loadMore();
 
-    void chooseExercise(String recordId, boolean isExercise);
+    void chooseExercise(String recordId, boolean finished);
 }

@@ -13,5 +13,5 @@ public interface ExamRecordSubsetContract extends ApiClient {
 
     void loadSubsetRecords(String subjectId);
 
-    void chooseExercise(String recordId, boolean isExercise);
+    void chooseExercise(String recordId, boolean finished);
 }

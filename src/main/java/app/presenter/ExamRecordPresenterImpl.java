@@ -5,11 +5,13 @@ import android.content.Intent;
 import com.renbelor.zhibo.entity.ExamRecordPojo;
 import com.renbelor.zhibo.entity.PaperResultPojo;
 import com.renbelor.zhibo.ui.activity.ExamResultActivity;
+import com.renbelor.zhibo.ui.activity.PaperActivity;
 import com.renbelor.zhibo.ui.activity.RecordResultActivity;
 
 import app.contract.ExamRecordPresenter;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
+import app.ui.AppUtils;
 import app.ui.PageLoader;
 import app.ui3.ExamRecordFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,13 +66,17 @@ public final class ExamRecordPresenterImpl implements ExamRecordPresenter {
                 });
     }
 
+    /** finished is false only for an exercise record that was left unfinished. */
     @Override
-    public void chooseExercise(String recordId, boolean exercise) {
-        openRecord(view.requireActivity(), view.getHostView(), recordId, exercise);
+    public void chooseExercise(String recordId, boolean finished) {
+        openRecord(view.requireActivity(), view.getHostView(), recordId, isExercise, finished);
     }
 
-    /** An exercise record opens its scored paper; a test record opens the exam result. */
-    static void openRecord(android.app.Activity activity, app.base.HostView host, String recordId, boolean exercise) {
+    /**
+     * A test record opens its exam result. An exercise record is fetched first: a finished one opens
+     * its scored paper with the time it took, an unfinished one opens its questions to carry on.
+     */
+    static void openRecord(android.app.Activity activity, app.base.HostView host, String recordId, boolean exercise, boolean finished) {
         if (!exercise) {
             activity.startActivity(new Intent(activity, ExamResultActivity.class)
                     .putExtra("exam_history_id", recordId));
@@ -82,7 +88,14 @@ public final class ExamRecordPresenterImpl implements ExamRecordPresenter {
                 .subscribe(new ResultObserver<PaperResultPojo>(host, true, true) {
                     @Override
                     public void onResult(boolean success, PaperResultPojo data) {
-                        if (success && data != null) RecordResultActivity.start(activity, data, 0);
+                        if (!success || data == null) return;
+                        PaperResultPojo.UseTime time = data.getUseTime();
+                        if (finished) {
+                            RecordResultActivity.start(activity, data, time == null ? 0
+                                    : AppUtils.toSeconds(time.getHour(), time.getMinute(), time.getSecond()));
+                        } else {
+                            PaperActivity.Companion.startWithData(activity, recordId, data.getQuestionList(), data.getHeadline());
+                        }
                     }
                 });
     }

@@ -58,7 +58,7 @@ public final class ExamRecordSubsetPresenter implements ExamRecordSubsetContract
     }
 
     @Override
-    public void chooseExercise(String recordId, boolean exercise) {
-        ExamRecordPresenterImpl.openRecord(view, view.getView(), recordId, exercise);
+    public void chooseExercise(String recordId, boolean finished) {
+        ExamRecordPresenterImpl.openRecord(view, view.getView(), recordId, true, finished);
     }
 }

@@ -17,14 +17,14 @@ public final class ExamResultClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights home_title blue and searchbar_2 white. listOrder is assigned before
+     * Highlights tv_paixu1 blue and tv_paixu2 white. listOrder is assigned before
      * loadExamHistory is called.
      */
     @Override
     public final void onClick(final View v) {
         // 更新UI状态
-        ((TextView) this.activity.findViewById(R.id.home_title)).setTextColor(this.activity.getColor(R.color.blue));
-        ((TextView) this.activity.findViewById(R.id.searchbar_2)).setTextColor(this.activity.getColor(R.color.white));
+        ((TextView) this.activity.findViewById(R.id.tv_paixu1)).setTextColor(this.activity.getColor(R.color.blue));
+        ((TextView) this.activity.findViewById(R.id.tv_paixu2)).setTextColor(this.activity.getColor(R.color.white));
 
         // 设置排序方式为考试分数
         this.activity.listOrder = "exam_score";

@@ -16,6 +16,7 @@ import com.renbelor.zhibo.ui.activity.ExamResultActivity;
 import com.renbelor.zhibo.ui.activity.ExamTestActivity;
 import com.renbelor.zhibo.ui.activity.MainActivity;
 import com.renbelor.zhibo.ui.activity.PaperExamActivity;
+import com.renbelor.zhibo.ui.activity.PaperReadActivity;
 import com.renbelor.zhibo.ui.activity.VipActivity;
 
 import org.junit.Before;
@@ -86,7 +87,8 @@ public class ExamPaperTest {
         Backend.answer("shibo/question/examHandInPaper", "{\"code\":1,\"message\":\"ok\",\"data\":{\"exam_history_id\":\"h5\"}}");
         Backend.answer("shibo/question/getExamHistoryInfo2", "{\"code\":1,\"message\":\"ok\",\"data\":{\"exam_history_id\":\"h5\","
                 + "\"exam_name\":\"Spring 2023\",\"exam_end_time\":\"2024-05-01\",\"exam_score\":80,\"total_score\":100,\"exam_use_time\":\"00:12\","
-                + "\"accuracy\":\"100%\",\"question_count\":\"1\",\"correct_question_count\":\"1\",\"reportList\":[]}}");
+                + "\"accuracy\":\"100%\",\"question_count\":\"1\",\"correct_question_count\":\"1\",\"reportList\":[],"
+                + "\"questionList\":[{\"question_id\":\"q7\",\"question_choice\":\"danxuan\",\"user_question_answer\":\"B\"}]}}");
 
         Intent real = examTile(app, R.id.rl_function_vip);
         assertEquals(ExamRealActivity.class.getName(), real.getComponent().getClassName());
@@ -123,6 +125,15 @@ public class ExamPaperTest {
         assertEquals("80.0", result.scoreView.getText().toString());
         assertEquals("总分 100.0分", ((TextView) result.findViewById(R.id.total_score)).getText().toString());
         assertEquals("已提交人数：0人", ((TextView) result.findViewById(R.id.paper_test)).getText().toString());
+        // The two sort tabs reload the list by score, then by latest.
+        result.findViewById(R.id.tv_answer_curve).performClick();
+        Backend.waitFor(() -> "exam_score".equals(Backend.last("shibo/question/getExamHistoryInfo2").fields.get("list_order")));
+        result.findViewById(R.id.tv_answer_history).performClick();
+        Backend.waitFor(() -> "exam_history_id".equals(Backend.last("shibo/question/getExamHistoryInfo2").fields.get("list_order")));
+        // The analysis opens the paper read-only.
+        result.findViewById(R.id.btn_submit).performClick();
+        Intent read = next();
+        assertEquals(PaperReadActivity.class.getName(), read.getComponent().getClassName());
     }
 
     @Test
