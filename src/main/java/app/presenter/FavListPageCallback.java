@@ -48,6 +48,6 @@ public final class FavListPageCallback extends ResultObserver<PaperWrongInfoPojo
             state.page++;
         }
 
-        ((PaperFavActivity) state.view).showPapers(!state.end, o.getList());
+        ((PaperFavActivity) state.view).showPapers(state.end, o.getList());
     }
 }
