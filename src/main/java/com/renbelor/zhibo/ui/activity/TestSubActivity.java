@@ -17,7 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * This screen hosts a TestFragment for one exam, whose id and name come from intent extras.
+ * This screen hosts the chapter list (PaperListFragment) of one exam, whose id and name come from
+ * intent extras.
  */
 public class TestSubActivity extends BaseActivity {
     public String examId;
@@ -26,8 +27,8 @@ public class TestSubActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427501);
-        setCustomNavigationBar(2131427844);
+        setContentView(com.renbelor.zhibo.R.layout.activity_test_sub);
+        setCustomNavigationBar(com.renbelor.zhibo.R.layout.toolbar_test_sub);
         Intent intent = this.getIntent();
         // The id may be null when the extra is missing; it is passed to the fragment unchanged.
         this.examId = intent.getStringExtra("exam_id");
