@@ -198,8 +198,8 @@ public final class PaperExamActivity extends ExitConfirmActivity implements
             this.headlines = headlines;
             String paperInfo = info;
             String headline;
-            // A null headline list or a null first entry falls back to an empty title.
-            if (headlines == null || (headline = headlines.get(0)) == null) headline = "";
+            // A null or empty headline list or a null first entry falls back to an empty title.
+            if (headlines == null || headlines.isEmpty() || (headline = headlines.get(0)) == null) headline = "";
             showPaper(paperInfo, headline, papers);
         }
     }
