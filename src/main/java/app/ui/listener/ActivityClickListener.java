@@ -229,7 +229,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (paperReadActivity.cardPopup == null) {
                     paperReadActivity.cardPopup = new PopupWindow(paperReadActivity);
                     View popupView = LayoutInflater.from(paperReadActivity).inflate(2131427778, null);
-                    ImageView closeView = (ImageView) popupView.findViewById(R.id.img_close);
+                    ImageView closeView = (ImageView) popupView.findViewById(R.id.iv_close);
                     TextView titleView = (TextView) popupView.findViewById(2131232399);
                     RecyclerView paperList = (RecyclerView) popupView.findViewById(2131231758);
                     ((Button) popupView.findViewById(2131230850)).setVisibility(8);

@@ -75,6 +75,13 @@ public class PaperReviewTest {
         assertEquals("1", Backend.last("shibo/question/addOrDeleteFavorites").fields.get("operation"));
         assertEquals(app.getString(R.string.msg_set_fav), ShadowToast.getTextOfLatestToast());
 
+        // The answer card is read-only: no hand-in; its close button closes it.
+        read.findViewById(R.id.iv_card).performClick();
+        assertTrue(read.cardPopup.isShowing());
+        assertEquals(View.GONE, read.cardPopup.getContentView().findViewById(R.id.bt_finish).getVisibility());
+        read.cardPopup.getContentView().findViewById(R.id.iv_close).performClick();
+        assertFalse(read.cardPopup.isShowing());
+
         // J47: the error report, with its checks.
         read.findViewById(R.id.iv_error).performClick();
         Intent report = shadowOf(app).getNextStartedActivity();
