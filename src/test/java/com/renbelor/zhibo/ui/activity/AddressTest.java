@@ -145,9 +145,9 @@ public class AddressTest {
         assertEquals("6", Backend.last("shibo/address/setDefaultAddress").fields.get("id"));
         Backend.answer("shibo/address/getAddressList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}");
         row(list, 0).findViewById(R.id.tv_delete).performClick();
-        Backend.waitFor(() -> RegisterTest.count("shibo/address/getAddressList") == loads + 2 && !list.refreshLayout.isRefreshing());
+        Backend.waitFor(() -> RegisterTest.count("shibo/address/getAddressList") == loads + 2
+                && list.addressAdapter.getItemCount() == 0);
         assertEquals("5", Backend.last("shibo/address/deleteAddress").fields.get("id"));
-        assertEquals(0, list.addressAdapter.getItemCount());
         assertEquals(View.VISIBLE, list.emptyView.getVisibility());
     }
 
