@@ -20,6 +20,7 @@ import app.observer.ResultObserver;
 import app.ui.PayHelper;
 import app.ui.WeChatPayer;
 import app.ui.listener.OrderConfirmPayClickListener;
+import app.ui.listener.OrderConfirmPopupClickListener;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -132,6 +133,10 @@ public final class OrderConfirmPresenter implements LiveRoomView {
         String balance = data.getUserInfo() == null ? null : data.getUserInfo().getCoinBalance();
         view.useCoupon = OrderDetailPresenter.compare(balance, amount) >= 0;
         view.submitButton.setOnClickListener(new OrderConfirmPayClickListener(view));
+        // The coupon row lists the coupons on offer in a popup.
+        if (data.getCoupons() != null && !data.getCoupons().isEmpty()) {
+            view.couponLayout.setOnClickListener(new OrderConfirmPopupClickListener(view, data.getCoupons()));
+        }
     }
 
     @Override

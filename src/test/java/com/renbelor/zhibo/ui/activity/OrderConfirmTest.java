@@ -75,13 +75,21 @@ public class OrderConfirmTest {
 
     @Test
     public void aCourseIsConfirmedAndAlipayLeavesItUnpaid() throws Exception {
-        Backend.answer("shibo/order/confirmOrderV3", preOrder("79.00", 0, "5", null));
+        Backend.answer("shibo/order/confirmOrderV3", preOrder("79.00", 0, "5", null).replace("\"userInfo\"",
+                "\"coupons\":[{\"id\":3,\"name\":\"New user 10 off\",\"des\":\"\"}],\"userInfo\""));
         Backend.answer("shibo/order/saveOrderAndPayV3", PAID);
         OrderConfirmActivity confirm = open(app, 1, "41", "shibo/order/confirmOrderV3");
         assertEquals("41", Backend.last("shibo/order/confirmOrderV3").fields.get("course_id"));
         assertEquals("tok", Backend.last("shibo/order/confirmOrderV3").fields.get("token"));
         assertEquals("Written sprint", confirm.productNameView.getText().toString());
         assertEquals(View.GONE, confirm.addressLayout.getVisibility());
+
+        // The coupon row lists the coupons; picking one shows it and closes the list.
+        confirm.couponLayout.performClick();
+        assertTrue(confirm.couponPopup.isShowing());
+        ((android.widget.ListView) confirm.couponPopup.getContentView().findViewById(R.id.lv_coupon)).performItemClick(null, 0, 0);
+        assertEquals("New user 10 off", confirm.discountView.getText().toString());
+        assertTrue(!confirm.couponPopup.isShowing());
 
         confirm.alipayRadio.performClick();
         confirm.submitButton.performClick();
