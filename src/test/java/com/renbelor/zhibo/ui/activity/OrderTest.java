@@ -71,6 +71,8 @@ public class OrderTest {
                 + "\"order_amount\":\"30.00\",\"order_time\":\"2024-05-01\",\"status\":0}"));
         Backend.answer("shibo/book/getOrderInfo", detail(3, 0, 0, 1, "30.00", "0", null));
         Backend.answer("shibo/book/payOrder", OrderConfirmTest.PAID);
+        Backend.answer("shibo/vip/getOrderList", list("{\"order_id\":56,\"order_sn\":\"SN56\",\"vip_name\":\"Exam VIP\","
+                + "\"order_amount\":\"30.00\",\"pay_method\":\"alipay\",\"start_time\":\"2024-05-01\",\"end_time\":\"2024-06-01\"}"));
 
         // The Me tab's textbook-order shortcut.
         Activity me = Robolectric.buildActivity(Activity.class).setup().get();
@@ -83,6 +85,15 @@ public class OrderTest {
         Backend.waitFor(() -> books.adapter != null && books.adapter.orders.size() == 1);
         assertEquals("1", Backend.last("shibo/book/getOrderList").fields.get("pagenum"));
         assertEquals("7", Backend.last("shibo/book/getOrderList").fields.get("user_id"));
+        // The VIP tab lists bought plans; their number copies.
+        ItemListFragment vips = (ItemListFragment) orders.fragments.get(4);
+        Backend.waitFor(() -> vips.adapter != null && vips.adapter.orders.size() == 1);
+        vips.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        vips.recyclerView.layout(0, 0, 1000, 2000);
+        vips.recyclerView.getChildAt(0).findViewById(R.id.tv_copy).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
         RecyclerView rows = books.recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 2000);

@@ -82,6 +82,12 @@ public class VipTest {
         assertEquals(2, vip.adapter.getItemCount());
         assertEquals(1, vip.priceAdapter.getItemCount());
         assertEquals(app.getString(R.string.order_buy), vip.btnPurchase.getText().toString());
+        RecyclerView features = vip.findViewById(R.id.rv_feature);
+        features.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        features.layout(0, 0, 1000, 400);
+        features.getChildAt(0).performClick();
+        assertEquals("Papers", vip.tvRight.getText().toString());
+        assertEquals("All papers", vip.tvDetails.getText().toString());
 
         buy(vip, 0, 0);
         assertTrue(vip.popupWindow.isShowing());
