@@ -13,6 +13,7 @@ import app.net.ApiClient;
 import app.observer.ResultObserver;
 import app.ui.GlideImageLoader;
 import app.ui.ToastUtils;
+import app.ui.listener.ClickDispatcher2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,10 +42,26 @@ public final class AgentPresenterImpl implements ProfileView {
                         view.binding.infoText.setText(data.getNickname());
                         view.binding.countText.setText(data.getAgentCode());
                         GlideImageLoader.loadAvatar(view, data.getAvatar(), view.binding.iconImage);
+                        view.binding.detailText.setText(data.getWallet());
+                        view.binding.labelText.setText(data.getWithdrawnAmount());
+                        view.binding.tipText.setText(levelName(data.getAgentRank()));
+                        // A tap on the agent code offers it for copying.
+                        view.binding.countText.setOnClickListener(new ClickDispatcher2(view, data, 0));
                         // Handed to the team screen (CitySelectFragment kind 1).
                         view.pendingValue1 = data.getAvatar();
+                        view.pendingValue2 = data.getAgentRank();
                     }
                 });
+    }
+
+    /**
+     * The name of an agent level: levels 1 to 3 have their own, any other reads as a member.
+     */
+    private String levelName(String rank) {
+        if ("1".equals(rank)) return view.getString(R.string.agent_level_one);
+        if ("2".equals(rank)) return view.getString(R.string.agent_level_two);
+        if ("3".equals(rank)) return view.getString(R.string.agent_level_three);
+        return view.getString(R.string.agent_level_other);
     }
 
     @Override

@@ -58,6 +58,11 @@ public final class TitleBarBinding {
      */
     @NonNull
     public static TitleBarBinding bind(@NonNull View rootView) {
+        // A container around the include (activity_bill's toolbarLayout) stands for its toolbar,
+        // which keeps the id toolbar that BaseActivity.setContentLayout looks up.
+        if (!(rootView instanceof Toolbar) && rootView.findViewById(R.id.toolbar) != null) {
+            rootView = rootView.findViewById(R.id.toolbar);
+        }
         if (!(rootView instanceof Toolbar)) {
             throw new NullPointerException("rootView");
         }

@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only a phone number that passes isValidPhone starts the countdown and sends the
                 // code; any other input leaves the screen unchanged.
                 if (AppUtils.isValidPhone(activity.verificationCode)) {
-                    activity.binding.sendCodeText.setEnabled(true);
+                    activity.binding.submitButton.setEnabled(true);
                     // The label text is formatted from countdownSeconds, so the 60 must be set
                     // before the text is built.
                     activity.countdownSeconds = 60;

@@ -19,6 +19,18 @@ public class MeInfoPojo implements Serializable {
     private String agentCode;
 
     /**
+     * The agent's level (1 to 3), the amount that can be withdrawn and the amount already
+     * withdrawn, as the agent screen shows them; the level is also handed to the team screen.
+     */
+    @SerializedName("agent_rank")
+    private String agentRank;
+
+    private String wallet;
+
+    @SerializedName("withdrawn_amount")
+    private String withdrawnAmount;
+
+    /**
      * Kept as the text received, the same value the profile update sends back under "sex".
      */
     private String sex;
@@ -37,6 +49,18 @@ public class MeInfoPojo implements Serializable {
 
     public String getAgentCode() {
         return agentCode;
+    }
+
+    public String getAgentRank() {
+        return agentRank;
+    }
+
+    public String getWallet() {
+        return wallet;
+    }
+
+    public String getWithdrawnAmount() {
+        return withdrawnAmount;
     }
 
     public String getSex() {
