@@ -204,7 +204,7 @@ public class AgentTest {
         amount.setText("80");
         start.performClick();
         assertEquals(app.getString(R.string.more_than_one_hundred), ShadowToast.getTextOfLatestToast());
-        assertNull(Backend.last("shibo/agent/withdraw"));
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.path.equals("shibo/agent/withdraw")));
 
         // The card is chosen from the popup list.
         cashOut.bankSelectView.performClick();
