@@ -6,12 +6,14 @@ import com.renbelor.zhibo.ui.activity.AgentDetailActivity;
 import app.contract.WebView2;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
+import app.ui.GlideImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter of one team member's details (AgentDetailActivity): loads the member's monthly
- * figures into the screen's list and stops its refresh spinner.
+ * Presenter of one team member's details (AgentDetailActivity): loads the member's profile and
+ * figures into the screen's header and the monthly figures into its list, and stops its refresh
+ * spinner.
  */
 public final class DetailTracker implements WebView2 {
     public final AgentDetailActivity view;
@@ -30,7 +32,15 @@ public final class DetailTracker implements WebView2 {
                     @Override
                     public void onResult(boolean success, AgentDetailPojo data) {
                         view.refreshLayout.setRefreshing(false);
-                        if (!success || data == null || data.getList() == null) return;
+                        if (!success || data == null) return;
+                        GlideImageLoader.loadAvatar(view, data.getAvatar(), view.avatarView);
+                        view.nameView.setText(data.getName());
+                        view.levelView.setText(data.getLevel());
+                        view.teamCountView.setText(data.getTeamCount());
+                        view.balanceView.setText(data.getBalance());
+                        view.commissionView.setText(data.getCommission());
+                        view.orderCountView.setText(data.getOrderCount());
+                        if (data.getList() == null) return;
                         view.detailAdapter.records.clear();
                         view.detailAdapter.records.addAll(data.getList());
                         view.detailAdapter.notifyDataSetChanged();

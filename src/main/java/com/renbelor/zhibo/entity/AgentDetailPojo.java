@@ -5,10 +5,51 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Agent commission details, one record per month.
+ * One team member's details: who the member is, their figures, and their commission per month.
  */
 public class AgentDetailPojo {
+    private String avatar;
+    private String name;
+    private String level;
+
+    @SerializedName("team_count")
+    private String teamCount;
+
+    private String balance;
+    private String commission;
+
+    @SerializedName("order_count")
+    private String orderCount;
+
     private List<Record> list;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public String getTeamCount() {
+        return teamCount;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getCommission() {
+        return commission;
+    }
+
+    public String getOrderCount() {
+        return orderCount;
+    }
 
     public List<Record> getList() {
         return list;

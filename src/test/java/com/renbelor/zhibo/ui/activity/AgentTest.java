@@ -157,11 +157,19 @@ public class AgentTest {
         member.root.performClick();
         Intent detailIntent = next();
         assertEquals("m1", detailIntent.getStringExtra("id"));
-        Backend.answer("shibo/agent/getMemberInfo", ok("{\"list\":[{\"month\":\"2024-05\",\"self_consumption\":\"5.00\",\"self_share\":\"2\","
+        Backend.answer("shibo/agent/getMemberInfo", ok("{\"name\":\"Bo\",\"level\":\"Agent\",\"team_count\":\"3\",\"commission\":\"45.00\","
+                + "\"list\":[{\"month\":\"2024-05\",\"self_consumption\":\"5.00\",\"self_share\":\"2\","
                 + "\"team_consumption\":\"40.00\",\"team_share\":\"6\"}]}"));
         AgentDetailActivity detail = open(AgentDetailActivity.class, detailIntent);
         Backend.waitFor(() -> detail.detailAdapter.records.size() == 1 && !detail.refreshLayout.isRefreshing());
         assertEquals("m1", Backend.last("shibo/agent/getMemberInfo").fields.get("id"));
+        assertEquals("Bo", detail.nameView.getText().toString());
+        assertEquals("3", detail.teamCountView.getText().toString());
+        RecyclerView months = detail.findViewById(R.id.recyclerView);
+        layout(months);
+        app.ui.holder.TitleViewHolder month = (app.ui.holder.TitleViewHolder) months.findViewHolderForAdapterPosition(0);
+        assertEquals("2024-05", month.titleText.getText().toString());
+        assertTrue(month.dateText.getText().toString().contains("40.00"));
 
         // The withdrawal records.
         Backend.answer("shibo/agent/getWithdrawList", ok("{\"list\":[{\"name\":\"ICBC\",\"account\":\"6222 0001\",\"amount\":\"100.00\","
