@@ -21,6 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Backend {
     private static BackendServer server;
     private static File data;
+    /** Requests before this index came before the latest reset (an earlier test's). */
+    private static int first;
 
     private Backend() {
     }
@@ -33,6 +35,7 @@ public final class Backend {
             System.setProperty("zhibo.base.url", server.baseUrl());
         }
         delete(data);
+        first = server.requests().size();
         return server;
     }
 
@@ -43,13 +46,15 @@ public final class Backend {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The requests since the latest reset, oldest first. */
     public static List<BackendServer.Request> requests() {
-        return server.requests();
+        List<BackendServer.Request> all = server.requests();
+        return all.subList(first, all.size());
     }
 
     /** The latest request for path, or null. */
     public static BackendServer.Request last(String path) {
-        List<BackendServer.Request> all = server.requests();
+        List<BackendServer.Request> all = requests();
         for (int i = all.size() - 1; i >= 0; i--) {
             if (all.get(i).path.equals(path)) return all.get(i);
         }
