@@ -49,6 +49,11 @@ public final class IncomePresenter implements LecturerIncomeView {
                         view.totalText.setText(data.getTotal());
                         view.incomeText.setText(data.getThisMonth());
                         view.monthText.setText(data.getLastMonth());
+                        // The spinner's kinds come with the figures, once.
+                        if (view.itemList.isEmpty() && data.getTypes() != null) {
+                            view.itemList.addAll(data.getTypes());
+                            view.spinnerAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
         resetPage();

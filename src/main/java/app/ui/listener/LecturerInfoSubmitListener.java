@@ -25,7 +25,7 @@ public final class LecturerInfoSubmitListener implements View.OnClickListener {
         // All four fields must be non-blank after trimming. Otherwise a fill-all message is shown.
         if (activity.nicknameInput.getText().toString().trim().length() != 0 && activity.nameInput.getText().toString().trim().length() != 0 && activity.phoneInput.getText().toString().trim().length() != 0 && activity.idInput.getText().toString().trim().length() != 0) {
             if (!AppUtils.isValidPhone(activity.phoneInput.getText().toString().trim())) {
-                // A failed check ends the click silently, with no message.
+                // A failed check ends the click; isValidPhone shows why.
                 return;
             }
             // A newly picked avatar is uploaded first

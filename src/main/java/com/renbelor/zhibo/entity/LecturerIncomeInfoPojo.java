@@ -24,6 +24,15 @@ public class LecturerIncomeInfoPojo {
     private String thisMonth;
     @SerializedName("incomeTotal")
     private String total;
+    /**
+     * The kinds of income the screen's spinner filters by; null when "typeList" is absent.
+     */
+    @SerializedName("typeList")
+    private List<LecturerIncomePojo.Item> types;
+
+    public List<LecturerIncomePojo.Item> getTypes() {
+        return types;
+    }
 
     public String getBalance() {
         return balance;

@@ -1,0 +1,119 @@
+package com.renbelor.zhibo.ui.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import com.renbelor.zhibo.Backend;
+import com.renbelor.zhibo.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J58, the lecturer's profile: loaded into the form, checked, saved with a newly picked avatar. */
+@RunWith(RobolectricTestRunner.class)
+public class LecturerInfoTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The gallery: serves one picked image file. */
+    public static final class Gallery extends ContentProvider {
+        static File image;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        LecturerCourseTest.signIn(app);
+        Backend.answer("shibo/teacher_center/getTeacherInfo", "{\"code\":1,\"message\":\"ok\",\"data\":{\"avatar\":\"http://img/t.png\","
+                + "\"nickname\":\"Prof\",\"name\":\"Li Lei\",\"mobile\":\"13800138000\",\"id_number\":\"110101199001011234\","
+                + "\"sex\":\"1\",\"role\":\"fudaoyuan\"}}");
+        Backend.answer("shibo/teacher_center/updateTeacherInfo", LecturerCourseTest.OK);
+        Backend.answer("user/upload/one", "{\"code\":1,\"message\":\"ok\",\"data\":{\"url\":\"http://img/new.png\"}}");
+    }
+
+    private LecturerInfoActivity open() throws Exception {
+        LecturerCenterActivity centre = Robolectric.buildActivity(LecturerCenterActivity.class).setup().get();
+        centre.findViewById(R.id.button_menu_item).performClick();
+        LecturerInfoActivity info = LecturerCourseTest.open(shadowOf(app).getNextStartedActivity());
+        Backend.waitFor(() -> info.nameInput.getText().length() > 0);
+        return info;
+    }
+
+    @Test
+    public void theProfileIsLoadedAndSavedWithANewAvatar() throws Exception {
+        LecturerInfoActivity info = open();
+        assertEquals("Prof", info.nicknameInput.getText().toString());
+        assertEquals("13800138000", info.phoneInput.getText().toString());
+        assertEquals(1, info.genderSpinner.getSelectedItemPosition());
+        assertEquals(1, info.roleSpinner.getSelectedItemPosition());
+
+        // A picked picture becomes the avatar that is uploaded before the profile is saved.
+        Gallery.image = File.createTempFile("avatar", ".png");
+        Files.write(Gallery.image.toPath(), new byte[4096]);
+        Robolectric.buildContentProvider(Gallery.class).create("gallery");
+        info.avatarView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/a.png")));
+        Backend.waitFor(() -> info.pendingAvatar != null);
+
+        info.nameInput.setText("Li Lei 2");
+        info.submitButton.performClick();
+        Backend.waitFor(info::isFinishing);
+        assertEquals(1, Backend.last("user/upload/one").files.size());
+        assertEquals("7", Backend.last("user/upload/one").fields.get("user_id"));
+        new LecturerCourseTest.BackendServerFields(Backend.last("shibo/teacher_center/updateTeacherInfo")).check(
+                "avatar", "http://img/new.png", "nickname", "Prof", "name", "Li Lei 2", "mobile", "13800138000",
+                "id_number", "110101199001011234", "sex", "1", "role", "fudaoyuan");
+        assertEquals(app.getString(R.string.common_save_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBlankFieldOrABadPhoneStopsTheFormAndANameIsNoPhone() throws Exception {
+        LecturerInfoActivity info = open();
+        int before = Backend.requests().size();
+        info.idInput.setText(" ");
+        info.submitButton.performClick();
+        assertEquals(app.getString(R.string.fillall), ShadowToast.getTextOfLatestToast());
+        info.idInput.setText("110101199001011234");
+        info.phoneInput.setText("12345");
+        info.submitButton.performClick();
+        assertEquals(app.getString(R.string.phone_invalid), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, Backend.requests().size());
+
+        // A plain name passes, because the phone check reads the phone field; no avatar was picked.
+        info.phoneInput.setText("13900139000");
+        info.submitButton.performClick();
+        Backend.waitFor(info::isFinishing);
+        assertEquals("13900139000", Backend.last("shibo/teacher_center/updateTeacherInfo").fields.get("mobile"));
+        assertTrue(!Backend.last("shibo/teacher_center/updateTeacherInfo").fields.containsKey("avatar"));
+    }
+}
