@@ -248,11 +248,11 @@ class InterviewCaptureActivity : BaseActivity(), FileListener {
         VideoUploadPresenter(this)
 
         //动作
-        binding.nextButton.setOnClickListener(InterviewCaptureClickListener(this, 0))
+        binding.nextButton.setOnClickListener(InterviewCaptureClickListener(this, 1))
         binding.backButton.setOnClickListener(ActivityClickListener3(this, 24))
 
         binding.touchView.setOnTouchListener(CaptureTouchListener(this))
-        binding.closeButton.setOnClickListener(InterviewCaptureClickListener(this,1))
+        binding.closeButton.setOnClickListener(InterviewCaptureClickListener(this,0))
         //相机ID
         val id = DialogUtil.cameraIdAt(cameraManager, cameraIndex)
         id?.let {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.ui.fragment.MeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.binding.MineFragmentBindingImpl;
 import app.ui.holder.ChapterHolder;
 import app.ui.holder.CourseItemHolder;
 
@@ -79,9 +81,38 @@ public class LecturerCourseTest {
         return manage;
     }
 
+    /** The Me tab of a lecturer: its lecturer centre row opens the centre, which shows its banners. */
+    private LecturerCenterActivity centreFromMe() throws Exception {
+        Backend.answer("shibo/user_center/index", "{\"code\":1,\"message\":\"ok\",\"data\":{\"userInfo\":{"
+                + "\"user_nickname\":\"Li\",\"agent_rank\":0,\"teacher_id\":3}}}");
+        Backend.answer("shibo/teacher_center/index", "{\"code\":1,\"message\":\"ok\",\"data\":{\"sides\":[{\"image\":\"http://img/b.png\","
+                + "\"type\":\"web\",\"info\":{\"content\":\"http://web/b\",\"is_jump\":\"true\"}}]}}");
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("first_launch_home", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.tabLayout.getTabAt(3).select();
+        MeFragment me = (MeFragment) main.pages.get(3);
+        Backend.waitFor(() -> me.binding != null && Backend.last("shibo/user_center/index") != null
+                && me.viewModel.getLoading().getValue() == Boolean.FALSE);
+        me.binding.executePendingBindings();
+        View row = ((MineFragmentBindingImpl) me.binding).lecturerLayout;
+        assertEquals(View.VISIBLE, row.getVisibility());
+        shadowOf(app).clearNextStartedActivities();
+        row.performClick();
+        LecturerCenterActivity centre = open(shadowOf(app).getNextStartedActivity());
+        Backend.waitFor(() -> centre.bannerView.viewPager.getChildCount() > 0);
+        centre.bannerView.viewPager.getChildAt(0).performClick();
+        Intent banner = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals("http://web/b", banner.getStringExtra("info"));
+        return centre;
+    }
+
     @Test
     public void aCourseOpensItsChaptersWhereOneIsAddedAndOneEdited() throws Exception {
-        CourseManageActivity manage = courses();
+        centreFromMe().findViewById(R.id.layout_lecturer_course).performClick();
+        CourseManageActivity manage = open(shadowOf(app).getNextStartedActivity());
+        Backend.waitFor(() -> manage.adapter.courses.size() == 1 && !manage.refreshLayout.isRefreshing());
         assertEquals("7", Backend.last("shibo/teacher_center/courseManagement").fields.get("user_id"));
         assertEquals(1, manage.trashAdapter.items.size());
         CourseItemHolder onSale = row((RecyclerView) manage.findViewById(R.id.rv_on_sale), 0);
