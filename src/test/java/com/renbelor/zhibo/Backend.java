@@ -67,13 +67,26 @@ public final class Backend {
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // The answer to a request reaches the main looper a moment after the server has seen the request:
+        // run what arrives until nothing has come for 100 ms.
+        long quiet = System.currentTimeMillis() + 100;
+        while (System.currentTimeMillis() < quiet) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = System.currentTimeMillis() + 100;
+            }
+            sleep(10);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void delete(File dir) {
