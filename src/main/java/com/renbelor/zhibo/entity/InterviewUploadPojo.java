@@ -58,6 +58,11 @@ public final class InterviewUploadPojo implements Parcelable {
         this.screenshotUrl = screenshotUrl;
     }
 
+    // A recorded answer waiting for its upload: no screenshot, progress, status or key yet.
+    public InterviewUploadPojo(int index, String questionId, File videoFile, float fileSize) {
+        this(index, questionId, videoFile, fileSize, null, 0, 0, null, null);
+    }
+
     // Each bit set in mask replaces the matching argument with its default value.
     public InterviewUploadPojo(int index, String questionId, File videoFile, float fileSize, String screenshotPath, int process, int status, String responseKey, String screenshotUrl, int mask, DefaultConstructorMarker marker) {
         // Only bits 8 through 256 are checked, so index, questionId and videoFile always pass

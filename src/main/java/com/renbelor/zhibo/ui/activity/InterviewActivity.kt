@@ -50,6 +50,7 @@ import app.ui.listener.InterviewCallbacks
 import app.ui.listener.InterviewSpeechListener
 import app.ui.listener.InterviewSurfaceCallback
 import app.ui.listener.InterviewSurfaceCallback2
+import app.ui.listener.stopVideoing
 import java.io.File
 
 class InterviewActivity:BaseActivity() {
@@ -207,9 +208,9 @@ class InterviewActivity:BaseActivity() {
     fun finishInterview(isRecording:Boolean){
         if(isRecording){
             // Stopping and starting the upload screen run side by side, and the answers list goes
-            // over as it stands at this moment.
-            lifecycleScope.launch(Dispatchers.IO) {
-                stopRecording(this@InterviewActivity)
+            // over with the last answer, which stopVideoing queues before the recorder stops.
+            lifecycleScope.launch {
+                stopVideoing()
             }
             val intent= Intent(this, InterviewUploadActivity::class.java)
                 .putExtra("order_id",orderId).putExtra("is_professional",isProfessional)
@@ -221,8 +222,8 @@ class InterviewActivity:BaseActivity() {
     fun nextQuestion() {
         // Recording stops on an IO coroutine without waiting for it, so the next question is shown
         // while the previous recorder may still be finishing.
-        lifecycleScope.launch(Dispatchers.IO) {
-            stopRecording(this@InterviewActivity)
+        lifecycleScope.launch {
+            stopVideoing()
         }
         currentQuestionIndex++
         showQuestion(currentQuestionIndex)

@@ -306,7 +306,7 @@ class InterviewPreparationActivity : BaseActivity(), InterviewView {
     }
 
     inner class PermissionResultCallback : PermissionRequester.PermissionCallback {
-        override fun onDenied(requestCode: Int?) {
+        override fun onGranted(requestCode: Int?) {
             val questions = questionList
             if (questions != null) {
                 // Only start when every question has content
@@ -328,7 +328,7 @@ class InterviewPreparationActivity : BaseActivity(), InterviewView {
             }
         }
 
-        override fun onGranted(requestCode: Int?) {
+        override fun onDenied(requestCode: Int?) {
             // nothing
         }
     }

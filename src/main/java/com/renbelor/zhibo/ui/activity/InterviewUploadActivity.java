@@ -204,10 +204,40 @@ public final class InterviewUploadActivity
       public final void run()
       {
         Activity activity = InterviewUploadActivity.this;
-        // Redraws the grid, so each item shows its upload progress.
-        activity.runOnUiThread(() -> updateAdapter.notifyDataSetChanged());
+        // Redraws the grid, so each item shows its upload progress. Once no upload is running,
+        // this task ends (cancel() is true only once) and the answers are submitted.
+        activity.runOnUiThread(() -> {
+          updateAdapter.notifyDataSetChanged();
+          if (uploadsEnded() && cancel()) submitAnswers();
+        });
       }
     }, 1000L, 1000L);
+  }
+  
+  /**
+   * True once no upload of the list is running: each one has finished (status 3) or failed (2).
+   */
+  public final boolean uploadsEnded()
+  {
+    for (InterviewUploadPojo pojo : uploadList) {
+      if (pojo.getStatus() == 1) return false;
+    }
+    return true;
+  }
+
+  /**
+   * Sends the uploaded answers, with the order id in the professional flow. A failed upload shows
+   * the failure dialog of onUploadStart(null) instead.
+   */
+  public final void submitAnswers()
+  {
+    for (InterviewUploadPojo pojo : uploadList) {
+      if (pojo.getStatus() != 3) {
+        onUploadStart(null);
+        return;
+      }
+    }
+    presenter.showUploadList(isProfessional, orderId, uploadList);
   }
   
   @Override

@@ -1,0 +1,162 @@
+package com.renbelor.zhibo.ui.activity;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.renbelor.zhibo.App;
+import com.renbelor.zhibo.Backend;
+import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.InterviewUploadPojo;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.ui.listener.ActionRunnable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J51: a mock interview on camera, from the interview start screen to the report. */
+@RunWith(RobolectricTestRunner.class)
+public class InterviewPracticeTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File uploads;
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.reset();
+        ((App) app).settings.writePref("code01", "7");
+        ((App) app).settings.writePref("code04", "tok");
+        uploads = Files.createTempDirectory("uploads").toFile();
+        System.setProperty("zhibo.upload.dir", uploads.getPath());
+    }
+
+    private Intent next(Class<?> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Confirms the interview's dialog, which must say message. */
+    private static void confirm(String message) {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the camera does once a question has been read (Robolectric has no camera or encoder): a recording into the question's file. */
+    private static File record(InterviewActivity interview, String bytes) throws Exception {
+        File file = new File(app().getExternalFilesDir(android.os.Environment.DIRECTORY_MOVIES), "answer" + interview.getCurrentQuestionIndex() + ".mp4");
+        Files.write(file.toPath(), bytes.getBytes());
+        MediaRecorder recorder = new MediaRecorder();
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        recorder.setOutputFile(file.getPath());
+        recorder.prepare();
+        recorder.start();
+        interview.setOutputFile(file);
+        interview.currentRecorder = recorder;
+        interview.setRecordStartTime(System.currentTimeMillis() - 2000);
+        interview.handler.start();
+        new ActionRunnable(interview, 3).run();
+        return file;
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void aMockInterviewIsRecordedUploadedAndReported() throws Exception {
+        Backend.answer("shibo/interview/getInstruction", "{\"code\":1,\"data\":{\"instruction\":\"<p>Two questions</p>\"}}");
+        Backend.answer("shibo/interview/getRandomQuestions", "{\"code\":1,\"data\":{\"questionList\":["
+                + "{\"question_id\":\"q1\",\"question\":\"Why teach?\",\"question_answer_time\":60,\"question_type\":\"jiegouhua\"},"
+                + "{\"question_id\":\"q2\",\"question\":\"Teach fractions\",\"question_answer_time\":90,\"question_preparation_time\":2,\"question_type\":\"shijiang\"}]}}");
+        Backend.answer("shibo/interview/getQiniuToken", "{\"code\":1,\"data\":{\"qiniu_token\":\"up-tok\"}}");
+        Backend.answer("shibo/interview/submitAnswer", "{\"code\":1,\"data\":{\"report_id\":\"r9\"}}");
+        Backend.answer("shibo/interview/getMyReportInfo", "{\"code\":1,\"data\":{\"report\":{\"report_id\":\"r9\",\"user_answer\":["
+                + "{\"question_id\":\"q1\",\"video_url\":\"http://v/1.mp4\",\"question\":{\"question_id\":\"q1\",\"question\":\"Why teach?\"}},"
+                + "{\"question_id\":\"q2\",\"video_url\":\"http://v/2.mp4\",\"question\":{\"question_id\":\"q2\",\"question\":\"Teach fractions\",\"question_type\":\"shijiang\"}}]}}}");
+
+        InterviewStartActivity start = Robolectric.buildActivity(InterviewStartActivity.class).setup().get();
+        start.findViewById(R.id.cv_self).performClick();
+        InterviewExplainActivity explain = Robolectric.buildActivity(InterviewExplainActivity.class, next(InterviewExplainActivity.class)).setup().get();
+        Backend.waitFor(() -> Backend.last("shibo/interview/getInstruction") != null);
+        assertEquals("7", Backend.last("shibo/interview/getInstruction").fields.get("user_id"));
+        explain.findViewById(R.id.bt_start).performClick();
+
+        InterviewPreparationActivity prep = Robolectric.buildActivity(InterviewPreparationActivity.class, next(InterviewPreparationActivity.class)).setup().get();
+        prep.getBtStart().performClick();
+        Backend.waitFor(() -> prep.getQuestionList() != null);
+        assertEquals("0", Backend.last("shibo/interview/getRandomQuestions").fields.get("order_id"));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        prep.getBtStart().performClick();
+        idle(3);
+        Intent toInterview = next(InterviewActivity.class);
+        assertTrue(prep.isFinishing());
+
+        InterviewActivity interview = Robolectric.buildActivity(InterviewActivity.class, toInterview).setup().get();
+        ShadowTextToSpeech tts = shadowOf(interview.speechHelper.engine);
+        assertEquals("Why teach?", tts.getLastSpokenText());
+        assertEquals("Why teach?", interview.binding.questionText.getText().toString());
+        assertEquals(View.GONE, interview.binding.nextButton.getVisibility());
+        File first = record(interview, "first answer");
+        idle(1);
+        assertEquals(View.VISIBLE, interview.binding.nextButton.getVisibility());
+        interview.binding.nextButton.performClick();
+        confirm(app.getString(R.string.interview_ongoing_tips1));
+        assertEquals("Teach fractions", tts.getLastSpokenText());
+        File second = record(interview, "second answer, longer");
+        interview.binding.nextButton.performClick();
+        confirm(app.getString(R.string.interview_ongoing_tips2));
+        Intent toUpload = next(InterviewUploadActivity.class);
+        ArrayList<InterviewUploadPojo> answers = toUpload.getParcelableArrayListExtra("data_list");
+        assertEquals(2, answers.size());
+        assertEquals("q1", answers.get(0).getQuestionId());
+        assertEquals(first, answers.get(0).getVideoFile());
+        assertEquals("q2", answers.get(1).getQuestionId());
+        assertEquals(second, answers.get(1).getVideoFile());
+
+        InterviewUploadActivity upload = Robolectric.buildActivity(InterviewUploadActivity.class, toUpload).setup().get();
+        Backend.waitFor(() -> Backend.last("shibo/interview/submitAnswer") != null);
+        JSONArray sent = new JSONArray(Backend.last("shibo/interview/submitAnswer").fields.get("user_answer"));
+        assertEquals(2, sent.length());
+        assertEquals("q1", sent.getJSONObject(0).getString("question_id"));
+        assertEquals("second answer, longer", new String(Files.readAllBytes(new File(uploads, sent.getJSONObject(1).getString("key")).toPath())));
+        assertEquals("0", Backend.last("shibo/interview/submitAnswer").fields.get("order_id"));
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent toResult = next(InterviewResultActivity.class);
+        assertEquals("r9", toResult.getStringExtra("report_id"));
+
+        InterviewResultActivity result = Robolectric.buildActivity(InterviewResultActivity.class, toResult).setup().get();
+        Backend.waitFor(() -> result.fragments.size() == 2);
+        assertEquals("r9", Backend.last("shibo/interview/getMyReportInfo").fields.get("report_id"));
+    }
+}
