@@ -70,6 +70,8 @@ public final class InterviewRecordFragment extends BaseFragment implements Inter
         // presenter is assigned only through setPresenter. If it has not been set by now, this
         // line throws a NullPointerException.
         this.presenter.setPageLoader(pageLoader);
+        // The first page loads as soon as the list exists.
+        loadData();
         return view;
     }
 
