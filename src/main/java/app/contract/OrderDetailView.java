@@ -12,8 +12,6 @@ import com.renbelor.zhibo.entity.PayResultPojo;
 public interface OrderDetailView extends PresenterListener<OrderDetailPresenter> {
     void setPresenter(OrderDetailPresenter presenter);
 
-    void onLoadFailed();
-
     void showOrderDetail(OrderDetailPojo pojo);
 
     void onPayInfo(String payMethod, PayResultPojo pojo);

@@ -151,18 +151,11 @@ public final class InterviewOrderDetailActivity extends BaseActivity implements 
       return this;
    }
 
-   /**
-    * A cancelled order is loaded again, so the screen shows its new state.
-    */
+   // A cancelled order: the toast, then the order is loaded again to show its new state.
    @Override
    public final void onOrderCanceled() {
-      refreshOrder(this.orderId);
-   }
-
-   @Override
-   public final void onLoadFailed() {
       ToastUtils.showResource(2131690701);
-      // Reloads the same order straight after the failure toast.
+      // Reloads the same order straight after the toast.
       refreshOrder(this.orderId);
    }
 
@@ -322,7 +315,8 @@ public final class InterviewOrderDetailActivity extends BaseActivity implements 
 
       // Product info
       rlInfo = findViewById(R.id.rl_info);
-      tvTitle = findViewById(R.id.tv_title);
+      // Looked up in the product row: the title bar's layout has a tv_title of its own.
+      tvTitle = rlInfo.findViewById(R.id.tv_title);
 
       // Pay method
       rlPayMethod = findViewById(R.id.rl_pay_method);

@@ -3,6 +3,7 @@ package com.renbelor.zhibo.ui.activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,5 +105,47 @@ public class InterviewCourseTest {
         Backend.waitFor(() -> "我的模考".equals(order.tvJump.getText().toString()));
         order.tvJump.performClick();
         next(InterviewRecordActivity.class);
+    }
+
+    private InterviewOrderDetailActivity order(String json) throws Exception {
+        Backend.answer("shibo/comment_course/getOrderInfo", json);
+        InterviewOrderDetailActivity order = Robolectric.buildActivity(InterviewOrderDetailActivity.class,
+                new Intent(app, InterviewOrderDetailActivity.class).putExtra("orderId", "5")).setup().get();
+        Backend.waitFor(() -> "SN5".equals(order.tvOrderNum.getText().toString()));
+        return order;
+    }
+
+    @Test
+    public void theOrderPaysByTheChosenWayCancelsAndClosesWhenTimeRunsOut() throws Exception {
+        Backend.answer("shibo/comment_course/payOrder", "{\"code\":1,\"data\":{\"orderInfo\":{\"order_id\":5,\"order_sn\":\"SN5\"},\"payInfo\":\"\"}}");
+        Backend.answer("shibo/comment_course/cancelOrder", "{\"code\":1,\"data\":{}}");
+        int pays = RegisterTest.count("shibo/comment_course/payOrder");
+
+        // Coins chosen, but the balance (5) is below the price (99): nothing is paid.
+        InterviewOrderDetailActivity unpaid = order(String.format(ORDER, 0));
+        unpaid.rbCoin.setChecked(true);
+        unpaid.tvJump.performClick();
+        assertEquals(app.getString(R.string.string28), ShadowToast.getTextOfLatestToast());
+        assertEquals(pays, RegisterTest.count("shibo/comment_course/payOrder"));
+
+        // Cancelling: the toast, and the order is loaded again.
+        int loads = RegisterTest.count("shibo/comment_course/getOrderInfo");
+        unpaid.tvCancel.performClick();
+        Backend.waitFor(() -> RegisterTest.count("shibo/comment_course/getOrderInfo") > loads);
+        assertEquals("5", Backend.last("shibo/comment_course/cancelOrder").fields.get("order_id"));
+        assertEquals(app.getString(R.string.order_cancel_success), ShadowToast.getTextOfLatestToast());
+
+        // A free order pays from the balance whatever is chosen.
+        InterviewOrderDetailActivity free = order(String.format(ORDER, 0).replace("\"order_amount\":\"99\"", "\"order_amount\":\"0.00\""));
+        assertEquals(View.GONE, free.rlPayMethod.getVisibility());
+        free.tvJump.performClick();
+        Backend.waitFor(() -> app.getString(R.string.pay_result_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("balance", Backend.last("shibo/comment_course/payOrder").fields.get("pay_method"));
+
+        // An unpaid order closes when its time runs out.
+        InterviewOrderDetailActivity closing = order(String.format(ORDER, 0).replace("\"minutes\":10,\"seconds\":0", "\"minutes\":0,\"seconds\":2"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(app.getString(R.string.order_cancelled), closing.tvStatus.getText().toString());
+        assertEquals(View.GONE, closing.rlFooter.getVisibility());
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.InterviewQuestion;
 import com.renbelor.zhibo.entity.InterviewUploadPojo;
 
 import org.json.JSONArray;
@@ -25,15 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import app.ui.AppUtils;
 import app.ui.listener.ActionRunnable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,7 +112,7 @@ public class InterviewPracticeTest {
         InterviewStartActivity start = Robolectric.buildActivity(InterviewStartActivity.class).setup().get();
         start.findViewById(R.id.cv_self).performClick();
         InterviewExplainActivity explain = Robolectric.buildActivity(InterviewExplainActivity.class, next(InterviewExplainActivity.class)).setup().get();
-        Backend.waitFor(() -> Backend.last("shibo/interview/getInstruction") != null);
+        Backend.waitFor(() -> explain.btStart.hasOnClickListeners());
         assertEquals("7", Backend.last("shibo/interview/getInstruction").fields.get("user_id"));
         explain.findViewById(R.id.bt_start).performClick();
 
@@ -145,18 +149,129 @@ public class InterviewPracticeTest {
         assertEquals(second, answers.get(1).getVideoFile());
 
         InterviewUploadActivity upload = Robolectric.buildActivity(InterviewUploadActivity.class, toUpload).setup().get();
-        Backend.waitFor(() -> Backend.last("shibo/interview/submitAnswer") != null);
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         JSONArray sent = new JSONArray(Backend.last("shibo/interview/submitAnswer").fields.get("user_answer"));
         assertEquals(2, sent.length());
         assertEquals("q1", sent.getJSONObject(0).getString("question_id"));
         assertEquals("second answer, longer", new String(Files.readAllBytes(new File(uploads, sent.getJSONObject(1).getString("key")).toPath())));
         assertEquals("0", Backend.last("shibo/interview/submitAnswer").fields.get("order_id"));
-        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent toResult = next(InterviewResultActivity.class);
         assertEquals("r9", toResult.getStringExtra("report_id"));
 
         InterviewResultActivity result = Robolectric.buildActivity(InterviewResultActivity.class, toResult).setup().get();
         Backend.waitFor(() -> result.fragments.size() == 2);
         assertEquals("r9", Backend.last("shibo/interview/getMyReportInfo").fields.get("report_id"));
+    }
+
+    private static final String QUESTION = "{\"question_id\":\"%s\",\"question\":\"%s\",\"question_answer_time\":%d}";
+
+    @Test
+    public void thePreparationStartsNoInterviewWithoutPermissionOrWithABlankQuestion() throws Exception {
+        Backend.answer("shibo/interview/getRandomQuestions", "{\"code\":1,\"data\":{\"questionList\":["
+                + String.format(QUESTION, "q1", "Why teach?", 60) + "," + String.format(QUESTION, "q2", " ", 60) + "]}}");
+        Backend.answer("shibo/interview/getInterviewConfig", "{\"code\":1,\"data\":{\"examType\":\"Teacher\"}}");
+        InterviewPreparationActivity prep = Robolectric.buildActivity(InterviewPreparationActivity.class,
+                new Intent(app, InterviewPreparationActivity.class).putExtra("is_professional", false)).setup().get();
+        prep.getBtStart().performClick();
+        Backend.waitFor(() -> prep.getQuestionList() != null);
+        prep.getBtStart().performClick();
+        assertEquals(View.VISIBLE, prep.getTvCustomize().getVisibility());
+
+        // Refused: the system asks, the user says no.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        prep.getTvCustomize().performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(prep).getLastRequestedPermission();
+        prep.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("一些权限被拒绝！", ShadowToast.getTextOfLatestToast());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        // Granted, but one question has no text.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        prep.getTvCustomize().performClick();
+        assertEquals(app.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertFalse(prep.isFinishing());
+
+        // A professional interview on a topic of one's own needs the topic.
+        InterviewPreparationActivity own = Robolectric.buildActivity(InterviewPreparationActivity.class,
+                new Intent(app, InterviewPreparationActivity.class).putExtra("is_professional", true).putExtra("order_id", "5")).setup().get();
+        Backend.waitFor(() -> "Teacher".equals(own.getTvType().getText().toString()));
+        own.getTvCustomize().performClick();
+        own.getBtStart().performClick();
+        assertEquals(app.getString(R.string.interview_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    private InterviewActivity interview(String... questions) {
+        ArrayList<InterviewQuestion.Question> list = new ArrayList<>();
+        for (String json : questions) list.add(new com.google.gson.Gson().fromJson(json, InterviewQuestion.Question.class));
+        return Robolectric.buildActivity(InterviewActivity.class, new Intent(app, InterviewActivity.class)
+                .putExtra("is_professional", true).putExtra("order_id", "5").putParcelableArrayListExtra("data_list", list)).setup().get();
+    }
+
+    @Test
+    public void theTimeUpEndsTheInterviewWithItsAnswersAndBackLeavesWithout() throws Exception {
+        InterviewActivity timed = interview(String.format(QUESTION, "q1", "Why teach?", 2));
+        assertEquals(app.getString(R.string.finish), timed.binding.nextButton.getText().toString());
+        File answer = record(timed, "an answer");
+        idle(1);
+        assertEquals(app.getString(R.string.interview_exam_minute, AppUtils.formatDurationWithUnit(1, ":")), timed.binding.timeText.getText().toString());
+        idle(1);
+        Intent toUpload = next(InterviewUploadActivity.class);
+        assertEquals("5", toUpload.getStringExtra("order_id"));
+        ArrayList<InterviewUploadPojo> answers = toUpload.getParcelableArrayListExtra("data_list");
+        assertEquals(1, answers.size());
+        assertEquals(answer, answers.get(0).getVideoFile());
+        assertTrue(timed.isFinishing());
+
+        InterviewActivity left = interview(String.format(QUESTION, "q1", "Why teach?", 60));
+        record(left, "half an answer");
+        left.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        confirm(app.getString(R.string.interview_ongoing_tips3));
+        assertTrue(left.isFinishing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    private InterviewUploadActivity upload(boolean professional, File... videos) {
+        ArrayList<InterviewUploadPojo> list = new ArrayList<>();
+        for (int i = 0; i < videos.length; i++) list.add(new InterviewUploadPojo(i, "q" + (i + 1), videos[i], 0f));
+        return Robolectric.buildActivity(InterviewUploadActivity.class, new Intent(app, InterviewUploadActivity.class)
+                .putExtra("is_professional", professional).putExtra("order_id", "5").putParcelableArrayListExtra("data_list", list)).setup().get();
+    }
+
+    private static String failure() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof AlertDialog) return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        }
+        return null;
+    }
+
+    @Test
+    public void anUploadWithoutTokenOrFileOrReportSubmitsNothingOrShowsTheFailure() throws Exception {
+        File video = new File(uploads.getParentFile(), "answer.mp4");
+        Files.write(video.toPath(), "an answer".getBytes());
+        Backend.answer("shibo/interview/getQiniuToken", "{\"code\":1,\"data\":{\"qiniu_token\":\" \"}}");
+        upload(false, video);
+        Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.interview_token_fail), ShadowToast.getTextOfLatestToast());
+
+        Backend.answer("shibo/interview/getQiniuToken", "{\"code\":1,\"data\":{\"qiniu_token\":\"up-tok\"}}");
+        int submits = RegisterTest.count("shibo/interview/submitAnswer");
+        InterviewUploadActivity missing = upload(false, video, new File(uploads, "never-recorded.mp4"));
+        Backend.waitFor(() -> failure() != null);
+        assertEquals(app.getString(R.string.lecture_upload_fail), failure());
+        assertEquals(2, missing.uploadList.get(1).getStatus());
+        assertEquals(submits, RegisterTest.count("shibo/interview/submitAnswer"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(missing.isFinishing());
+
+        Backend.answer("shibo/interview/submitAnswer", "{\"code\":1,\"data\":{}}");
+        upload(true, video);
+        Backend.waitFor(() -> failure() != null && RegisterTest.count("shibo/interview/submitAnswer") > submits);
+        assertEquals("5", Backend.last("shibo/interview/submitAnswer").fields.get("order_id"));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }

@@ -105,8 +105,9 @@ public class InterviewRecordTest {
         InterviewPreparationActivity prep = Robolectric.buildActivity(InterviewPreparationActivity.class, next(InterviewPreparationActivity.class)).setup().get();
         Backend.waitFor(() -> "Teacher".equals(prep.getTvType().getText().toString()));
         assertEquals("5", Backend.last("shibo/interview/getInterviewConfig").fields.get("order_id"));
+        int asked = RegisterTest.count("shibo/interview/getRandomQuestions");
         prep.getBtStart().performClick();
-        Backend.waitFor(() -> Backend.last("shibo/interview/getRandomQuestions") != null);
+        Backend.waitFor(() -> RegisterTest.count("shibo/interview/getRandomQuestions") > asked);
         assertEquals("5", Backend.last("shibo/interview/getRandomQuestions").fields.get("order_id"));
     }
 }
