@@ -33,6 +33,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import app.ui.AppPrefs;
 import app.ui.AppUtils;
 import app.ui.listener.ActionRunnable;
 
@@ -109,7 +110,13 @@ public class InterviewPracticeTest {
                 + "{\"question_id\":\"q1\",\"video_url\":\"http://v/1.mp4\",\"question\":{\"question_id\":\"q1\",\"question\":\"Why teach?\"}},"
                 + "{\"question_id\":\"q2\",\"video_url\":\"http://v/2.mp4\",\"question\":{\"question_id\":\"q2\",\"question\":\"Teach fractions\",\"question_type\":\"shijiang\"}}]}}}");
 
-        InterviewStartActivity start = Robolectric.buildActivity(InterviewStartActivity.class).setup().get();
+        // From the Exam tab of the main screen.
+        AppPrefs.defaultPrefs(app).edit().putBoolean("first_launch_home", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rl_function_textbook).performClick();
+        InterviewStartActivity start = Robolectric.buildActivity(InterviewStartActivity.class, next(InterviewStartActivity.class)).setup().get();
         start.findViewById(R.id.cv_self).performClick();
         InterviewExplainActivity explain = Robolectric.buildActivity(InterviewExplainActivity.class, next(InterviewExplainActivity.class)).setup().get();
         Backend.waitFor(() -> explain.btStart.hasOnClickListeners());
