@@ -157,11 +157,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Values 1, 2 and 3 map to balance due, full and deposit payments. Any other
                 // value, including -1 when payType is null, does nothing.
                 if (payCase == 1) {
-                    offlineConfirmActivity.startPay(PaymentType.TYPE_PAY_BALANCE_DUE);
+                    offlineConfirmActivity.startPayment(PaymentType.TYPE_PAY_BALANCE_DUE);
                 } else if (payCase == 2) {
-                    offlineConfirmActivity.startPay(PaymentType.TYPE_PAY_FULL);
+                    offlineConfirmActivity.startPayment(PaymentType.TYPE_PAY_FULL);
                 } else if (payCase == 3) {
-                    offlineConfirmActivity.startPay(PaymentType.TYPE_PAY_DEPOSIT);
+                    offlineConfirmActivity.startPayment(PaymentType.TYPE_PAY_DEPOSIT);
                 }
                 break;
             case 12:

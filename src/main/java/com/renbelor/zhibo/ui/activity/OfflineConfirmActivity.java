@@ -914,11 +914,4 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
             $EnumSwitchMapping$0 = mapping;
         }
     }
-
-    /**
-     * The name the pay button's listener calls startPayment by.
-     */
-    public final void startPay(PaymentType paymentType) {
-        startPayment(paymentType);
-    }
 }

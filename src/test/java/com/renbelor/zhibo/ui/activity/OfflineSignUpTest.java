@@ -1,0 +1,140 @@
+package com.renbelor.zhibo.ui.activity;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renbelor.zhibo.App;
+import com.renbelor.zhibo.Backend;
+import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.OfflineForm;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import app.catalog.PaymentType;
+import server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J29: find an offline course and sign up (list, detail, confirm, pay through the unpaid stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineSignUpTest {
+    static final String OK = "{\"code\":1,\"message\":\"ok\",\"data\":";
+    static final String COURSE = "{\"training_course_id\":61,\"course_name\":\"Summer camp\",\"couse_title\":\"Ten days in Jinan\","
+            + "\"start_date\":\"07-01\",\"end_date\":\"07-10\",\"course_introduction\":\"<p>Plan</p>\","
+            + "\"class_types\":[{\"id\":\"3\",\"name\":\"Standard\",\"price\":3000,\"deposit\":500,\"final_payment\":2500,"
+            + "\"info\":\"Meals\",\"expiration_date\":\"2030-01-01\"}],"
+            + "\"schools\":[{\"id\":\"8\",\"name\":\"Jinan campus\",\"des\":\"Near the station\",\"phone\":\"0531\"}]}";
+    static final String TYPES = OK + "{\"sectionSubjectList\":[{\"id\":\"s1\",\"name\":\"Primary\",\"sub\":[{\"id\":\"m1\",\"name\":\"Maths\"}]}],"
+            + "\"sexList\":[{\"id\":\"1\",\"name\":\"Male\"}]}}";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.reset();
+        ((App) app).settings.writePref("code01", "7");
+        ((App) app).settings.writePref("code04", "tok");
+    }
+
+    static void answerDetail(String signup, String orders) throws Exception {
+        Backend.answer("shibo/training_course/getCourseInfo", OK + "{\"trainingCourseInfo\":" + COURSE + ",\"orderList\":" + orders + "}}");
+        Backend.answer("shibo/training_course/getDropDownListData", TYPES);
+        Backend.answer("shibo/training_course/getSubmitedInformation", OK + "{\"signup\":" + signup + "}}");
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the detail of course 61 as a list card does, and waits for its three requests. */
+    static OfflineDetailActivity openDetail(Application app) {
+        OfflineDetailActivity.LAUNCHER.start(app, "61");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        OfflineDetailActivity detail = Robolectric.buildActivity(OfflineDetailActivity.class, intent).setup().get();
+        Backend.waitFor(() -> detail.selectedCourse != null);
+        return detail;
+    }
+
+    /** The result dialog that the payment helper shows once the payment stand-in has answered. */
+    static Dialog payResult() {
+        Backend.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.title) != null));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.title) != null).findFirst().get();
+    }
+
+    @Test
+    public void aCourseFromTheListIsPaidInFullThroughTheConfirmScreenAndStaysUnpaid() throws Exception {
+        Backend.answer("shibo/training_course/getCourseList", OK + "{\"list\":[{\"training_course_id\":\"61\",\"course_name\":\"Summer camp\"}]}}");
+        answerDetail("{\"signup_id\":\"90\",\"class_type_id\":\"3\",\"school_id\":\"8\",\"signup_section\":\"s1\",\"signup_subject\":\"m1\"}", "[]");
+        Backend.answer("shibo/training_course/confirmOrder", OK + "{\"trainingCourseInfo\":{\"pay_config\":1}}}");
+        Backend.answer("shibo/training_course/saveOrderAndPay", OK + "{\"orderInfo\":{\"order_id\":77},\"payInfo\":\"alipay-order\"}}");
+
+        // Home's "training" entry opens the list.
+        OfflineActivity list = Robolectric.buildActivity(OfflineActivity.class, new Intent(app, OfflineActivity.class)).setup().get();
+        Backend.waitFor(() -> list.adapter.items.size() == 1);
+        assertEquals("1", Backend.last("shibo/training_course/getCourseList").fields.get("pagenum"));
+        row(list.binding.recyclerView, 0).performClick();
+        Intent open = nextStarted();
+        assertEquals("61", open.getStringExtra("info"));
+
+        OfflineDetailActivity detail = Robolectric.buildActivity(OfflineDetailActivity.class, open).setup().get();
+        Backend.waitFor(() -> detail.selectedCourse != null);
+        BackendServer.Request info = Backend.last("shibo/training_course/getCourseInfo");
+        assertEquals("61", info.fields.get("training_course_id"));
+        assertEquals("7", info.fields.get("user_id"));
+        assertEquals("Summer camp", text(detail, R.id.tv_title));
+        assertEquals(View.VISIBLE, detail.binding.tvDeposit.getVisibility());
+        assertEquals("Standard/Jinan campus/Primary/Maths", detail.form.getTypeName() + "/" + detail.form.getSchoolName()
+                + "/" + detail.form.getSubjectName() + "/" + detail.form.getMajorName());
+
+        detail.binding.tvPay.performClick();
+        Intent confirmIntent = nextStarted();
+        assertEquals(OfflineConfirmActivity.class.getName(), confirmIntent.getComponent().getClassName());
+        assertEquals(PaymentType.TYPE_PAY_FULL, confirmIntent.getSerializableExtra("pay_type"));
+        assertEquals("90", ((OfflineForm) confirmIntent.getParcelableExtra("form")).getFormId());
+
+        OfflineConfirmActivity confirm = Robolectric.buildActivity(OfflineConfirmActivity.class, confirmIntent).setup().get();
+        Backend.waitFor(() -> confirm.binding.filterBinding.radioAll.isChecked());
+        assertEquals("90", Backend.last("shibo/training_course/confirmOrder").fields.get("signup_id"));
+        assertEquals("Summer camp", confirm.binding.titleText.getText().toString());
+
+        confirm.binding.confirmButton.performClick();
+        Backend.waitFor(() -> Backend.last("shibo/training_course/saveOrderAndPay") != null);
+        Map<String, String> order = Backend.last("shibo/training_course/saveOrderAndPay").fields;
+        assertEquals("90", order.get("signup_id"));
+        assertEquals("alipay", order.get("pay_method"));
+        assertEquals("0", order.get("order_type"));
+        // The payment stand-in answers "cancelled": the order is not paid.
+        Dialog result = payResult();
+        assertEquals(app.getString(R.string.order_fail), ((TextView) result.findViewById(R.id.title)).getText().toString());
+        result.findViewById(R.id.button_confirm).performClick();
+        Intent order6 = nextStarted();
+        assertEquals(OfflineOrderDetailActivity.class.getName(), order6.getComponent().getClassName());
+        assertEquals("77", order6.getStringExtra("orderId"));
+    }
+}
