@@ -34,7 +34,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 OfflineDetailPojo data = (OfflineDetailPojo) arg2;
                 // The selected course comes from the activity, not from arg1. arg1 supplies the
                 // course type and schools, and arg2 supplies the subject and gender lists.
-                offlineDetailActivity.showSignUpPopup(offlineDetailActivity.selectedCourse, courseInfo.getCourseType(), courseInfo.getSchools(), data.getSubjectList(), data.getGenderList());
+                offlineDetailActivity.goToReservation(offlineDetailActivity.selectedCourse, courseInfo.getCourseType(), courseInfo.getSchools(), data.getSubjectList(), data.getGenderList());
                 break;
             default:
                 // Here arg1 is the content type string and arg2 the content id. A null type throws

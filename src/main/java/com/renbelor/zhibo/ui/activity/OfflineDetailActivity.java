@@ -1198,11 +1198,4 @@ public final class OfflineDetailActivity extends BaseActivity implements Offline
             Intrinsics.checkNotNullParameter(OfflineDetailActivity.this, "this$0");
         }
     }
-
-    /**
-     * The reserve button: the reservation page, once every list it needs has arrived.
-     */
-    public final void showSignUpPopup(OfflineForm form, ArrayList<OfflineCourseType> course, ArrayList<OfflineSchool> school, ArrayList<City> city, ArrayList<Item> gender) {
-        goToReservation(form == null ? this.form : form, course, school, city, gender);
-    }
 }

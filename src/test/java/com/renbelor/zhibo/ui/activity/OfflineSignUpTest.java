@@ -74,7 +74,7 @@ public class OfflineSignUpTest {
 
     /** Opens the detail of course 61 as a list card does, and waits for its three requests. */
     static OfflineDetailActivity openDetail(Application app) {
-        OfflineDetailActivity.LAUNCHER.start(app, "61");
+        OfflineDetailActivity.LAUNCHER.start(Robolectric.buildActivity(android.app.Activity.class).setup().get(), "61");
         Intent intent = shadowOf(app).getNextStartedActivity();
         OfflineDetailActivity detail = Robolectric.buildActivity(OfflineDetailActivity.class, intent).setup().get();
         Backend.waitFor(() -> detail.selectedCourse != null);
