@@ -145,8 +145,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
       }
       16 -> {
         val activity = target as YuyueActivity
-        // Clicks do nothing until mBaseInfo is loaded.
-        activity.mBaseInfo?.run {
+        // Clicks do nothing until baseInfo is loaded.
+        activity.baseInfo?.run {
           AppointmentPicker.show(activity, appointmentTimeList, YuyueItemCallback(activity))
         }
       }

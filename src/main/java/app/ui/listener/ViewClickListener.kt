@@ -95,7 +95,7 @@ class ViewClickListener(private val target: Any, private val type: Int) :
                 val activity = target as OfflineContractActivity
                 val formId: String? = activity.formId
                 if (formId != null) {
-                    activity.mPresenter.loadContract(formId)
+                    activity.presenter.loadContract(formId)
                 }
             }
 

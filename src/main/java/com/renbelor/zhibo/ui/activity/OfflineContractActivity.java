@@ -482,11 +482,4 @@ public final class OfflineContractActivity extends BaseActivity implements Offli
         }
     }
 
-
-    /**
-     * The presenter under the name the refresh button's Kotlin listener reads (mPresenter).
-     */
-    public final OfflineContractPresenterContract getMPresenter() {
-        return presenter;
-    }
 }

@@ -82,11 +82,4 @@ public final class YuyueActivity
         public String remark = "";
         public YuyueBinding binding;
         public YuyueBaseInfoBean baseInfo;
-
-        /**
-         * The base info under the name the Kotlin click dispatcher reads (mBaseInfo).
-         */
-        public final YuyueBaseInfoBean getMBaseInfo() {
-                return baseInfo;
-        }
 }

@@ -1,0 +1,102 @@
+package com.renbelor.zhibo.ui.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renbelor.zhibo.App;
+import com.renbelor.zhibo.Backend;
+import com.renbelor.zhibo.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J30: the offline order (OfflineOrderDetailActivity): pay the balance, cancel, sign the contract (OfflineContractActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineOrderTest {
+    private static final String ORDER = "shibo/training_course/getOrderInfo";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.reset();
+        ((App) app).settings.writePref("code01", "7");
+        ((App) app).settings.writePref("code04", "tok");
+    }
+
+    static String order(int signupStatus, int contractStatus) {
+        return OfflineSignUpTest.OK + "{\"order_id\":77,\"order_sn\":\"SN1\",\"order_type\":0,\"order_status\":0,\"pay_method\":\"alipay\","
+                + "\"need_pay_price\":\"3000\",\"training_course_id\":61,\"training_course_name\":\"Summer camp\",\"signup_id\":\"90\","
+                + "\"order_time\":\"2024-05-01 10:00\",\"pay_time\":\"2024-05-01 10:05\",\"close_time\":{\"hours\":0,\"minutes\":10,\"seconds\":0},"
+                + "\"training_course\":{\"pay_config\":1},\"signup_info\":{\"signup_status\":" + signupStatus
+                + ",\"signup_contract_status\":" + contractStatus + "}}}";
+    }
+
+    /** Opens order 77 as the payment result dialog does, and waits for it to load. */
+    private OfflineOrderDetailActivity open() {
+        OfflineOrderDetailActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get(), "77", false, null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        OfflineOrderDetailActivity detail = Robolectric.buildActivity(OfflineOrderDetailActivity.class, intent).setup().get();
+        Backend.waitFor(() -> "SN1".equals(detail.binding.orderSnText.getText().toString()));
+        return detail;
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidThroughTheStandInThatLeavesItUnpaidAndIsThenCancelled() throws Exception {
+        Backend.answer(ORDER, order(0, 0));
+        Backend.answer("shibo/training_course/payOrder", OfflineSignUpTest.OK + "{\"orderInfo\":{\"order_id\":77},\"payInfo\":\"alipay-order\"}}");
+        Backend.answer("shibo/training_course/cancelOrder", OfflineSignUpTest.OK + "{}}");
+        OfflineOrderDetailActivity detail = open();
+        assertEquals("77", Backend.last(ORDER).fields.get("order_id"));
+        assertEquals(app.getString(R.string.order_unpaid), detail.binding.statusText.getText().toString());
+        assertTrue(detail.binding.countdownText.getText().toString().length() > 0);
+        assertTrue(detail.binding.filter.radioAll.isChecked());
+        assertEquals(View.VISIBLE, detail.binding.secondaryButton.getVisibility());
+
+        detail.binding.primaryButton.performClick();
+        Backend.waitFor(() -> Backend.last("shibo/training_course/payOrder") != null);
+        Map<String, String> pay = Backend.last("shibo/training_course/payOrder").fields;
+        assertEquals("SN1", pay.get("order_sn"));
+        assertEquals("alipay", pay.get("pay_method"));
+        TextView title = OfflineSignUpTest.payResult().findViewById(R.id.title);
+        assertEquals(app.getString(R.string.order_fail), title.getText().toString());
+
+        detail.binding.secondaryButton.performClick();
+        Backend.waitFor(() -> app.getString(R.string.order_cancel_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("77", Backend.last("shibo/training_course/cancelOrder").fields.get("order_id"));
+    }
+
+    @Test
+    public void aPaidOrderOpensItsContractForSigningWhichShowsTheSigningPage() throws Exception {
+        Backend.answer(ORDER, order(1, 0));
+        Backend.answer("shibo/sign_contract/sign", OfflineSignUpTest.OK + "{\"contractStatus\":0,\"signUrl\":\"https://sign.example/c/90\"}}");
+        OfflineOrderDetailActivity detail = open();
+        assertEquals(app.getString(R.string.offline_order_contract_sign), detail.binding.primaryButton.getText().toString());
+        assertEquals(View.GONE, detail.binding.secondaryButton.getVisibility());
+
+        detail.binding.primaryButton.performClick();
+        Intent sign = shadowOf(app).getNextStartedActivity();
+        assertEquals(OfflineContractActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("90", sign.getStringExtra("form_id"));
+        assertFalse(sign.getBooleanExtra("look_over", true));
+
+        OfflineContractActivity contract = Robolectric.buildActivity(OfflineContractActivity.class, sign).setup().get();
+        Backend.waitFor(() -> "https://sign.example/c/90".equals(shadowOf(contract.webView).getLastLoadedUrl()));
+        assertEquals("90", Backend.last("shibo/sign_contract/sign").fields.get("signup_id"));
+        assertTrue(contract.webView.getSettings().getJavaScriptEnabled());
+        assertEquals(View.GONE, contract.tipsLayout.getVisibility());
+    }
+}
