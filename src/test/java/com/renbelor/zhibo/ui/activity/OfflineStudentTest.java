@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.holder.ContextViewHolder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,9 @@ public class OfflineStudentTest {
         OfflineStuActivity list = Robolectric.buildActivity(OfflineStuActivity.class, new Intent(app, OfflineStuActivity.class)).setup().get();
         Backend.waitFor(() -> list.adapter.items.size() == 1);
         assertEquals("1", Backend.last("shibo/training_course/getMyTrainingCourseSignupList").fields.get("pagenum"));
+        assertEquals(android.view.View.GONE, list.binding.footerLayout.getVisibility());
+        assertEquals(android.view.View.VISIBLE, list.binding.swipeRefresh.getVisibility());
+        assertFalse(list.binding.swipeRefresh.isRefreshing());
         RecyclerView rows = list.binding.recyclerView;
         OfflineSignUpTest.row(rows, 0);
         ContextViewHolder row = (ContextViewHolder) rows.findViewHolderForAdapterPosition(0);
@@ -102,7 +106,13 @@ public class OfflineStudentTest {
     }
 
     @Test
-    public void aContractOnPaperOrNoneOnlyTellsSoAndAFailedLoadLeavesTheScreenAsItWas() throws Exception {
+    public void anEmptyListShowsItsPanelAContractOnPaperOrNoneOnlyTellsSoAndAFailedLoadLeavesTheScreenAsItWas() throws Exception {
+        Backend.answer("shibo/training_course/getMyTrainingCourseSignupList", OfflineSignUpTest.OK + "{\"list\":[]}}");
+        OfflineStuActivity list = Robolectric.buildActivity(OfflineStuActivity.class, new Intent(app, OfflineStuActivity.class)).setup().get();
+        Backend.waitFor(() -> !list.binding.swipeRefresh.isRefreshing());
+        assertEquals(android.view.View.VISIBLE, list.binding.footerLayout.getVisibility());
+        assertEquals(0, list.adapter.items.size());
+
         Backend.answer(INFO, info("buqianhetong"));
         OfflineStuDetailActivity none = openDetail();
         none.binding.secondButton.performClick();
