@@ -137,4 +137,66 @@ public class OfflineSignUpTest {
         assertEquals(OfflineOrderDetailActivity.class.getName(), order6.getComponent().getClassName());
         assertEquals("77", order6.getStringExtra("orderId"));
     }
+
+    @Test
+    public void theBottomButtonsFollowTheFormAndTheOrder() throws Exception {
+        // A form whose class type the course no longer offers asks first, then leads to the appointment.
+        answerDetail("{\"signup_id\":\"90\",\"class_type_id\":\"9\",\"school_id\":\"8\",\"signup_section\":\"s1\",\"signup_subject\":\"m1\"}", "[]");
+        OfflineDetailActivity changed = openDetail(app);
+        changed.binding.tvDeposit.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView tips = changed.binding.clRoot.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(app.getString(R.string.offline_confirm_tips), tips.getText().toString());
+        assertEquals(null, nextStarted());
+        changed.binding.clRoot.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals(YuyueActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // A paid deposit leaves the balance to pay on the confirm screen.
+        String form = "{\"signup_id\":\"90\",\"class_type_id\":\"3\",\"school_id\":\"8\",\"signup_section\":\"s1\",\"signup_subject\":\"m1\"}";
+        answerDetail(form, "[{\"signup_id\":90,\"order_id\":77,\"order_type\":1,\"pay_status\":1}]");
+        OfflineDetailActivity deposit = openDetail(app);
+        assertEquals(View.GONE, deposit.binding.tvDeposit.getVisibility());
+        deposit.binding.tvPay.performClick();
+        assertEquals(PaymentType.TYPE_PAY_BALANCE_DUE, nextStarted().getSerializableExtra("pay_type"));
+
+        // A paid-in-full order opens the order (the highest order type of the form's orders wins).
+        answerDetail(form, "[{\"signup_id\":90,\"order_id\":77,\"order_type\":1,\"pay_status\":1},"
+                + "{\"signup_id\":90,\"order_id\":78,\"order_type\":2,\"pay_status\":1},{\"signup_id\":91,\"order_id\":79,\"order_type\":2,\"pay_status\":1}]");
+        OfflineDetailActivity paid = openDetail(app);
+        paid.binding.tvPay.performClick();
+        Intent order = nextStarted();
+        assertEquals(OfflineOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("78", order.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aDepositPaysByWeChatAndAnOfflinePaymentOpensTheOrder() throws Exception {
+        OfflineForm form = new OfflineForm();
+        form.setFormId("90");
+        Backend.answer("shibo/training_course/confirmOrder", OK + "{\"trainingCourseInfo\":{\"pay_config\":2}}}");
+        Backend.answer("shibo/training_course/saveOrderAndPay", OK + "{\"orderInfo\":{\"order_id\":78},\"payInfo\":\"{}\"}}");
+
+        Intent depositIntent = new Intent(app, OfflineConfirmActivity.class).putExtra("form", form).putExtra("pay_type", PaymentType.TYPE_PAY_DEPOSIT);
+        OfflineConfirmActivity deposit = Robolectric.buildActivity(OfflineConfirmActivity.class, depositIntent).setup().get();
+        Backend.waitFor(() -> deposit.binding.filterBinding.radioHot.isChecked());
+        assertEquals(View.GONE, deposit.binding.filterBinding.radioAll.getVisibility());
+        deposit.binding.confirmButton.performClick();
+        Backend.waitFor(() -> Backend.last("shibo/training_course/saveOrderAndPay") != null);
+        assertEquals("wechat", Backend.last("shibo/training_course/saveOrderAndPay").fields.get("pay_method"));
+        assertEquals("1", Backend.last("shibo/training_course/saveOrderAndPay").fields.get("order_type"));
+        // No WeChat on this device: the payer says so and nothing is paid.
+        Backend.waitFor(() -> app.getString(R.string.pay_nonsupport_wechat).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        Intent fullIntent = new Intent(app, OfflineConfirmActivity.class).putExtra("form", form).putExtra("pay_type", PaymentType.TYPE_PAY_FULL);
+        OfflineConfirmActivity full = Robolectric.buildActivity(OfflineConfirmActivity.class, fullIntent).setup().get();
+        Backend.waitFor(() -> full.binding.filterBinding.radioNew.isChecked());
+        full.binding.confirmButton.performClick();
+        Backend.waitFor(() -> "offline".equals(Backend.last("shibo/training_course/saveOrderAndPay").fields.get("pay_method")));
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent order = nextStarted();
+        assertEquals(OfflineOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("78", order.getStringExtra("orderId"));
+        // The pay-success broadcast closes the confirm screen.
+        assertTrue(full.isFinishing());
+    }
 }
