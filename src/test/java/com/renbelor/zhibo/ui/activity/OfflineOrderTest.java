@@ -99,4 +99,59 @@ public class OfflineOrderTest {
         assertTrue(contract.webView.getSettings().getJavaScriptEnabled());
         assertEquals(View.GONE, contract.tipsLayout.getVisibility());
     }
+
+    @Test
+    public void aDepositOrderPaysByWeChatAnOfflinePaymentWaitsAndAClosedOrderOffersNothing() throws Exception {
+        Backend.answer(ORDER, order(0, 0).replace("\"order_type\":0", "\"order_type\":1").replace("\"pay_config\":1", "\"pay_config\":3"));
+        Backend.answer("shibo/training_course/payOrder", OfflineSignUpTest.OK + "{\"orderInfo\":{\"order_id\":77},\"payInfo\":\"{}\"}}");
+        OfflineOrderDetailActivity deposit = open();
+        assertTrue(deposit.binding.filter.radioHot.isChecked());
+        assertEquals(View.GONE, deposit.binding.filter.radioAll.getVisibility());
+        deposit.binding.primaryButton.performClick();
+        Backend.waitFor(() -> Backend.last("shibo/training_course/payOrder") != null);
+        assertEquals("wechat", Backend.last("shibo/training_course/payOrder").fields.get("pay_method"));
+
+        Backend.answer(ORDER, order(0, 0).replace("\"pay_method\":\"alipay\"", "\"pay_method\":\"offline\""));
+        OfflineOrderDetailActivity offline = open();
+        assertEquals(app.getString(R.string.offline_order_suspend), offline.binding.statusText.getText().toString());
+        assertEquals(View.GONE, offline.binding.secondaryButton.getVisibility());
+        long loads = Backend.requests().stream().filter(r -> r.path.equals(ORDER)).count();
+        offline.binding.primaryButton.performClick();
+        Backend.waitFor(() -> Backend.requests().stream().filter(r -> r.path.equals(ORDER)).count() == loads + 1);
+
+        Backend.answer(ORDER, order(0, 0).replace("\"order_status\":0", "\"order_status\":-1"));
+        OfflineOrderDetailActivity closed = open();
+        assertEquals(app.getString(R.string.order_cancelled), closed.binding.statusText.getText().toString());
+        assertEquals(View.GONE, closed.binding.primaryButton.getVisibility());
+        assertEquals(View.GONE, closed.binding.secondaryButton.getVisibility());
+    }
+
+    @Test
+    public void aSignedContractShowsItsTipsAndTheSigningPageReportsSuccess() throws Exception {
+        Backend.answer("shibo/sign_contract/sign", OfflineSignUpTest.OK + "{\"contractStatus\":1,\"signUrl\":\"https://sign.example/c/90\"}}");
+        Intent review = new Intent(app, OfflineContractActivity.class).putExtra("form_id", "90");
+        OfflineContractActivity signed = Robolectric.buildActivity(OfflineContractActivity.class, review).setup().get();
+        Backend.waitFor(() -> signed.tipsLayout.getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.offline_sign_success), signed.tipsText.getText().toString());
+        assertEquals(View.GONE, signed.refreshButton.getVisibility());
+
+        // Read-only: the signed contract itself is shown.
+        OfflineContractActivity lookOver = Robolectric.buildActivity(OfflineContractActivity.class, new Intent(review).putExtra("look_over", true)).setup().get();
+        Backend.waitFor(() -> "https://sign.example/c/90".equals(shadowOf(lookOver.webView).getLastLoadedUrl()));
+
+        Backend.answer("shibo/sign_contract/sign", OfflineSignUpTest.OK + "{\"contractStatus\":0,\"signUrl\":\"https://sign.example/c/90\"}}");
+        OfflineContractActivity signing = Robolectric.buildActivity(OfflineContractActivity.class, review).setup().get();
+        Backend.waitFor(() -> shadowOf(signing.webView).getLastLoadedUrl() != null);
+        android.webkit.WebViewClient client = shadowOf(signing.webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(signing.webView, "http://wap.contract-portal.example/done?code=1"));
+        assertEquals(View.VISIBLE, signing.tipsLayout.getVisibility());
+        assertEquals(app.getString(R.string.offline_sign_success), signing.tipsText.getText().toString());
+
+        Backend.answer("shibo/sign_contract/sign", OfflineSignUpTest.OK + "{\"contractStatus\":2,\"signUrl\":\"\"}}");
+        OfflineContractActivity pending = Robolectric.buildActivity(OfflineContractActivity.class, review).setup().get();
+        Backend.waitFor(() -> pending.refreshButton.getVisibility() == View.VISIBLE);
+        long loads = Backend.requests().stream().filter(r -> r.path.equals("shibo/sign_contract/sign")).count();
+        pending.refreshButton.performClick();
+        Backend.waitFor(() -> Backend.requests().stream().filter(r -> r.path.equals("shibo/sign_contract/sign")).count() == loads + 1);
+    }
 }

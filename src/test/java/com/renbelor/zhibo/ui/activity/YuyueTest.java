@@ -110,4 +110,44 @@ public class YuyueTest {
         assertEquals("4", sent.get("service_evaluation"));
         assertEquals("7", sent.get("user_id"));
     }
+
+    @Test
+    public void theFormIsCheckedFieldByFieldAndAServerRefusalIsShown() throws Exception {
+        Backend.answer("shibo/appointment_registration/getDropDownListData", BASE);
+        Backend.answer(SUBMIT, "{\"code\":0,\"message\":\"Slot is full\",\"data\":null}");
+        YuyueActivity yuyue = Robolectric.buildActivity(YuyueActivity.class, new Intent(app, YuyueActivity.class)).setup().get();
+        Backend.waitFor(() -> yuyue.baseInfo != null);
+
+        yuyue.binding.confirmView.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        yuyue.binding.nameInput.setText("Li Lei");
+        yuyue.binding.confirmView.performClick();
+        assertEquals("请输入电话", ShadowToast.getTextOfLatestToast());
+        yuyue.binding.phoneInput.setText("13800000000");
+        yuyue.binding.idCardInput.setText("123");
+        yuyue.binding.confirmView.performClick();
+        assertEquals("请输入正确的身份证后四位", ShadowToast.getTextOfLatestToast());
+        yuyue.binding.idCardInput.setText("1234");
+        yuyue.binding.confirmView.performClick();
+        assertEquals("请选择报名缴费时间", ShadowToast.getTextOfLatestToast());
+        yuyue.binding.optionView.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        yuyue.binding.confirmView.performClick();
+        assertEquals("请选择预约报名时间段", ShadowToast.getTextOfLatestToast());
+        yuyue.binding.pickerView.performClick();
+        pickLast();
+        yuyue.binding.confirmView.performClick();
+        assertEquals("请选择线上咨询老师", ShadowToast.getTextOfLatestToast());
+        assertNull(Backend.last(SUBMIT));
+
+        yuyue.binding.actionView.performClick();
+        pickLast();
+        yuyue.binding.confirmView.performClick();
+        Backend.waitFor(() -> "Slot is full".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Neither map app is installed.
+        yuyue.binding.ivAddrname.performClick();
+        assertEquals("您尚未安装高德地图或百度地图", ShadowToast.getTextOfLatestToast());
+    }
 }
