@@ -154,4 +154,27 @@ public class OfflineOrderTest {
         pending.refreshButton.performClick();
         Backend.waitFor(() -> Backend.requests().stream().filter(r -> r.path.equals("shibo/sign_contract/sign")).count() == loads + 1);
     }
+
+    @Test
+    public void aPaidDepositReopensTheOrderWhichCreatesTheBalanceOrderOnce() throws Exception {
+        Backend.answer(ORDER, order(0, 0).replace("\"order_type\":0", "\"order_type\":1"));
+        Backend.answer("shibo/training_course/saveOrderAndPay", OfflineSignUpTest.OK + "{\"orderInfo\":{\"order_id\":80},\"payInfo\":\"{}\"}}");
+        OfflineOrderDetailActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get(), "77", false, null);
+        Intent first = shadowOf(app).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<OfflineOrderDetailActivity> screen = Robolectric.buildActivity(OfflineOrderDetailActivity.class, first).setup();
+        Backend.waitFor(() -> "SN1".equals(screen.get().binding.orderSnText.getText().toString()));
+
+        // The payment result dialog (order type 61, paid) reopens this same screen: it is singleTop.
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP,
+                app.getPackageManager().getActivityInfo(first.getComponent(), 0).launchMode);
+        OfflineOrderDetailActivity.start(screen.get(), "77", true, true);
+        screen.pause().newIntent(shadowOf(app).getNextStartedActivity()).resume();
+        Backend.waitFor(() -> "80".equals(Backend.last(ORDER).fields.get("order_id")));
+        Map<String, String> balance = Backend.last("shibo/training_course/saveOrderAndPay").fields;
+        assertEquals("90", balance.get("signup_id"));
+        assertEquals("2", balance.get("order_type"));
+
+        screen.pause().resume();
+        assertEquals(1, Backend.requests().stream().filter(r -> r.path.equals("shibo/training_course/saveOrderAndPay")).count());
+    }
 }

@@ -64,8 +64,11 @@ public class OfflineSignUpTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The next screen started; it must be one the manifest registers. */
     private Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null) assertNotNull(next.getComponent() + " is not in the manifest", app.getPackageManager().resolveActivity(next, 0));
+        return next;
     }
 
     static String text(android.app.Activity a, int id) {
