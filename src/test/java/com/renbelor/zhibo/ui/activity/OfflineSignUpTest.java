@@ -115,6 +115,14 @@ public class OfflineSignUpTest {
         assertEquals("Standard/Jinan campus/Primary/Maths", detail.form.getTypeName() + "/" + detail.form.getSchoolName()
                 + "/" + detail.form.getSubjectName() + "/" + detail.form.getMajorName());
 
+        // The "campus" tab scrolls the page to the schools; "contact" wants WeChat, which this device lacks.
+        detail.binding.recyclerView.measure(0, 0);
+        detail.binding.recyclerView.layout(0, 0, 720, 300);
+        detail.binding.tabLayout.getTabAt(1).select();
+        assertTrue(detail.layoutManager.isSmoothScrolling());
+        detail.binding.tvBottomAction.performClick();
+        assertEquals("未安装微信，请先安装微信！！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
         detail.binding.tvPay.performClick();
         Intent confirmIntent = nextStarted();
         assertEquals(OfflineConfirmActivity.class.getName(), confirmIntent.getComponent().getClassName());
