@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 
 import org.junit.Before;
@@ -43,9 +42,7 @@ public class YuyueTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        OfflineSignUpTest.signIn(app);
     }
 
     private static void idle() {
@@ -99,7 +96,7 @@ public class YuyueTest {
 
         yuyue.binding.confirmView.performClick();
         Backend.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, String> sent = Backend.last(SUBMIT).fields;
+        Map<String, String> sent = OfflineSignUpTest.last(SUBMIT).fields;
         assertEquals("Li Lei", sent.get("name"));
         assertEquals("13800000000", sent.get("mobile"));
         assertEquals("1234", sent.get("idcard"));
@@ -139,7 +136,7 @@ public class YuyueTest {
         pickLast();
         yuyue.binding.confirmView.performClick();
         assertEquals("请选择线上咨询老师", ShadowToast.getTextOfLatestToast());
-        assertNull(Backend.last(SUBMIT));
+        assertNull(OfflineSignUpTest.last(SUBMIT));
 
         yuyue.binding.actionView.performClick();
         pickLast();
