@@ -146,7 +146,8 @@ public class OfflineOrderTest {
 
         Backend.answer("shibo/sign_contract/sign", OfflineSignUpTest.OK + "{\"contractStatus\":2,\"signUrl\":\"\"}}");
         OfflineContractActivity pending = Robolectric.buildActivity(OfflineContractActivity.class, review).setup().get();
-        Backend.waitFor(() -> pending.refreshButton.getVisibility() == View.VISIBLE);
+        Backend.waitFor(() -> pending.refreshButton.hasOnClickListeners());
+        assertEquals(View.VISIBLE, pending.refreshButton.getVisibility());
         long loads = OfflineSignUpTest.sent("shibo/sign_contract/sign").size();
         pending.refreshButton.performClick();
         Backend.waitFor(() -> OfflineSignUpTest.sent("shibo/sign_contract/sign").size() == loads + 1);
