@@ -1,0 +1,232 @@
+package com.renbelor.zhibo.ui.activity;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renbelor.zhibo.App;
+import com.renbelor.zhibo.Backend;
+import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.OfflineForm;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import app.catalog.PaymentType;
+import server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J29: find an offline course and sign up (list, detail, confirm, pay through the unpaid stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineSignUpTest {
+    static final String OK = "{\"code\":1,\"message\":\"ok\",\"data\":";
+    static final String COURSE = "{\"training_course_id\":61,\"course_name\":\"Summer camp\",\"couse_title\":\"Ten days in Jinan\","
+            + "\"start_date\":\"07-01\",\"end_date\":\"07-10\",\"course_introduction\":\"<p>Plan</p>\","
+            + "\"class_types\":[{\"id\":\"3\",\"name\":\"Standard\",\"price\":3000,\"deposit\":500,\"final_payment\":2500,"
+            + "\"info\":\"Meals\",\"expiration_date\":\"2030-01-01\"}],"
+            + "\"schools\":[{\"id\":\"8\",\"name\":\"Jinan campus\",\"des\":\"Near the station\",\"phone\":\"0531\"}]}";
+    static final String TYPES = OK + "{\"sectionSubjectList\":[{\"id\":\"s1\",\"name\":\"Primary\",\"sub\":[{\"id\":\"m1\",\"name\":\"Maths\"}]}],"
+            + "\"sexList\":[{\"id\":\"1\",\"name\":\"Male\"}]}}";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        signIn(app);
+    }
+
+    private static long since;
+
+    /** A signed-in user (App prefs code01/code04) and a backend with no data; requests count from now. */
+    static void signIn(Application app) throws Exception {
+        Backend.reset();
+        ((App) app).settings.writePref("code01", "7");
+        ((App) app).settings.writePref("code04", "tok");
+        since = System.currentTimeMillis();
+    }
+
+    /** This test's requests for path (the backend stand-in keeps those of earlier tests too). */
+    static java.util.List<BackendServer.Request> sent(String path) {
+        return Backend.requests().stream().filter(r -> r.time >= since && r.path.equals(path)).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** This test's latest request for path, or null. */
+    static BackendServer.Request last(String path) {
+        java.util.List<BackendServer.Request> all = sent(path);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    static void answerDetail(String signup, String orders) throws Exception {
+        Backend.answer("shibo/training_course/getCourseInfo", OK + "{\"trainingCourseInfo\":" + COURSE + ",\"orderList\":" + orders + "}}");
+        Backend.answer("shibo/training_course/getDropDownListData", TYPES);
+        Backend.answer("shibo/training_course/getSubmitedInformation", OK + "{\"signup\":" + signup + "}}");
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The next screen started; it must be one the manifest registers. */
+    private Intent nextStarted() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null) assertNotNull(next.getComponent() + " is not in the manifest", app.getPackageManager().resolveActivity(next, 0));
+        return next;
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the detail of course 61 as a list card does, and waits for its three requests. */
+    static OfflineDetailActivity openDetail(Application app) {
+        OfflineDetailActivity.LAUNCHER.start(Robolectric.buildActivity(android.app.Activity.class).setup().get(), "61");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        OfflineDetailActivity detail = Robolectric.buildActivity(OfflineDetailActivity.class, intent).setup().get();
+        Backend.waitFor(() -> detail.selectedCourse != null);
+        return detail;
+    }
+
+    /** The result dialog that the payment helper shows once the payment stand-in has answered. */
+    static Dialog payResult() {
+        Backend.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.title) != null));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.title) != null).findFirst().get();
+    }
+
+    @Test
+    public void aCourseFromTheListIsPaidInFullThroughTheConfirmScreenAndStaysUnpaid() throws Exception {
+        Backend.answer("shibo/training_course/getCourseList", OK + "{\"list\":[{\"training_course_id\":\"61\",\"course_name\":\"Summer camp\"}]}}");
+        answerDetail("{\"signup_id\":\"90\",\"class_type_id\":\"3\",\"school_id\":\"8\",\"signup_section\":\"s1\",\"signup_subject\":\"m1\"}", "[]");
+        Backend.answer("shibo/training_course/confirmOrder", OK + "{\"trainingCourseInfo\":{\"pay_config\":1}}}");
+        Backend.answer("shibo/training_course/saveOrderAndPay", OK + "{\"orderInfo\":{\"order_id\":77},\"payInfo\":\"alipay-order\"}}");
+
+        // Home's "training" entry opens the list.
+        OfflineActivity list = Robolectric.buildActivity(OfflineActivity.class, new Intent(app, OfflineActivity.class)).setup().get();
+        Backend.waitFor(() -> list.adapter.items.size() == 1);
+        assertEquals("1", last("shibo/training_course/getCourseList").fields.get("pagenum"));
+        row(list.binding.recyclerView, 0).performClick();
+        Intent open = nextStarted();
+        assertEquals("61", open.getStringExtra("info"));
+
+        OfflineDetailActivity detail = Robolectric.buildActivity(OfflineDetailActivity.class, open).setup().get();
+        Backend.waitFor(() -> detail.selectedCourse != null);
+        BackendServer.Request info = last("shibo/training_course/getCourseInfo");
+        assertEquals("61", info.fields.get("training_course_id"));
+        assertEquals("7", info.fields.get("user_id"));
+        assertEquals("Summer camp", text(detail, R.id.tv_title));
+        assertEquals(View.VISIBLE, detail.binding.tvDeposit.getVisibility());
+        assertEquals("Standard/Jinan campus/Primary/Maths", detail.form.getTypeName() + "/" + detail.form.getSchoolName()
+                + "/" + detail.form.getSubjectName() + "/" + detail.form.getMajorName());
+
+        // The "campus" tab scrolls the page to the schools; "contact" wants WeChat, which this device lacks.
+        detail.binding.recyclerView.measure(0, 0);
+        detail.binding.recyclerView.layout(0, 0, 720, 300);
+        detail.binding.tabLayout.getTabAt(1).select();
+        assertTrue(detail.layoutManager.isSmoothScrolling());
+        detail.binding.tvBottomAction.performClick();
+        assertEquals("未安装微信，请先安装微信！！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        detail.binding.tvPay.performClick();
+        Intent confirmIntent = nextStarted();
+        assertEquals(OfflineConfirmActivity.class.getName(), confirmIntent.getComponent().getClassName());
+        assertEquals(PaymentType.TYPE_PAY_FULL, confirmIntent.getSerializableExtra("pay_type"));
+        assertEquals("90", ((OfflineForm) confirmIntent.getParcelableExtra("form")).getFormId());
+
+        OfflineConfirmActivity confirm = Robolectric.buildActivity(OfflineConfirmActivity.class, confirmIntent).setup().get();
+        Backend.waitFor(() -> confirm.binding.filterBinding.radioAll.isChecked());
+        assertEquals("90", last("shibo/training_course/confirmOrder").fields.get("signup_id"));
+        assertEquals("Summer camp", confirm.binding.titleText.getText().toString());
+
+        confirm.binding.confirmButton.performClick();
+        Backend.waitFor(() -> last("shibo/training_course/saveOrderAndPay") != null);
+        Map<String, String> order = last("shibo/training_course/saveOrderAndPay").fields;
+        assertEquals("90", order.get("signup_id"));
+        assertEquals("alipay", order.get("pay_method"));
+        assertEquals("0", order.get("order_type"));
+        // The payment stand-in answers "cancelled": the order is not paid.
+        Dialog result = payResult();
+        assertEquals(app.getString(R.string.order_fail), ((TextView) result.findViewById(R.id.title)).getText().toString());
+        result.findViewById(R.id.button_confirm).performClick();
+        Intent order6 = nextStarted();
+        assertEquals(OfflineOrderDetailActivity.class.getName(), order6.getComponent().getClassName());
+        assertEquals("77", order6.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void theBottomButtonsFollowTheFormAndTheOrder() throws Exception {
+        // A form whose class type the course no longer offers asks first, then leads to the appointment.
+        answerDetail("{\"signup_id\":\"90\",\"class_type_id\":\"9\",\"school_id\":\"8\",\"signup_section\":\"s1\",\"signup_subject\":\"m1\"}", "[]");
+        OfflineDetailActivity changed = openDetail(app);
+        changed.binding.tvDeposit.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView tips = changed.binding.clRoot.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(app.getString(R.string.offline_confirm_tips), tips.getText().toString());
+        assertEquals(null, nextStarted());
+        changed.binding.clRoot.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals(YuyueActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // A paid deposit leaves the balance to pay on the confirm screen.
+        String form = "{\"signup_id\":\"90\",\"class_type_id\":\"3\",\"school_id\":\"8\",\"signup_section\":\"s1\",\"signup_subject\":\"m1\"}";
+        answerDetail(form, "[{\"signup_id\":90,\"order_id\":77,\"order_type\":1,\"pay_status\":1}]");
+        OfflineDetailActivity deposit = openDetail(app);
+        assertEquals(View.GONE, deposit.binding.tvDeposit.getVisibility());
+        deposit.binding.tvPay.performClick();
+        assertEquals(PaymentType.TYPE_PAY_BALANCE_DUE, nextStarted().getSerializableExtra("pay_type"));
+
+        // A paid-in-full order opens the order (the highest order type of the form's orders wins).
+        answerDetail(form, "[{\"signup_id\":90,\"order_id\":77,\"order_type\":1,\"pay_status\":1},"
+                + "{\"signup_id\":90,\"order_id\":78,\"order_type\":2,\"pay_status\":1},{\"signup_id\":91,\"order_id\":79,\"order_type\":2,\"pay_status\":1}]");
+        OfflineDetailActivity paid = openDetail(app);
+        paid.binding.tvPay.performClick();
+        Intent order = nextStarted();
+        assertEquals(OfflineOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("78", order.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aDepositPaysByWeChatAndAnOfflinePaymentOpensTheOrder() throws Exception {
+        OfflineForm form = new OfflineForm();
+        form.setFormId("90");
+        Backend.answer("shibo/training_course/confirmOrder", OK + "{\"trainingCourseInfo\":{\"pay_config\":2}}}");
+        Backend.answer("shibo/training_course/saveOrderAndPay", OK + "{\"orderInfo\":{\"order_id\":78},\"payInfo\":\"{}\"}}");
+
+        Intent depositIntent = new Intent(app, OfflineConfirmActivity.class).putExtra("form", form).putExtra("pay_type", PaymentType.TYPE_PAY_DEPOSIT);
+        OfflineConfirmActivity deposit = Robolectric.buildActivity(OfflineConfirmActivity.class, depositIntent).setup().get();
+        Backend.waitFor(() -> deposit.binding.filterBinding.radioHot.isChecked());
+        assertEquals(View.GONE, deposit.binding.filterBinding.radioAll.getVisibility());
+        deposit.binding.confirmButton.performClick();
+        Backend.waitFor(() -> last("shibo/training_course/saveOrderAndPay") != null);
+        assertEquals("wechat", last("shibo/training_course/saveOrderAndPay").fields.get("pay_method"));
+        assertEquals("1", last("shibo/training_course/saveOrderAndPay").fields.get("order_type"));
+        // No WeChat on this device: the payer says so and nothing is paid.
+        Backend.waitFor(() -> app.getString(R.string.pay_nonsupport_wechat).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        Intent fullIntent = new Intent(app, OfflineConfirmActivity.class).putExtra("form", form).putExtra("pay_type", PaymentType.TYPE_PAY_FULL);
+        OfflineConfirmActivity full = Robolectric.buildActivity(OfflineConfirmActivity.class, fullIntent).setup().get();
+        Backend.waitFor(() -> full.binding.filterBinding.radioNew.isChecked());
+        full.binding.confirmButton.performClick();
+        Backend.waitFor(() -> "offline".equals(last("shibo/training_course/saveOrderAndPay").fields.get("pay_method")));
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent order = nextStarted();
+        assertEquals(OfflineOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("78", order.getStringExtra("orderId"));
+        // The pay-success broadcast closes the confirm screen.
+        assertTrue(full.isFinishing());
+    }
+}
