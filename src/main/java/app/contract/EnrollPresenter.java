@@ -11,4 +11,6 @@ public interface EnrollPresenter extends ApiClient {
     void loadEnroll(String enrollId);
 
     void loadEnrollList(String enrollId);
+
+    void submitForm(java.util.Map<String, String> form);
 }

@@ -133,6 +133,7 @@ public final class EnrollDetailPresenterImpl implements EnrollDetailPresenter {
                         page.fourthRowView.setText(data.getCouponAmount());
                         page.fifthRowView.setText(data.getAmount());
                         page.actionButton.setOnClickListener(new PayMethodClickListener(page, data));
+                        page.container.setOnClickListener(new app.ui3.CouponClickListener(page, data));
                     }
                 });
     }

@@ -12,7 +12,6 @@ import app.contract.EnrollOrderDetailPresenter;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
 import app.ui.GlideImageLoader;
-import app.ui.listener.EnrollOrderDetailClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,17 +36,25 @@ public final class EnrollOrderDetailPresenterImpl implements EnrollOrderDetailPr
                     @Override
                     public void onResult(boolean success, EnrollOrderDetailPojo data) {
                         if (!success || data == null) return;
+                        // The screen's fields hold these views: statusText tv_course_price, remarkText
+                        // tv_deposit, phoneText tv_coupon_amount, timeText tv_amount, infoLayout rl_coupon,
+                        // primaryButton bt_view_contract, cancelButton bt_download_contract.
                         EnrollOrderDetailPojo.ClassInfo info = data.getClassInfo();
                         if (info != null) {
                             GlideImageLoader.loadImage(view, info.getImage(), view.avatarView);
                             view.titleText.setText(info.getName());
                             view.statusText.setText(info.getPriceDiscount());
+                            view.remarkText.setText(info.getDeposit());
                         }
-                        view.amountText.setText(data.getAmount());
                         view.dateText.setText(data.getTime());
-                        view.timeText.setText(data.getTime());
-                        view.cancelButton.setOnClickListener(new EnrollOrderDetailClickListener(view));
+                        view.phoneText.setText(data.getCouponAmount());
+                        view.timeText.setText(data.getAmount());
+                        if (data.getCouponList() != null) {
+                            view.infoLayout.setOnClickListener(new app.ui.listener.EnrollCouponClickListener(view, data));
+                        }
+                        // Both contract buttons open the contract once storage access is granted.
                         view.primaryButton.setOnClickListener(new com.renbelor.zhibo.ui.activity.EnrollOrderClickListener(view));
+                        view.cancelButton.setOnClickListener(new com.renbelor.zhibo.ui.activity.EnrollOrderClickListener(view));
                         view.infoLayout.setVisibility(View.VISIBLE);
                     }
                 });

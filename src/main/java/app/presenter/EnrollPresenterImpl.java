@@ -38,6 +38,27 @@ public final class EnrollPresenterImpl implements EnrollPresenter {
                 });
     }
 
+    /** Creates the enrollment from the form, then opens it on its class page. */
+    @Override
+    public void submitForm(java.util.Map<String, String> form) {
+        java.util.Map<String, String> params = EnrollParams.of();
+        params.putAll(form);
+        ApiClient.service.submitEnrollForm(params)
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<com.google.gson.JsonElement>(view.getView(), true, true) {
+                    @Override
+                    public void onResult(boolean success, com.google.gson.JsonElement data) {
+                        if (!success || data == null || data.isJsonNull()) return;
+                        com.google.gson.JsonElement id = data.isJsonObject() ? data.getAsJsonObject().get("signup_id") : data;
+                        if (id == null || id.isJsonNull()) return;
+                        view.enrollId = id.getAsString();
+                        view.hasEnrollId = true;
+                        loadEnroll(view.enrollId);
+                    }
+                });
+    }
+
     @Override
     public void loadEnroll(String enrollId) {
         view.isRefresh = false;

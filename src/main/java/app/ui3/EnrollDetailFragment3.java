@@ -88,7 +88,7 @@ public class EnrollDetailFragment3 extends BaseFragment {
         }
 
         @Override
-        public final void onDenied(Integer code) {
+        public final void onGranted(Integer code) {
             if (code == 1113) {
                 EnrollDetailFragment3.this.mImagePicker.pick(new UploadUriCallback(this, 2));
                 return;
@@ -117,7 +117,7 @@ public class EnrollDetailFragment3 extends BaseFragment {
         }
 
         @Override
-        public final void onGranted(Integer code) {
+        public final void onDenied(Integer code) {
         }
     }
 

@@ -77,40 +77,40 @@ public class EnrollFormFragment extends BaseFragment {
         birthdayText = enrollFormView.findViewById(2131232163);
         birthdayText.setOnClickListener(new ConfirmDialogClickListener(this));
         genderSpinner = enrollFormView.findViewById(2131231880);
-        ArrayAdapter<EnrollBasicPojo.Item> genderAdapter = new ArrayAdapter<>(null, 2131427702, genderList);
+        ArrayAdapter<EnrollBasicPojo.Item> genderAdapter = new ArrayAdapter<>(mContext, 2131427702, genderList);
         genderAdapter.setDropDownViewResource(2131427700);
         genderSpinner.setAdapter(genderAdapter);
         educationSpinner = enrollFormView.findViewById(2131231879);
-        ArrayAdapter<EnrollBasicPojo.Item> eduAdapter = new ArrayAdapter<>(null, 2131427702, educationList);
+        ArrayAdapter<EnrollBasicPojo.Item> eduAdapter = new ArrayAdapter<>(mContext, 2131427702, educationList);
         eduAdapter.setDropDownViewResource(2131427700);
         educationSpinner.setAdapter(eduAdapter);
         emailEdit = enrollFormView.findViewById(2131231028);
         Button btView = enrollFormView.findViewById(2131230859);
         Button btLastPart = enrollFormView.findViewById(2131230862);
         intentSpinner = enrollFormView.findViewById(2131231881);
-        ArrayAdapter<EnrollBasicPojo.Item> intentAdapter = new ArrayAdapter<>(null, 2131427702, intentList);
+        ArrayAdapter<EnrollBasicPojo.Item> intentAdapter = new ArrayAdapter<>(mContext, 2131427702, intentList);
         intentAdapter.setDropDownViewResource(2131427700);
         intentSpinner.setAdapter(intentAdapter);
         intentSpinner.setOnItemSelectedListener(new PanelSwitchListener(this));
 
         // The pages are inflated with no parent, so they are outside the view hierarchy here.
-        LayoutInflater inflater1 = LayoutInflater.from(null);
+        LayoutInflater inflater1 = LayoutInflater.from(mContext);
         firstPageView = inflater1.inflate(2131427689, null);
         secondPageView = inflater1.inflate(2131427690, null);
         thirdPageView = inflater1.inflate(2131427691, null);
         // Adapters are kept in fields because several spinners on different pages share them; one
         // adapter backs every spinner for the same list.
-        availTimeAdapter = new ArrayAdapter<>(null, 2131427702, availTimeList);
+        availTimeAdapter = new ArrayAdapter<>(mContext, 2131427702, availTimeList);
         availTimeAdapter.setDropDownViewResource(2131427700);
-        availTime2Adapter = new ArrayAdapter<>(null, 2131427702, availTime2List);
+        availTime2Adapter = new ArrayAdapter<>(mContext, 2131427702, availTime2List);
         availTime2Adapter.setDropDownViewResource(2131427700);
-        mandarinAdapter = new ArrayAdapter<>(null, 2131427702, mandarinLevelList);
+        mandarinAdapter = new ArrayAdapter<>(mContext, 2131427702, mandarinLevelList);
         mandarinAdapter.setDropDownViewResource(2131427700);
-        subjectAdapter = new ArrayAdapter<>(null, 2131427702, subjectList);
+        subjectAdapter = new ArrayAdapter<>(mContext, 2131427702, subjectList);
         subjectAdapter.setDropDownViewResource(2131427700);
-        provinceAdapter = new ArrayAdapter<>(null, 2131427702, provinceList);
+        provinceAdapter = new ArrayAdapter<>(mContext, 2131427702, provinceList);
         provinceAdapter.setDropDownViewResource(2131427700);
-        certStatusAdapter = new ArrayAdapter<>(null, 2131427702, certificateStatusList);
+        certStatusAdapter = new ArrayAdapter<>(mContext, 2131427702, certificateStatusList);
         certStatusAdapter.setDropDownViewResource(2131427700);
         // The three pages reuse the same view IDs, so each lookup must go through its own page
         // view rather than enrollFormView.
@@ -167,7 +167,8 @@ public class EnrollFormFragment extends BaseFragment {
         provinceSpinner3.setAdapter(provinceAdapter);
         provinceSpinner3.setOnItemSelectedListener(new CitySpinnerListener2(this));
 
-        throw null;
+        btLastPart.setOnClickListener(new EnrollSubmitClickListener(this));
+        return enrollFormView;
     }
 
     @Override

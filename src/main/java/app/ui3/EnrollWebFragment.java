@@ -371,6 +371,7 @@ public class EnrollWebFragment extends BaseFragment {
      */
     @Override
     public void onResume() {
+        super.onResume();
         if (permissionsRequested) {
             permissionHelper.requestPermissions(this.permissionMessages, null);
         }

@@ -21,7 +21,7 @@ public final class MajorSelectListener implements AdapterView.OnItemSelectedList
         if (majorList.size() == 0) {
             this.fragment.extraSpinner1.setEnabled(false);
         } else {
-            ArrayAdapter adapter = new ArrayAdapter<String>(null, R.layout.spinner_enroll_title, majorList);
+            ArrayAdapter adapter = new ArrayAdapter<String>(this.fragment.getContext(), R.layout.spinner_enroll_title, majorList);
             adapter.setDropDownViewResource(R.layout.spinner_drop_down);
             this.fragment.extraSpinner1.setAdapter(adapter);
             this.fragment.extraSpinner1.setEnabled(true);

@@ -27,7 +27,7 @@ public final class MajorSpinnerListener2 implements AdapterView.OnItemSelectedLi
             // The previous adapter is left in place; only the spinner is disabled.
             host.extraSpinner3.setEnabled(false);
         } else {
-            ArrayAdapter adapterc = new ArrayAdapter<>(null, R.layout.item_spinner_enroll_selected, majors);
+            ArrayAdapter adapterc = new ArrayAdapter<>(host.getContext(), R.layout.item_spinner_enroll_selected, majors);
             adapterc.setDropDownViewResource(R.layout.item_spinner_enroll_dropdown);
             host.extraSpinner3.setAdapter(adapterc);
             host.extraSpinner3.setEnabled(true);

@@ -21,9 +21,9 @@ public final class PaymentClickListener implements View.OnClickListener {
         String detailId = String.valueOf(host.enrollDetail.getId());
         // When neither radio button is checked, the click does nothing.
         if (host.wechatRadio.isChecked()) {
-            ((EnrollDetailActivity) host.getActivity()).presenter.createOrder(host.enrollId, detailId, "alipay");
-        } else if (host.alipayRadio.isChecked()) {
             ((EnrollDetailActivity) host.getActivity()).presenter.createOrder(host.enrollId, detailId, "wechat");
+        } else if (host.alipayRadio.isChecked()) {
+            ((EnrollDetailActivity) host.getActivity()).presenter.createOrder(host.enrollId, detailId, "alipay");
         }
     }
 }

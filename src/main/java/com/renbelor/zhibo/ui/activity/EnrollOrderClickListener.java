@@ -13,9 +13,7 @@ public final class EnrollOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Each click builds a fresh requester and replaces the activity's dialogHelper, so the
-        // callback always belongs to the latest request.
-        activity.dialogHelper = new PermissionRequester(activity, activity.new ResultCallback());
+        // The requester is registered in the activity's onCreate, as AndroidX requires.
         activity.dialogHelper.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(activity), null);
     }
 }

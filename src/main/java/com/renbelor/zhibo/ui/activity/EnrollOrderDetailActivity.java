@@ -75,6 +75,8 @@ public class EnrollOrderDetailActivity extends BaseActivity implements EnrollOrd
         // presenter is assigned through setPresenter here, before loadOrderDetail at the end uses
         // it.
         new EnrollOrderDetailPresenterImpl(this);
+        // Storage access is asked before the contract is downloaded (EnrollOrderClickListener).
+        dialogHelper = new PermissionRequester(this, new ResultCallback());
 
         ImageView btnBack = findViewById(2131231230);
         TextView tvAction = findViewById(2131232397);
@@ -105,16 +107,16 @@ public class EnrollOrderDetailActivity extends BaseActivity implements EnrollOrd
     }
 
     /**
-     * onGranted does nothing. onDenied passes the current orderId to processOrder.
+     * onGranted passes the current orderId to processOrder. onDenied does nothing.
      */
     public final class ResultCallback implements PermissionRequester.PermissionCallback {
 
         @Override
-        public final void onGranted(Integer integer) {
+        public final void onDenied(Integer integer) {
         }
 
         @Override
-        public final void onDenied(Integer integer) {
+        public final void onGranted(Integer integer) {
             EnrollOrderDetailActivity item = EnrollOrderDetailActivity.this;
             item.presenter.processOrder(item.orderId);
         }
