@@ -219,6 +219,8 @@ public final class EnrollDetailPresenterImpl implements EnrollDetailPresenter {
                         view.updateTabs(4);
                         if (view.reportFragment != null && view.reportFragment.getView() != null) {
                             view.reportFragment.showPage(0, url);
+                        } else if (view.reportFragment != null) {
+                            view.reportFragment.pendingUrl = url;
                         }
                     }
                 });

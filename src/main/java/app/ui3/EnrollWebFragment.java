@@ -57,6 +57,8 @@ public class EnrollWebFragment extends BaseFragment {
     public PermissionRequester permissionHelper;
     public boolean permissionsRequested;
     public HashMap permissionMessages;
+    /** The signing page to show once the view exists. */
+    public String pendingUrl;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -76,6 +78,8 @@ public class EnrollWebFragment extends BaseFragment {
         webView.setVerticalFadingEdgeEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         contentLayout.addView(webView, params);
+        // A page asked for before this view existed (the pager creates it on the step's tab) shows now.
+        if (pendingUrl != null) showPage(0, pendingUrl);
         return root;
     }
 

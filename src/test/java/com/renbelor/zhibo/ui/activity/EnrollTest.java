@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbelor.zhibo.Backend;
+import com.renbelor.zhibo.Pictures;
 import com.renbelor.zhibo.R;
 
 import org.junit.Before;
@@ -135,7 +136,48 @@ public class EnrollTest {
     }
 
     @Test
-    public void photosAreRequiredBeforeTheyAreSentAndTheReviewCanBeAskedAgain() throws Exception {
+    public void theFormChecksItsFieldsAndSendsThePageOfTheChosenCourse() throws Exception {
+        Backend.answer("shibo/signup/getDropDownListData", BASIC);
+        Backend.answer("shibo/signup/createSignup", "{\"code\":0,\"message\":\"已报名\",\"data\":null}");
+        EnrollActivity enroll = Robolectric.buildActivity(EnrollActivity.class,
+                new Intent(app, EnrollActivity.class).putExtra("enroll_id", "0")).setup().visible().get();
+        Backend.waitFor(() -> enroll.basicFragment != null && enroll.basicFragment.getView() != null);
+        ShadowLooper.idleMainLooper();
+        EnrollFormFragment form = enroll.basicFragment;
+        View page = form.getView();
+        int sent = RegisterTest.count("shibo/signup/createSignup");
+        page.findViewById(R.id.bt_submit).performClick();
+        assertEquals(app.getString(R.string.insufficient_message), ShadowToast.getTextOfLatestToast());
+        type(page, R.id.et_name, "李雷");
+        type(page, R.id.et_id_card, "11010119900101123X");
+        type(page, R.id.et_telephone, "1380000000");
+        page.findViewById(R.id.bt_submit).performClick();
+        assertEquals(app.getString(R.string.phone_invalid), ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, RegisterTest.count("shibo/signup/createSignup"));
+
+        // the fourth course shows the third page, whose province fills its own city and county
+        ((Spinner) page.findViewById(R.id.spinner_intent)).setSelection(3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(form.thirdPageView, ((android.view.ViewGroup) page.findViewById(R.id.fl_other)).getChildAt(0));
+        form.provinceSpinner3.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("石家庄市", form.citySpinner3.getSelectedItem().toString());
+        ShadowLooper.idleMainLooper();
+        assertEquals("长安区", form.countySpinner3.getSelectedItem().toString());
+        assertNull(form.citySpinner.getAdapter());
+        type(form.thirdPageView, R.id.et_exam_job, "小学数学教师");
+        type(form.thirdPageView, R.id.et_written_score, "85");
+        type(page, R.id.et_telephone, "13800000009");
+        page.findViewById(R.id.bt_submit).performClick();
+        Backend.waitFor(() -> "已报名".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, String> f = Backend.last("shibo/signup/createSignup").fields;
+        assertEquals("c4|e|s0|河北省石家庄市长安区|小学数学教师|85", f.get("signup_course") + "|" + f.get("signup_class_time") + "|"
+                + f.get("signup_certificate_situation") + "|" + f.get("signup_exam_area") + "|" + f.get("signup_post") + "|" + f.get("signup_written_score"));
+        assertEquals(0, enroll.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void photosAreRequiredThenSentThenReviewedAndTheVideoCheckOpensTheSigningPage() throws Exception {
         Backend.answer("shibo/signup/getSignupInfo", info(2, ""));
         EnrollDetailActivity d = Robolectric.buildActivity(EnrollDetailActivity.class,
                 new Intent(app, EnrollDetailActivity.class).putExtra("enroll_id", "88")).setup().visible().get();
@@ -147,27 +189,52 @@ public class EnrollTest {
         photos.btnConfirmSubmit.performClick();
         assertEquals(app.getString(R.string.update_pic_tips), ShadowToast.getTextOfLatestToast());
 
-        // under review (step 3): "refresh" asks for the enrolment again
+        // the photo and the ID card are picked and sent; the enrolment comes back under review
+        Backend.answer("user/upload/one", "{\"code\":1,\"message\":\"ok\",\"data\":{\"url\":\"http://img/p.png\"}}");
+        Backend.answer("shibo/signup/updateSignup", "{\"code\":1,\"message\":\"ok\",\"data\":null}");
         Backend.answer("shibo/signup/getSignupInfo", info(3, ",\"signup_status\":0"));
-        int before = (int) Backend.requests().stream().filter(r -> r.path.equals("shibo/signup/getSignupInfo")).count();
-        d.presenter.loadEnrollDetail("88");
+        photos.ivHead.performClick();
+        Pictures.pick(d);
+        Backend.waitFor(() -> photos.mPhotoPath != null);
+        photos.ivIdCard.performClick();
+        Pictures.pick(d);
+        Backend.waitFor(() -> photos.mIdCardPath != null);
+        photos.btnConfirmSubmit.performClick();
         Backend.waitFor(() -> d.classFragment != photos && d.classFragment.getView() != null);
         ShadowLooper.idleMainLooper();
+        assertEquals(2, Backend.requests().stream().filter(r -> r.path.equals("user/upload/one")).count());
+        Map<String, String> f = Backend.last("shibo/signup/updateSignup").fields;
+        assertEquals("88|http://img/p.png|http://img/p.png", f.get("signup_id") + "|" + f.get("photo") + "|" + f.get("id_card"));
         assertEquals(View.VISIBLE, d.classFragment.llSignUpStatusWrapper.getVisibility());
-        d.classFragment.btnAuthorized.performClick();
-        Backend.waitFor(() -> Backend.requests().stream().filter(r -> r.path.equals("shibo/signup/getSignupInfo")).count() == before + 2);
+
+        // the review passed: "refresh" shows the video check, which opens the signing page
+        Backend.answer("shibo/signup/getSignupInfo", info(3, ",\"signup_status\":1"));
+        Backend.answer("shibo/signup/viewContract", "{\"code\":1,\"message\":\"ok\",\"data\":{\"url\":\"http://127.0.0.1/sign/88\"}}");
+        EnrollDetailFragment3 review = d.classFragment;
+        review.btnAuthorized.performClick();
+        Backend.waitFor(() -> d.classFragment != review && d.classFragment.getView() != null);
+        ShadowLooper.idleMainLooper();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        d.classFragment.btnStartVideo.performClick();
+        Backend.waitFor(() -> d.viewPager.getCurrentItem() == 2 && d.reportFragment.getView() != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("88", Backend.last("shibo/signup/viewContract").fields.get("signup_id"));
+        Backend.waitFor(() -> "http://127.0.0.1/sign/88".equals(shadowOf(d.reportFragment.webView).getLastLoadedUrl()));
     }
 
     @Test
     public void theOrdersListOpensAnOrderItsCouponsAndItsContract() throws Exception {
-        Backend.answer("shibo/signup/getUserSignupAndAuthStatus", "{\"code\":1,\"message\":\"ok\",\"data\":{\"signup_id\":\"0\"}}");
+        Backend.answer("shibo/signup/getUserSignupAndAuthStatus", "{\"code\":1,\"message\":\"ok\",\"data\":{\"signup_id\":88}}");
         Backend.answer("shibo/signup/getSignupList", "{\"code\":1,\"message\":\"ok\",\"data\":[{\"signup_id\":88,\"signup_time\":\"2024-05-01\","
                 + "\"signup_class\":{\"class_name\":\"暑期班\",\"class_price\":\"5980\"}}]}");
         Backend.answer("shibo/signup/getSignupInfo", "{\"code\":1,\"message\":\"ok\",\"data\":{\"signup_pay_amount\":\"4880\",\"signup_time\":\"2024-05-01\","
                 + "\"signup_discount_amount\":\"100\",\"signup_remark\":[\"满减100\",\"新人券\"],"
                 + "\"signup_class\":{\"class_name\":\"暑期班\",\"class_activity_price\":\"4980\",\"class_deposit\":\"800\"}}}");
         Backend.answer("shibo/signup/getDownloadUrl", "{\"code\":1,\"message\":\"ok\",\"data\":{\"url\":\"http://127.0.0.1/c/88.pdf\"}}");
+        // an existing enrolment goes straight on to its detail
         EnrollStartActivity start = Robolectric.buildActivity(EnrollStartActivity.class, new Intent(app, EnrollStartActivity.class)).setup().get();
+        Backend.waitFor(start::isFinishing);
+        assertEquals("88", next(EnrollDetailActivity.class).getStringExtra("enroll_id"));
         start.findViewById(R.id.topbar_right2_img).performClick();
         EnrollOrderActivity orders = Robolectric.buildActivity(EnrollOrderActivity.class, next(EnrollOrderActivity.class)).setup().get();
         Backend.waitFor(() -> orders.adapter.orders.size() == 1);
@@ -188,10 +255,10 @@ public class EnrollTest {
         order.popupWindow.dismiss();
 
         // the contract opens once storage access is granted
-        assertNull(Backend.last("shibo/signup/getDownloadUrl"));
+        int asked = RegisterTest.count("shibo/signup/getDownloadUrl");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         order.findViewById(R.id.bt_download_contract).performClick();
-        Backend.waitFor(() -> Backend.last("shibo/signup/getDownloadUrl") != null && shadowOf(app).peekNextStartedActivity() != null);
+        Backend.waitFor(() -> RegisterTest.count("shibo/signup/getDownloadUrl") == asked + 1 && shadowOf(app).peekNextStartedActivity() != null);
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://127.0.0.1/c/88.pdf", view.getDataString());

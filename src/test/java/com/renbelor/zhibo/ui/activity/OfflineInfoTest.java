@@ -29,7 +29,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +100,8 @@ public class OfflineInfoTest {
     public void theFieldsAreCheckedAndAFormWithoutIdIsSubmittedAnew() throws Exception {
         Backend.answer("shibo/training_course/submitInformation", "{\"code\":0,\"message\":\"名额已满\",\"data\":null}");
         OfflineInfoActivity info = open(form(null));
+        int created = RegisterTest.count("shibo/training_course/submitInformation");
+        int updated = RegisterTest.count("shibo/training_course/updateInformation");
         type(info, R.id.et_nation, " ");
         info.findViewById(R.id.bt_save).performClick();
         assertEquals(app.getString(R.string.insufficient_message), ShadowToast.getTextOfLatestToast());
@@ -112,7 +113,7 @@ public class OfflineInfoTest {
         type(info, R.id.et_id_card, "11010119900101");
         info.findViewById(R.id.bt_save).performClick();
         assertEquals(app.getString(R.string.id_card_invalid), ShadowToast.getTextOfLatestToast());
-        assertNull(Backend.last("shibo/training_course/submitInformation"));
+        assertEquals(created, RegisterTest.count("shibo/training_course/submitInformation"));
 
         type(info, R.id.et_id_card, "11010119900101123X");
         info.findViewById(R.id.bt_save).performClick();
@@ -120,7 +121,7 @@ public class OfflineInfoTest {
         Map<String, String> f = Backend.last("shibo/training_course/submitInformation").fields;
         assertFalse(f.containsKey("signup_id"));
         assertEquals("11010119900101123X", f.get("signup_idcard_no"));
-        assertNull(Backend.last("shibo/training_course/updateInformation"));
+        assertEquals(updated, RegisterTest.count("shibo/training_course/updateInformation"));
         assertFalse(info.isFinishing());
     }
 
