@@ -105,8 +105,10 @@ public final class EnrollDetailPresenterImpl implements EnrollDetailPresenter {
         view.viewPager.setUserInputEnabled(false);
         view.viewPager.setAdapter(view.new FragmentAdapter(view));
         view.updateTabs(step);
-        if (step >= 7) {
-            loadDetail(view.enrollId);
+        // The verification page asks for its page; the payment page loads its order when the
+        // pager makes it (EnrollDetailFragment).
+        if (step == 4 || step == 5) {
+            startVideoCheck(view.enrollId);
         }
     }
 

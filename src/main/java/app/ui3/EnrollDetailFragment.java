@@ -41,6 +41,8 @@ public class EnrollDetailFragment extends BaseFragment {
         optionTwo = (RadioButton) view.findViewById(R.id.radio_btn_bottom);
         // Each newly created view starts with the top option checked.
         optionOne.setChecked(true);
+        // The full-payment order is loaded once there are views to show it in.
+        reloadDetail();
         return view;
     }
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,6 +134,9 @@ public class EnrollTest {
         Backend.waitFor(() -> Backend.last("shibo/signup/payDeposit") != null);
         f = Backend.last("shibo/signup/payDeposit").fields;
         assertEquals("88|6|alipay", f.get("signup_id") + "|" + f.get("class_id") + "|" + f.get("pay_method"));
+        // the payment stand-in answers unpaid
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
+        assertEquals(app.getString(R.string.order_fail), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
     }
 
     @Test
@@ -220,6 +224,30 @@ public class EnrollTest {
         ShadowLooper.idleMainLooper();
         assertEquals("88", Backend.last("shibo/signup/viewContract").fields.get("signup_id"));
         Backend.waitFor(() -> "http://127.0.0.1/sign/88".equals(shadowOf(d.reportFragment.webView).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void theRestIsPaidOnTheLastStepWithItsCoupons() throws Exception {
+        Backend.answer("shibo/signup/getSignupInfo", info(7, ""));
+        Backend.answer("shibo/signup/confirmTotalOrder", "{\"code\":1,\"message\":\"ok\",\"data\":{\"signup_id\":\"88\",\"amount\":\"4080\","
+                + "\"coupon_amount\":\"100\",\"coupon_list\":[\"满减100\",\"新人券\"],\"class_info\":{\"class_id\":\"6\",\"class_name\":\"暑期班\","
+                + "\"class_time\":\"7月\",\"class_price\":\"5980\",\"class_activity_price\":\"4980\",\"class_deposit\":\"800\"}}}");
+        Backend.answer("shibo/signup/payTotal", "{\"code\":1,\"message\":\"ok\",\"data\":{\"payInfo\":\"sign=2\",\"orderInfo\":{\"order_id\":32,\"order_sn\":\"E32\"}}}");
+        EnrollDetailActivity d = Robolectric.buildActivity(EnrollDetailActivity.class,
+                new Intent(app, EnrollDetailActivity.class).putExtra("enroll_id", "88")).setup().visible().get();
+        Backend.waitFor(() -> d.pageHelper != null && d.pageHelper.titleView != null && "暑期班".equals(d.pageHelper.titleView.getText().toString()));
+        assertEquals(4, d.viewPager.getCurrentItem());
+        assertEquals("88", Backend.last("shibo/signup/confirmTotalOrder").fields.get("signup_id"));
+        assertEquals("4980|800|100|4080", d.pageHelper.secondRowView.getText() + "|" + d.pageHelper.thirdRowView.getText() + "|"
+                + d.pageHelper.fourthRowView.getText() + "|" + d.pageHelper.fifthRowView.getText());
+        d.pageHelper.container.performClick();
+        assertTrue(d.pageHelper.popupWindow.isShowing());
+        assertEquals(2, ((android.widget.ListView) d.pageHelper.popupWindow.getContentView().findViewById(R.id.lv_coupons)).getAdapter().getCount());
+        d.pageHelper.popupWindow.dismiss();
+        d.pageHelper.actionButton.performClick();
+        Backend.waitFor(() -> Backend.last("shibo/signup/payTotal") != null);
+        Map<String, String> f = Backend.last("shibo/signup/payTotal").fields;
+        assertEquals("88|6|alipay", f.get("order_id") + "|" + f.get("class_id") + "|" + f.get("pay_method"));
     }
 
     @Test
