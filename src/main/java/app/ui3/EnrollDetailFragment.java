@@ -21,7 +21,7 @@ import com.renbelor.zhibo.ui.activity.EnrollDetailActivity;
 public class EnrollDetailFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater parent, ViewGroup container, Bundle savedInstanceState) {
-        View view = parent.inflate(R.layout.fragment_enroll_detail, container, false);
+        View view = parent.inflate(R.layout.fragment_enroll_step7, container, false);
         avatarView = (ImageView) view.findViewById(R.id.civ_enroll_detail);
         titleView = (TextView) view.findViewById(R.id.tv_enroll_detail_title);
         TextView infoView = (TextView) view.findViewById(R.id.tv_enroll_full_info);

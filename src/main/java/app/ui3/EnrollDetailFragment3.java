@@ -123,7 +123,7 @@ public class EnrollDetailFragment3 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_enroll_detail, container, false);
+        View view = inflater.inflate(R.layout.fragment_enroll_step4, container, false);
         this.llSignUpSchoolWrapper = (ScrollView) view.findViewById(R.id.llSignUpSchoolWrapper);
         this.ivSignUpStatus = (ImageView) view.findViewById(R.id.ivSignUpStatus);
         this.llSignUpStatusWrapper = view.findViewById(R.id.llSignUpStatusWrapper);
