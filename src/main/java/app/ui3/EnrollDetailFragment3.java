@@ -62,7 +62,9 @@ public class EnrollDetailFragment3 extends BaseFragment {
     public final View.OnClickListener mOnPhotoClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            EnrollDetailFragment3.this.mSelectedImageView = (ImageView) v;
+            // A slot's label picks the picture above it.
+            EnrollDetailFragment3 f = EnrollDetailFragment3.this;
+            f.mSelectedImageView = v == f.tvHead ? f.ivHead : v == f.tvIdCard ? f.ivIdCard : v == f.tvAttach ? f.ivAttach : (ImageView) v;
             EnrollDetailFragment3 enrollDetailFragment3 = EnrollDetailFragment3.this;
             enrollDetailFragment3.permissionHelper.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(enrollDetailFragment3.mContext), 1113);
         }

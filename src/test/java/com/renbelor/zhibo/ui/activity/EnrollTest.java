@@ -200,7 +200,7 @@ public class EnrollTest {
         photos.ivHead.performClick();
         Pictures.pick(d);
         Backend.waitFor(() -> photos.mPhotoPath != null);
-        photos.ivIdCard.performClick();
+        photos.tvIdCard.performClick(); // the slot's label picks it too
         Pictures.pick(d);
         Backend.waitFor(() -> photos.mIdCardPath != null);
         photos.btnConfirmSubmit.performClick();
