@@ -105,8 +105,10 @@ public final class EnrollDetailPresenterImpl implements EnrollDetailPresenter {
         view.viewPager.setUserInputEnabled(false);
         view.viewPager.setAdapter(view.new FragmentAdapter(view));
         view.updateTabs(step);
-        if (step >= 7) {
-            loadDetail(view.enrollId);
+        // The verification page asks for its page; the payment page loads its order when the
+        // pager makes it (EnrollDetailFragment).
+        if (step == 4 || step == 5) {
+            startVideoCheck(view.enrollId);
         }
     }
 
@@ -133,6 +135,7 @@ public final class EnrollDetailPresenterImpl implements EnrollDetailPresenter {
                         page.fourthRowView.setText(data.getCouponAmount());
                         page.fifthRowView.setText(data.getAmount());
                         page.actionButton.setOnClickListener(new PayMethodClickListener(page, data));
+                        page.container.setOnClickListener(new app.ui3.CouponClickListener(page, data));
                     }
                 });
     }
@@ -218,6 +221,8 @@ public final class EnrollDetailPresenterImpl implements EnrollDetailPresenter {
                         view.updateTabs(4);
                         if (view.reportFragment != null && view.reportFragment.getView() != null) {
                             view.reportFragment.showPage(0, url);
+                        } else if (view.reportFragment != null) {
+                            view.reportFragment.pendingUrl = url;
                         }
                     }
                 });

@@ -21,7 +21,7 @@ import com.renbelor.zhibo.ui.activity.EnrollDetailActivity;
 public class EnrollDetailFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater parent, ViewGroup container, Bundle savedInstanceState) {
-        View view = parent.inflate(R.layout.fragment_enroll_detail, container, false);
+        View view = parent.inflate(R.layout.fragment_enroll_step7, container, false);
         avatarView = (ImageView) view.findViewById(R.id.civ_enroll_detail);
         titleView = (TextView) view.findViewById(R.id.tv_enroll_detail_title);
         TextView infoView = (TextView) view.findViewById(R.id.tv_enroll_full_info);
@@ -41,6 +41,8 @@ public class EnrollDetailFragment extends BaseFragment {
         optionTwo = (RadioButton) view.findViewById(R.id.radio_btn_bottom);
         // Each newly created view starts with the top option checked.
         optionOne.setChecked(true);
+        // The full-payment order is loaded once there are views to show it in.
+        reloadDetail();
         return view;
     }
 

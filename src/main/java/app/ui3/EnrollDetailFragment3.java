@@ -62,7 +62,9 @@ public class EnrollDetailFragment3 extends BaseFragment {
     public final View.OnClickListener mOnPhotoClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            EnrollDetailFragment3.this.mSelectedImageView = (ImageView) v;
+            // A slot's label picks the picture above it.
+            EnrollDetailFragment3 f = EnrollDetailFragment3.this;
+            f.mSelectedImageView = v == f.tvHead ? f.ivHead : v == f.tvIdCard ? f.ivIdCard : v == f.tvAttach ? f.ivAttach : (ImageView) v;
             EnrollDetailFragment3 enrollDetailFragment3 = EnrollDetailFragment3.this;
             enrollDetailFragment3.permissionHelper.requestPermissions(PermissionRequester.Companion.getLegacyStoragePermissions(enrollDetailFragment3.mContext), 1113);
         }
@@ -88,7 +90,7 @@ public class EnrollDetailFragment3 extends BaseFragment {
         }
 
         @Override
-        public final void onDenied(Integer code) {
+        public final void onGranted(Integer code) {
             if (code == 1113) {
                 EnrollDetailFragment3.this.mImagePicker.pick(new UploadUriCallback(this, 2));
                 return;
@@ -117,13 +119,13 @@ public class EnrollDetailFragment3 extends BaseFragment {
         }
 
         @Override
-        public final void onGranted(Integer code) {
+        public final void onDenied(Integer code) {
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_enroll_detail, container, false);
+        View view = inflater.inflate(R.layout.fragment_enroll_step4, container, false);
         this.llSignUpSchoolWrapper = (ScrollView) view.findViewById(R.id.llSignUpSchoolWrapper);
         this.ivSignUpStatus = (ImageView) view.findViewById(R.id.ivSignUpStatus);
         this.llSignUpStatusWrapper = view.findViewById(R.id.llSignUpStatusWrapper);
