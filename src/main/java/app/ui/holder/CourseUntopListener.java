@@ -14,7 +14,7 @@ import app.ui.listener.ExamMatchResultListener;
  * Row click chosen by kind. 0: "pin" in the slide menu of a MyCourseActivity row (holder is a
  * CourseItemViewHolder): the row moves to the top and a course pinned before goes back to its
  * place. 1: a question number in the exam match result grid (holder is a SelectableHolder): the
- * question opens read-only.
+ * question opens read-only, or, for a result just handed in, the paper shows it.
  */
 public final class CourseUntopListener implements View.OnClickListener {
     public final Object holder;
@@ -63,7 +63,13 @@ public final class CourseUntopListener implements View.OnClickListener {
                     ExamMatchResultPojo.QuestionInfo info = activity.questionInfoList.get(i);
                     index += info.getQuestionContents().size();
                 }
-                activity.openPaperRead(index);
+                // A report opens the question read-only; a result just handed in goes back to
+                // the paper at that question (ExamMatchResultActivity.finishWithResult).
+                if (activity.isReport) {
+                    activity.openPaperRead(index);
+                } else {
+                    activity.finishWithResult(index);
+                }
             }
         }
     }

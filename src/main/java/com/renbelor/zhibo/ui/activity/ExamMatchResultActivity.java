@@ -33,6 +33,7 @@ import app.contract.CommentView;
 import app.contract.CommentListener;
 
 import app.base.HostView;
+import app.ui.ExamPaperUtils;
 
 /**
  * Exam match result screen. It either fetches a report by id or shows a result passed in the
@@ -186,12 +187,16 @@ public class ExamMatchResultActivity extends BaseActivity implements CommentList
         showLoading(true, false);
         // One description entry per question content
         ArrayList<String> descriptionList = new ArrayList<>();
+        // The pages are the questions of the result, in the same order.
+        ArrayList<PaperPojo> papers = new ArrayList<>();
         for (ExamMatchResultPojo.QuestionInfo info : questionInfoList) {
             String description = info.getDes();
             for (int i = 0, size = info.getQuestionContents().size(); i < size; i++) {
                 descriptionList.add(description);
+                papers.add(info.getQuestionContents().get(i).getQuestion());
             }
         }
+        paperList = ExamPaperUtils.handlePaperList(papers);
 
         PaperReadActivity.start(this, paperList, index, title, descriptionList);
     }

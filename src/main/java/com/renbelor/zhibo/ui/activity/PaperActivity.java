@@ -157,7 +157,7 @@ public final class PaperActivity extends ExitConfirmActivity implements PaperLis
             View view = popupView.findViewById(R.id.rv_card);
             RecyclerView rvCard = (RecyclerView) view;
 
-            btnContinue = popupView.findViewById(R.id.btn_continue);
+            btnContinue = popupView.findViewById(R.id.bt_finish);
 
             tvCardTitle.setText(headline);
 
