@@ -23,6 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
+import app.ui.AppUtils;
+import app.ui.holder.ScoreReportHolder;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowLooper;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,9 +55,13 @@ public class ExamMatchTest {
             + "\"question_info\":" + PAPER + "}]}]}";
 
     private static String room(int status, int enrolled) {
+        return room(status, enrolled, 3600);
+    }
+
+    private static String room(int status, int enrolled, int countdown) {
         return "{\"code\":1,\"message\":\"ok\",\"data\":{\"exam_room_info\":{\"room_id\":\"r1\",\"room_name\":\"Spring match\","
                 + "\"exam_time\":\"05-01 10:00\",\"examiners_count\":\"12\",\"room_introduce\":\"Two hours\",\"exam_status\":" + status
-                + ",\"is_signup\":" + enrolled + ",\"countdown\":3600},"
+                + ",\"is_signup\":" + enrolled + ",\"countdown\":" + countdown + "},"
                 + "\"list\":[{\"describe\":\"Single choice\",\"paper_list\":[" + PAPER + "]}]}}";
     }
 
@@ -139,5 +149,115 @@ public class ExamMatchTest {
         shadowOf(paper).receiveResult(resultIntent, 102, shadowOf(shown).getResultIntent());
         assertEquals(3, paper.paperAdapter.paperId);
         assertTrue(paper.paperList.get(0).isShowAnswer());
+    }
+
+    /** J42: past matches and a past match's analysis, and my match report. */
+    @Test
+    public void pastMatchesOpenTheirReportAndItsAnalysis() throws Exception {
+        Backend.answer("shibo/question/getExamRoomList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}");
+        Backend.answer("shibo/question/getExamRoomHistoryList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[{\"room_id\":\"r0\","
+                + "\"room_name\":\"Winter match\",\"exam_time\":\"01-10 10:00\",\"examiners_count\":\"30\",\"is_exam\":1}]}}");
+        Backend.answer("shibo/question/getMockExamReportInfo", "{\"code\":1,\"message\":\"ok\",\"data\":" + RESULT.replace("Spring", "Winter") + "}");
+        Backend.answer("shibo/question/getMockExamReportList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[{\"report_id\":\"m9\","
+                + "\"exam_room_name\":\"Winter match\",\"score\":\"80\",\"ranking\":5,\"use_time\":\"3\"}],"
+                + "\"line_chart\":[{\"exam_room_name\":\"Autumn\",\"score\":60},{\"exam_room_name\":\"Winter\",\"score\":80}]}}");
+
+        ExamMatchActivity matches = open(ExamMatchActivity.class, new Intent(app, ExamMatchActivity.class));
+        Backend.waitFor(() -> !matches.refreshLayout.isRefreshing());
+        assertEquals(View.VISIBLE, matches.emptyLayout.getVisibility());
+        matches.findViewById(R.id.topbar_right_menu_btn).performClick();
+        ExamMatchPastActivity past = open(ExamMatchPastActivity.class, next(ExamMatchPastActivity.class));
+        Backend.waitFor(() -> past.adapter.matches.size() == 1);
+        laidOut(past.recyclerView).getChildAt(0).performClick();
+        Intent reportIntent = next(ExamMatchResultActivity.class);
+        assertTrue(reportIntent.getBooleanExtra("is_report", false));
+
+        ExamMatchResultActivity report = open(ExamMatchResultActivity.class, reportIntent);
+        Backend.waitFor(() -> "80".equals(report.scoreText.getText().toString()));
+        assertEquals("r0", Backend.last("shibo/question/getMockExamReportInfo").fields.get("report_id"));
+        report.findViewById(R.id.submit_done_btn).performClick();
+        Intent analysis = next(PaperReadActivity.class);
+        java.util.ArrayList<com.renbelor.zhibo.entity.PaperPojo> pages = analysis.getParcelableArrayListExtra("info");
+        assertEquals("p1", pages.get(0).getId());
+        assertEquals(2, pages.get(0).getOptions().size());
+        assertEquals("Single choice", analysis.getStringArrayListExtra("description").get(0));
+
+        past.findViewById(R.id.topbar_right_menu_btn).performClick();
+        ExamMatchReportActivity mine = open(ExamMatchReportActivity.class, next(ExamMatchReportActivity.class));
+        Backend.waitFor(() -> mine.lineChart.dataList.size() == 2 && !mine.refreshLayout.isRefreshing());
+        assertEquals("1", Backend.last("shibo/question/getMockExamReportList").fields.get("pagenum"));
+        View record = laidOut(mine.recyclerView).getChildAt(0);
+        assertEquals(app.getString(R.string.exam_match_info1, "80", app.getString(R.string.key_place, "5")),
+                ((ScoreReportHolder) mine.recyclerView.getChildViewHolder(record)).score.getText().toString());
+        record.performClick();
+        assertEquals("m9", next(ExamMatchResultActivity.class).getStringExtra("report_id"));
+    }
+
+    private void resumeAndWait(ActivityController<ExamMatchStartActivity> controller, String room) throws Exception {
+        Backend.answer("shibo/question/getExamRoomInfo", room);
+        int loads = RegisterTest.count("shibo/question/getExamRoomInfo");
+        controller.pause().resume();
+        Backend.waitFor(() -> RegisterTest.count("shibo/question/getExamRoomInfo") > loads && !controller.get().refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void theStartButtonFollowsTheMatchStateAndItsCountdown() throws Exception {
+        Backend.answer("shibo/question/signup", "{\"code\":0,\"message\":\"match full\"}");
+        Intent intent = new Intent(app, ExamMatchStartActivity.class).putExtra("id", "r1");
+        ActivityController<ExamMatchStartActivity> controller = Robolectric.buildActivity(ExamMatchStartActivity.class, intent).setup();
+        ExamMatchStartActivity start = controller.get();
+        TextView button = start.actionButton;
+
+        resumeAndWait(controller, room(0, 1));
+        assertEquals(app.getString(R.string.exam_match_start_pending), button.getText().toString());
+        assertFalse(button.isEnabled());
+        resumeAndWait(controller, room(1, 0));
+        assertEquals(app.getString(R.string.exam_match_start_during), button.getText().toString());
+        assertFalse(button.isEnabled());
+        resumeAndWait(controller, room(2, 1));
+        assertEquals(app.getString(R.string.exam_match_start_end), button.getText().toString());
+
+        // A refused enrolment leaves the button as it was.
+        resumeAndWait(controller, room(0, 0));
+        button.performClick();
+        Backend.waitFor(() -> "match full".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(app.getString(R.string.exam_match_start_enroll), button.getText().toString());
+
+        // A running match counts its remaining seconds down, then ends.
+        resumeAndWait(controller, room(1, 1, 2));
+        assertTrue(button.isEnabled());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(button.isEnabled());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(app.getString(R.string.exam_match_start_end), button.getText().toString());
+        assertFalse(button.isEnabled());
+    }
+
+    @Test
+    public void whenTheTimeIsUpThePaperIsHandedInAfterFiveSeconds() throws Exception {
+        Backend.answer("shibo/question/getExamRoomInfo", room(1, 1, 2));
+        Backend.answer("shibo/question/mockExamHandInPaper", "{\"code\":0,\"message\":\"closed\"}");
+        Intent intent = new Intent(app, PaperMatchActivity.class).putExtra("is_makeup", false).putExtra("mode", 1)
+                .putExtra("info", "r1").putExtra("title", "Spring match");
+        PaperMatchActivity paper = open(PaperMatchActivity.class, intent);
+        Backend.waitFor(() -> paper.paperList.size() == 1);
+        assertEquals(AppUtils.formatDurationWithUnit(2, ":"), paper.tvTime.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(AppUtils.formatDurationWithUnit(1, ":"), paper.tvTime.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(paper.timeUpDialog.isShowing());
+        assertEquals("5", paper.tvCountDown.getText().toString());
+        int handIns = RegisterTest.count("shibo/question/mockExamHandInPaper");
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals("1", paper.tvCountDown.getText().toString());
+        assertEquals(handIns, RegisterTest.count("shibo/question/mockExamHandInPaper"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Backend.waitFor(() -> "closed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Map<String, String> handIn = Backend.last("shibo/question/mockExamHandInPaper").fields;
+        // Two seconds used count as one minute; the unanswered question goes with an empty answer.
+        assertEquals("1", handIn.get("use_time"));
+        assertTrue(handIn.get("user_answer"), handIn.get("user_answer").matches(".*\"p1\".*\"\".*"));
+        // A refused hand-in opens no result.
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }
