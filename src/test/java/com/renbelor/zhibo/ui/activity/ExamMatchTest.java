@@ -61,7 +61,7 @@ public class ExamMatchTest {
     private static String room(int status, int enrolled, int countdown) {
         return "{\"code\":1,\"message\":\"ok\",\"data\":{\"exam_room_info\":{\"room_id\":\"r1\",\"room_name\":\"Spring match\","
                 + "\"exam_time\":\"05-01 10:00\",\"examiners_count\":\"12\",\"room_introduce\":\"Two hours\",\"exam_status\":" + status
-                + ",\"is_signup\":" + enrolled + ",\"countdown\":" + countdown + "},"
+                + ",\"is_signup\":" + enrolled + ",\"countdown\":" + countdown + ",\"exam_start_time\":1714528800,\"exam_end_time\":1714536000},"
                 + "\"list\":[{\"describe\":\"Single choice\",\"paper_list\":[" + PAPER + "]}]}}";
     }
 
@@ -259,5 +259,82 @@ public class ExamMatchTest {
         assertTrue(handIn.get("user_answer"), handIn.get("user_answer").matches(".*\"p1\".*\"\".*"));
         // A refused hand-in opens no result.
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The device calendar, as far as the reminder uses it: rows of calendars, events and reminders. */
+    public static final class Calendar extends android.content.ContentProvider {
+        static final Map<String, java.util.List<android.content.ContentValues>> rows = new java.util.HashMap<>();
+
+        private static java.util.List<android.content.ContentValues> table(android.net.Uri uri) {
+            return rows.computeIfAbsent(uri.getPathSegments().get(0), k -> new java.util.ArrayList<>());
+        }
+
+        @Override
+        public boolean onCreate() {
+            rows.clear();
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_id", "title", "account_name"});
+            for (android.content.ContentValues row : table(uri)) {
+                cursor.addRow(new Object[]{row.getAsLong("_id"), row.getAsString("title"), row.getAsString("account_name")});
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            android.content.ContentValues row = new android.content.ContentValues(values);
+            row.put("_id", table(uri).size() + 1L);
+            table(uri).add(row);
+            return android.content.ContentUris.withAppendedId(uri, row.getAsLong("_id"));
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String s, String[] a) {
+            long id = android.content.ContentUris.parseId(uri);
+            return table(uri).removeIf(row -> row.getAsLong("_id") == id) ? 1 : 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void theReminderSwitchAddsAndRemovesACalendarEventWithAReminder() throws Exception {
+        Robolectric.setupContentProvider(Calendar.class, "com.android.calendar");
+        shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+        Intent intent = new Intent(app, ExamMatchStartActivity.class).putExtra("id", "r1");
+        ActivityController<ExamMatchStartActivity> controller = Robolectric.buildActivity(ExamMatchStartActivity.class, intent).setup();
+        ExamMatchStartActivity start = controller.get();
+        resumeAndWait(controller, room(0, 1));
+        assertFalse(start.calendarSwitch.isChecked());
+
+        // No calendar yet: a local one is made, then the event and its reminder 10 minutes before.
+        start.calendarSwitch.performClick();
+        assertTrue(start.calendarSwitch.isChecked());
+        assertEquals("LOCAL", Calendar.rows.get("calendars").get(0).getAsString("account_type"));
+        android.content.ContentValues event = Calendar.rows.get("events").get(0);
+        assertEquals("Spring match", event.getAsString("title"));
+        assertEquals("Two hours", event.getAsString("description"));
+        assertEquals(1714528800000L, (long) event.getAsLong("dtstart"));
+        assertEquals(1714536000000L, (long) event.getAsLong("dtend"));
+        assertEquals(10, (int) Calendar.rows.get("reminders").get(0).getAsInteger("minutes"));
+
+        // Coming back finds the event; the next tap removes it.
+        resumeAndWait(controller, room(0, 1));
+        assertTrue(start.calendarSwitch.isChecked());
+        start.calendarSwitch.performClick();
+        assertFalse(start.calendarSwitch.isChecked());
+        assertTrue(Calendar.rows.get("events").isEmpty());
     }
 }
