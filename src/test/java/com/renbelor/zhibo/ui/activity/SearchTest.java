@@ -104,13 +104,18 @@ public class SearchTest {
     public void blankKeywordsAreNotSearchedAndAFailedPageOffersARetry() throws Exception {
         String page1 = "{\"when\":{\"page\":\"1\"},\"response\":{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":["
                 + item("q1", "First", "s") + "]}}}";
-        Backend.answer("shibo/question/searchQuestion", "[" + page1 + ",{\"when\":{\"page\":\"2\"},"
+        String none = "{\"when\":{\"keyword\":\"none\"},\"response\":{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}},";
+        Backend.answer("shibo/question/searchQuestion", "[" + none + page1 + ",{\"when\":{\"page\":\"2\"},"
                 + "\"response\":{\"code\":0,\"message\":\"busy\"}}]");
         Backend.answer("shibo/question/getQuestionInfo", "{\"code\":0,\"message\":\"gone\"}");
         SearchActivity search = open();
         int searches = RegisterTest.count("shibo/question/searchQuestion");
         type(search, "  \n ");
         assertEquals(searches, RegisterTest.count("shibo/question/searchQuestion"));
+        // No results: an empty list, with no load-state row.
+        type(search, "none");
+        Backend.waitFor(() -> RegisterTest.count("shibo/question/searchQuestion") > searches);
+        assertEquals(0, list(search).getAdapter().getItemCount());
 
         type(search, "odes");
         Backend.waitFor(() -> search.adapter.getItemCount() == 1);
