@@ -119,12 +119,11 @@ public class SearchTest {
 
         type(search, "odes");
         Backend.waitFor(() -> search.adapter.getItemCount() == 1);
+        // The next page fails: after its loading row, the row offers a retry.
         RecyclerView list = list(search);
-        Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
+        Backend.waitFor(() -> list(search).getChildCount() == 2
+                && list.getChildAt(1).findViewById(R.id.retry_text).getVisibility() == View.VISIBLE);
         TextView retry = list.getChildAt(1).findViewById(R.id.retry_text);
-        assertEquals(View.VISIBLE, retry.getVisibility());
 
         Backend.answer("shibo/question/searchQuestion", "[" + page1 + ",{\"when\":{\"page\":\"2\"},\"response\":{\"code\":1,"
                 + "\"message\":\"ok\",\"data\":{\"list\":[" + item("q2", "Second", "s") + "]}}},"
