@@ -10,9 +10,9 @@ import com.renbelor.zhibo.ui.activity.PrivacyActivity;
  */
 public final class PrivacyAgreementClickListener implements View.OnClickListener {
 
-    public final LoginActivity activity;
+    public final android.app.Activity activity;
 
-    public PrivacyAgreementClickListener(LoginActivity activity) {
+    public PrivacyAgreementClickListener(android.app.Activity activity) {
         this.activity = activity;
     }
 

@@ -83,8 +83,8 @@ class ViewClickListener(private val target: Any, private val type: Int) :
             }
 
             2 -> {
-                val intent = Intent((target as LoginActivity), RetrieveActivity::class.java)
-                (target as LoginActivity).startActivity(intent)
+                val intent = Intent((target as android.app.Activity), RetrieveActivity::class.java)
+                (target as android.app.Activity).startActivity(intent)
             }
 
             3 -> (target as MyLiveActivity).finish()

@@ -13,12 +13,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
+import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
 
-import q7.AvatarClickListener;
-import q7.AgreementClickListener;
-import q7.FinishClickListener;
-import q7.ForgotPasswordListener;
+import app.ui.EmptyClickListener;
+import app.ui.listener.PrivacyAgreementClickListener;
+import app.ui.listener.FinishClickListener;
+import app.ui.listener.ViewClickListener;
 import q7.LoginClickListener;
 import q7.LoginPhonePresenter;
 import q7.NavigationClickListener;
@@ -29,11 +30,11 @@ import u7.LoginView;
 
 import y7.StatusBarHelper;
 
-import s7.ContextProvider;
+import app.base.HostView;
 
 /**
- * This is the phone-number login screen. Views are wired in onCreate, and the presenter is only
- * assigned through setPresenter, never created here.
+ * This is the phone-number login screen. Views are wired in onCreate, and the presenter
+ * (StatusBarHelper) registers itself through setPresenter.
  */
 public class LoginPhoneActivity extends BaseActivity implements LoginView {
    public int countdownSeconds = 60;
@@ -63,9 +64,9 @@ public class LoginPhoneActivity extends BaseActivity implements LoginView {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
-      setContentView(2131427457);
-      setCustomNavigationBar(2131427844);
-      // The helper is not stored; only the effect of its constructor on this activity matters.
+      setContentView(R.layout.activity_login_phone);
+      setCustomNavigationBar(R.layout.toolbar_test_sub);
+      // The presenter is not stored here; its constructor registers it through setPresenter.
       new StatusBarHelper(this);
 
       View navView = findViewById(2131231234);
@@ -77,7 +78,7 @@ public class LoginPhoneActivity extends BaseActivity implements LoginView {
       TextView other_btn = (TextView) findViewById(2131231423);
 
       TextView title_handle = title;
-      String uriString = this.getString(2131690487);
+      String uriString = this.getString(R.string.login_phone_title);
       title_handle.setText(uriString);
 
       // 4 is View.INVISIBLE: the subtitle keeps its layout space but is not drawn.
@@ -95,7 +96,7 @@ public class LoginPhoneActivity extends BaseActivity implements LoginView {
       View user_agreement = findViewById(2131232430);
       TextView user_agreement_handle = (TextView) user_agreement;
 
-      AvatarClickListener avatarClickL = new AvatarClickListener();
+      EmptyClickListener avatarClickL = new EmptyClickListener();
       imageView.setOnClickListener(avatarClickL);
 
       EditText phoneText = (EditText) findViewById(2131231017);
@@ -118,15 +119,14 @@ public class LoginPhoneActivity extends BaseActivity implements LoginView {
       other_btn.setOnClickListener(navigationClickListener);
 
       FinishClickListener finishClickL = new FinishClickListener(
-        this,
-        8);
+        this);
       exit_btn.setOnClickListener(finishClickL);
 
-      ForgotPasswordListener forgotPasswordListener = new ForgotPasswordListener(
-        this);
+      ViewClickListener forgotPasswordListener = new ViewClickListener(
+        this, 2);
       forget_password_handle.setOnClickListener(forgotPasswordListener);
 
-      AgreementClickListener agreementClickListener = new AgreementClickListener(
+      PrivacyAgreementClickListener agreementClickListener = new PrivacyAgreementClickListener(
         this);
       user_agreement_handle.setOnClickListener(agreementClickListener);
 
@@ -165,7 +165,7 @@ public class LoginPhoneActivity extends BaseActivity implements LoginView {
    }
 
    @Override
-   public final ContextProvider getContextProvider() {
+   public final HostView getHostView() {
       return this;
    }
 }
