@@ -46,8 +46,8 @@ public class ExamMatchTest {
         ((App) app).settings.writePref("code04", "tok");
     }
 
-    static final String PAPER = "{\"question_id\":\"p1\",\"question_choice\":\"1\",\"question\":[{\"type\":\"text\",\"content\":\"1+1?\"}],"
-            + "\"question_select\":[[{\"type\":\"text\",\"content\":\"2\"}],[{\"type\":\"text\",\"content\":\"3\"}]]}";
+    static final String PAPER = "{\"question_id\":\"p1\",\"question_choice\":\"danxuan\",\"question\":[{\"type\":\"txt\",\"content\":\"1+1?\"}],"
+            + "\"question_select\":[[{\"type\":\"txt\",\"content\":\"2\"}],[{\"type\":\"txt\",\"content\":\"3\"}]]}";
 
     static final String RESULT = "{\"exam_room_name\":\"Spring match\",\"create_time\":\"2024-05-01\",\"total_score\":\"100\","
             + "\"score\":\"80\",\"examiners_count\":\"12\",\"use_time\":\"3\",\"correct_num\":\"1\",\"ranking\":5,\"exam_room_id\":\"r1\","
@@ -102,6 +102,8 @@ public class ExamMatchTest {
         ExamMatchStartActivity start = open(ExamMatchStartActivity.class, startIntent);
         Backend.waitFor(() -> "Spring match".equals(start.examTitle));
         assertEquals("r1", Backend.last("shibo/question/getExamRoomInfo").fields.get("room_id"));
+        // The match title stands on the screen's own title line, not on the title bar.
+        assertEquals("Spring match", ((TextView) start.refreshLayout.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(app.getString(R.string.exam_match_start_enroll), start.actionButton.getText().toString());
         Backend.answer("shibo/question/getExamRoomInfo", room(1, 1));
         start.actionButton.performClick();
@@ -115,7 +117,14 @@ public class ExamMatchTest {
         Backend.waitFor(() -> paper.paperList.size() == 1);
         assertEquals(3600L, paper.totalTime);
         assertEquals("Single choice", paper.tvDes.getText().toString());
-        paper.paperList.get(0).getOptions().get(0).setCheck(true);
+        // The page shows the question and its options; a tap on the first option answers A.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        View page = paper.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        assertEquals("1+1?", ((TextView) page.findViewById(R.id.tv_question)).getText().toString());
+        View option = laidOut(page.findViewById(R.id.rv_options)).getChildAt(0);
+        assertEquals("2", ((TextView) option.findViewById(R.id.tv_option)).getText().toString());
+        option.performClick();
+        assertTrue(paper.paperList.get(0).getOptions().get(0).isCheck());
         paper.ivCard.performClick();
         assertTrue(paper.cardPopup.isShowing());
         paper.btnComplete.performClick();
