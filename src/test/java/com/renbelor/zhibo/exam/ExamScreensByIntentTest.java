@@ -79,6 +79,7 @@ public class ExamScreensByIntentTest {
         ExamRealResultActivity real = Robolectric.buildActivity(ExamRealResultActivity.class,
                 new Intent(app, ExamRealResultActivity.class).putExtra("result_data", result).putExtra("is_read", true)).setup().get();
         assertEquals("Spring 2023", real.titleText.getText().toString());
+        assertEquals(real.titleText, ((android.view.View) real.findViewById(R.id.tv_date).getParent()).findViewById(R.id.tv_title));
         assertEquals(1, real.result.getQuestionList().get(0).getStatus());
         real.findViewById(R.id.bt_analysis).performClick();
         Intent read = shadowOf(app).getNextStartedActivity();

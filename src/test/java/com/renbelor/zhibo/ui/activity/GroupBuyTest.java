@@ -50,6 +50,7 @@ public class GroupBuyTest {
         GroupDetailActivity group = open(true, group(1, 2, 3725));
         assertEquals("g5", Backend.last("shibo/order/getGroupbuyInfo").fields.get("groupbuy_id"));
         assertEquals("Written sprint", group.titleView.getText().toString());
+        assertEquals(group.titleView, ((android.view.View) group.findViewById(R.id.tv_price_group).getParent()).findViewById(R.id.tv_title));
         assertEquals("01", group.countView.getText().toString());
         assertEquals("02", group.dateView.getText().toString());
         // One member and two empty seats.
