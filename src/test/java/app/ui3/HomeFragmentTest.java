@@ -52,9 +52,7 @@ public class HomeFragmentTest {
 
     /** A signed-in user (App prefs code01/code04/code05) who has seen Main's first-launch overlay. */
     static void signIn(Application app) throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
         ((App) app).settings.writePref("code05", "c5");
         AppPrefs.defaultPrefs(app).edit().putBoolean("first_launch_home", false).commit();
     }

@@ -1,5 +1,6 @@
 package com.renbelor.zhibo;
 
+import android.app.Application;
 import android.os.Looper;
 
 import java.io.File;
@@ -37,6 +38,13 @@ public final class Backend {
         delete(data);
         first = server.requests().size();
         return server;
+    }
+
+    /** A signed-in user (user 7, token "tok": App prefs code01 and code04) and a backend with no data. */
+    public static void signIn(Application app) throws IOException {
+        reset();
+        ((App) app).settings.writePref("code01", "7");
+        ((App) app).settings.writePref("code04", "tok");
     }
 
     /** Answers every request for path with this document (one response, or a JSON array of cases). */

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.ExamResultPojo;
@@ -41,9 +40,7 @@ public class ExamScreensByIntentTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
     }
 
     @Test

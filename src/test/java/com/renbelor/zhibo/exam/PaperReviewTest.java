@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.PaperResultPojo;
@@ -40,9 +39,7 @@ public class PaperReviewTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
     }
 
     /** A scored practice opened from its record, then its analysis: the read-only paper. */

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.PaperResultPojo;
@@ -47,9 +46,7 @@ public class PaperRulesTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 
@@ -99,14 +98,10 @@ public class AgentBankTest {
 
     private static final String FRONT = "front photo ".repeat(200);
     private static final String BACK = "back photo ".repeat(200);
-    private static int start;
 
     @Before
     public void setUp() throws Exception {
-        Backend.reset();
-        start = Backend.requests().size();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
         Photos.dir = Files.createTempDirectory("photos").toFile();
         // The compressor takes a file under 1 KB for no photo.
         Files.write(new File(Photos.dir, "front.png").toPath(), FRONT.getBytes(StandardCharsets.UTF_8));
@@ -115,15 +110,9 @@ public class AgentBankTest {
         Backend.answer("user/verification_code/send", AgentTest.ok("null"));
     }
 
-    /** The latest request for path that this test made, or null (the stand-in keeps the whole run's). */
-    private static BackendServer.Request sent(String path) {
-        BackendServer.Request last = Backend.last(path);
-        return last != null && Backend.requests().lastIndexOf(last) >= start ? last : null;
-    }
-
     private static <T extends Activity> T open(Class<T> type) {
         T activity = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-        Backend.waitFor(() -> sent("shibo/agent/isBindBank") != null);
+        Backend.waitFor(() -> Backend.last("shibo/agent/isBindBank") != null);
         return activity;
     }
 
@@ -155,8 +144,8 @@ public class AgentBankTest {
 
         b.mobileEdit.setText("13800000000");
         b.sendCodeText.performClick();
-        Backend.waitFor(() -> sent("user/verification_code/send") != null);
-        assertEquals("13800000000", sent("user/verification_code/send").fields.get("username"));
+        Backend.waitFor(() -> Backend.last("user/verification_code/send") != null);
+        assertEquals("13800000000", Backend.last("user/verification_code/send").fields.get("username"));
         assertTrue(b.submitButton.isEnabled());
         assertEquals(app.getString(R.string.text11, 60), b.sendCodeText.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -169,7 +158,7 @@ public class AgentBankTest {
         Backend.answer("shibo/agent/bindBank", AgentTest.ok("null"));
         b.submitButton.performClick();
         Backend.waitFor(bank::isFinishing);
-        BackendServer.Request sent = sent("shibo/agent/bindBank");
+        BackendServer.Request sent = Backend.last("shibo/agent/bindBank");
         assertEquals("POST", sent.method);
         assertEquals("7", sent.fields.get("user_id"));
         assertEquals("Ann Li", sent.fields.get("real_name"));
@@ -199,7 +188,7 @@ public class AgentBankTest {
         // A number that is no phone sends nothing.
         b.mobileEdit.setText("12345");
         b.sendCodeText.performClick();
-        assertNull(sent("user/verification_code/send"));
+        assertNull(Backend.last("user/verification_code/send"));
         assertFalse(b.submitButton.isEnabled());
         // Editing the phone after the code was sent disables the submit again.
         b.mobileEdit.setText("13800000000");
@@ -226,7 +215,7 @@ public class AgentBankTest {
         assertEquals(app.getString(R.string.common_fill_tips), ShadowToast.getTextOfLatestToast());
         fill(b, "Ann Li", "11010119900101123X", "2020/01/01", "2040-01-01", "123456");
         b.submitButton.performClick();
-        assertNull(sent("shibo/agent/bindBank"));
+        assertNull(Backend.last("shibo/agent/bindBank"));
 
         // Back asks before leaving; only its confirming button closes the form.
         bank.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -256,8 +245,8 @@ public class AgentBankTest {
         assertFalse(submit.isEnabled());
 
         b.statusText.performClick();
-        Backend.waitFor(() -> sent("user/verification_code/send") != null);
-        assertEquals("13800000000", sent("user/verification_code/send").fields.get("username"));
+        Backend.waitFor(() -> Backend.last("user/verification_code/send") != null);
+        assertEquals("13800000000", Backend.last("user/verification_code/send").fields.get("username"));
         assertTrue(submit.isEnabled());
 
         account.setText("6222999988887777");
@@ -266,13 +255,13 @@ public class AgentBankTest {
         code.setText("1234");
         submit.performClick();
         assertEquals(app.getString(R.string.code_error), ShadowToast.getTextOfLatestToast());
-        assertNull(sent("shibo/agent/changeBank"));
+        assertNull(Backend.last("shibo/agent/changeBank"));
 
         Backend.answer("shibo/agent/changeBank", AgentTest.ok("null"));
         code.setText("654321");
         submit.performClick();
         Backend.waitFor(change::isFinishing);
-        BackendServer.Request sent = sent("shibo/agent/changeBank");
+        BackendServer.Request sent = Backend.last("shibo/agent/changeBank");
         assertEquals("13800000000", sent.fields.get("mobile"));
         assertEquals("6222999988887777", sent.fields.get("bank_account"));
         assertEquals("654321", sent.fields.get("verification_code"));

@@ -47,9 +47,7 @@ public class AgentTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
         ((App) app).settings.writePref("code05", "c5");
         AppPrefs.defaultPrefs(app).edit().putBoolean("first_launch_home", false).commit();
         Backend.answer("user/profile/getUserInfo", ok("{\"user_nickname\":\"Ann\",\"avatar\":\"http://img/a.png\","

@@ -37,7 +37,7 @@ public class BargainTest {
 
     @Before
     public void setUp() throws Exception {
-        CourseActivityTest.signIn(app);
+        Backend.signIn(app);
     }
 
     private BargainDetailActivity open(String promoterId) throws Exception {

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 
@@ -34,12 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class CourseActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    static void signIn(Application app) throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
-    }
-
     static String detail(String extra) {
         return "{\"code\":1,\"message\":\"ok\",\"data\":{\"id\":41,\"title\":\"Written sprint\",\"price\":\"199\","
                 + "\"price_discount\":\"99\",\"groupbuy_price\":\"79\",\"sell_num\":12,\"img_url\":\"http://img/c.png\","
@@ -50,7 +43,7 @@ public class CourseActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn(app);
+        Backend.signIn(app);
     }
 
     private CourseActivity open(String json) throws Exception {

@@ -60,7 +60,7 @@ public class EnrollTest {
 
     @Before
     public void setUp() throws Exception {
-        CourseActivityTest.signIn(app);
+        Backend.signIn(app);
     }
 
     private Intent next(Class<?> expected) {

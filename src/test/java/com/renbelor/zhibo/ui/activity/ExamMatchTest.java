@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.ExamMatchResultPojo;
@@ -41,9 +40,7 @@ public class ExamMatchTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
     }
 
     static final String PAPER = "{\"question_id\":\"p1\",\"question_choice\":\"danxuan\",\"question\":[{\"type\":\"txt\",\"content\":\"1+1?\"}],"

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.Item;
@@ -46,9 +45,7 @@ public class FilterTest {
 
     @Before
     public void signInWithCatalogs() throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
         // The catalogs as the splash's basic-data load stores them.
         DataCache cache = DataCache.instance;
         cache.setExamType(items("[{\"code\":\"jiaozi\",\"name\":\"Teacher licence\"},{\"code\":\"zhuanshengben\",\"name\":\"Upgrade\"}]"));

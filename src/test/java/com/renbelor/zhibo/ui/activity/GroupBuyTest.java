@@ -34,7 +34,7 @@ public class GroupBuyTest {
 
     @Before
     public void setUp() throws Exception {
-        CourseActivityTest.signIn(app);
+        Backend.signIn(app);
     }
 
     private GroupDetailActivity open(boolean invited, String json) throws Exception {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 
@@ -35,9 +34,7 @@ public class InterviewRecordTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
     }
 
     private Intent next(Class<?> expected) {

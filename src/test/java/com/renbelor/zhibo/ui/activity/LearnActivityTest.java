@@ -40,7 +40,7 @@ public class LearnActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        CourseActivityTest.signIn(app);
+        Backend.signIn(app);
     }
 
     private LearnActivity open(String... lessons) throws Exception {

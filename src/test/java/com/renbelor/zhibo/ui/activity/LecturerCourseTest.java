@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.fragment.MeFragment;
@@ -36,12 +35,6 @@ public class LecturerCourseTest {
     private final Application app = RuntimeEnvironment.getApplication();
     static final String OK = "{\"code\":1,\"message\":\"ok\",\"data\":null}";
 
-    static void signIn(Application app) throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
-    }
-
     /** Starts the screen that intent names, as the app would. */
     @SuppressWarnings("unchecked")
     static <T extends android.app.Activity> T open(Intent intent) throws Exception {
@@ -63,7 +56,7 @@ public class LecturerCourseTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn(app);
+        Backend.signIn(app);
         Backend.answer("shibo/teacher_center/courseManagement", "{\"code\":1,\"message\":\"ok\",\"data\":{"
                 + "\"on_sale\":[" + course("5", 1) + "],\"on_shelf\":[" + course("6", 0) + "]}}");
         Backend.answer("shibo/teacher_center/courseInfo", "{\"code\":1,\"message\":\"ok\",\"data\":{\"chapters\":["

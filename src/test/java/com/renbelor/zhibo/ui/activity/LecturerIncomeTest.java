@@ -31,7 +31,7 @@ public class LecturerIncomeTest {
 
     @Before
     public void setUp() throws Exception {
-        LecturerCourseTest.signIn(app);
+        Backend.signIn(app);
         Backend.answer("shibo/teacher_center/getIncomeList", "[{\"when\":{\"type\":\"live\"},\"response\":{\"code\":1,\"message\":\"ok\","
                 + "\"data\":{\"teacherWallet\":\"250.00\",\"logList\":[]}}},"
                 + "{\"response\":{\"code\":1,\"message\":\"ok\",\"data\":{\"teacherWallet\":\"250.00\",\"incomeTotal\":\"900.00\","

@@ -1,15 +1,9 @@
 package com.renbelor.zhibo.ui.activity;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import com.renbelor.zhibo.Backend;
+import com.renbelor.zhibo.Pictures;
 import com.renbelor.zhibo.R;
 
 import org.junit.Before;
@@ -20,9 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,24 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class LecturerInfoTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The gallery: serves one picked image file. */
-    public static final class Gallery extends ContentProvider {
-        static File image;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        LecturerCourseTest.signIn(app);
+        Backend.signIn(app);
         Backend.answer("shibo/teacher_center/getTeacherInfo", "{\"code\":1,\"message\":\"ok\",\"data\":{\"avatar\":\"http://img/t.png\","
                 + "\"nickname\":\"Prof\",\"name\":\"Li Lei\",\"mobile\":\"13800138000\",\"id_number\":\"110101199001011234\","
                 + "\"sex\":\"1\",\"role\":\"fudaoyuan\"}}");
@@ -75,14 +51,9 @@ public class LecturerInfoTest {
         assertEquals(1, info.roleSpinner.getSelectedItemPosition());
 
         // A picked picture becomes the avatar that is uploaded before the profile is saved.
-        Gallery.image = File.createTempFile("avatar", ".png");
-        Files.write(Gallery.image.toPath(), new byte[4096]);
-        Robolectric.buildContentProvider(Gallery.class).create("gallery");
         info.avatarView.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/a.png")));
+        Pictures.pick(info);
         Backend.waitFor(() -> info.pendingAvatar != null);
 
         info.nameInput.setText("Li Lei 2");

@@ -37,7 +37,7 @@ public class LecturerLiveTest {
 
     @Before
     public void setUp() throws Exception {
-        LecturerCourseTest.signIn(app);
+        Backend.signIn(app);
         Backend.answer("shibo/teacher_center/liveManagement", "{\"code\":1,\"message\":\"ok\",\"data\":{\"liveList\":["
                 + live("3", 0, 0) + "," + live("4", 2, 1) + "]}}");
         Backend.answer("shibo/teacher_center/createLiveStream", "{\"code\":1,\"message\":\"ok\",\"data\":{}}");

@@ -54,7 +54,7 @@ public class LecturerReviewTest {
 
     @Before
     public void setUp() throws Exception {
-        LecturerCourseTest.signIn(app);
+        Backend.signIn(app);
         Backend.answer("shibo/teacher_center/getCommentList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[{\"report_id\":\"R1\","
                 + "\"report_name\":\"Interview of Ann\",\"report_status\":0,\"user\":{\"user_nickname\":\"Ann\"},\"order\":{\"order_amount\":\"30\"}}]}}");
         Backend.answer("shibo/interview/getMyReportInfo", report(0, "http://v/1.mp4"));

@@ -41,9 +41,7 @@ public class MainActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
         ((App) app).settings.writePref("code05", "c5");
     }
 

@@ -47,7 +47,7 @@ public class MyCourseActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        CourseActivityTest.signIn(app);
+        Backend.signIn(app);
     }
 
     private static <T extends RecyclerView.ViewHolder> T row(RecyclerView list, int position) {

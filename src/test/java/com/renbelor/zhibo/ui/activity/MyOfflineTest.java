@@ -39,7 +39,7 @@ public class MyOfflineTest {
 
     @Before
     public void setUp() throws Exception {
-        CourseActivityTest.signIn(app);
+        Backend.signIn(app);
     }
 
     private static View row(RecyclerView list, int position) {

@@ -40,7 +40,7 @@ public class OfflineInfoTest {
 
     @Before
     public void setUp() throws Exception {
-        CourseActivityTest.signIn(app);
+        Backend.signIn(app);
     }
 
     /** The form as the sign-up screens hand it on: the saved answers and the lists to choose from. */

@@ -31,7 +31,7 @@ public class OfflineOrderTest {
 
     @Before
     public void signIn() throws Exception {
-        OfflineSignUpTest.signIn(app);
+        Backend.signIn(app);
     }
 
     static String order(int signupStatus, int contractStatus) {
@@ -57,15 +57,15 @@ public class OfflineOrderTest {
         Backend.answer("shibo/training_course/payOrder", OfflineSignUpTest.OK + "{\"orderInfo\":{\"order_id\":77},\"payInfo\":\"alipay-order\"}}");
         Backend.answer("shibo/training_course/cancelOrder", OfflineSignUpTest.OK + "{}}");
         OfflineOrderDetailActivity detail = open();
-        assertEquals("77", OfflineSignUpTest.last(ORDER).fields.get("order_id"));
+        assertEquals("77", Backend.last(ORDER).fields.get("order_id"));
         assertEquals(app.getString(R.string.order_unpaid), detail.binding.statusText.getText().toString());
         assertTrue(detail.binding.countdownText.getText().toString().length() > 0);
         assertTrue(detail.binding.filter.radioAll.isChecked());
         assertEquals(View.VISIBLE, detail.binding.secondaryButton.getVisibility());
 
         detail.binding.primaryButton.performClick();
-        Backend.waitFor(() -> OfflineSignUpTest.last("shibo/training_course/payOrder") != null);
-        Map<String, String> pay = OfflineSignUpTest.last("shibo/training_course/payOrder").fields;
+        Backend.waitFor(() -> Backend.last("shibo/training_course/payOrder") != null);
+        Map<String, String> pay = Backend.last("shibo/training_course/payOrder").fields;
         assertEquals("SN1", pay.get("order_sn"));
         assertEquals("alipay", pay.get("pay_method"));
         TextView title = OfflineSignUpTest.payResult().findViewById(R.id.title);
@@ -73,7 +73,7 @@ public class OfflineOrderTest {
 
         detail.binding.secondaryButton.performClick();
         Backend.waitFor(() -> app.getString(R.string.order_cancel_success).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("77", OfflineSignUpTest.last("shibo/training_course/cancelOrder").fields.get("order_id"));
+        assertEquals("77", Backend.last("shibo/training_course/cancelOrder").fields.get("order_id"));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class OfflineOrderTest {
 
         OfflineContractActivity contract = Robolectric.buildActivity(OfflineContractActivity.class, sign).setup().get();
         Backend.waitFor(() -> "https://sign.example/c/90".equals(shadowOf(contract.webView).getLastLoadedUrl()));
-        assertEquals("90", OfflineSignUpTest.last("shibo/sign_contract/sign").fields.get("signup_id"));
+        assertEquals("90", Backend.last("shibo/sign_contract/sign").fields.get("signup_id"));
         assertTrue(contract.webView.getSettings().getJavaScriptEnabled());
         assertEquals(View.GONE, contract.tipsLayout.getVisibility());
     }
@@ -105,16 +105,16 @@ public class OfflineOrderTest {
         assertTrue(deposit.binding.filter.radioHot.isChecked());
         assertEquals(View.GONE, deposit.binding.filter.radioAll.getVisibility());
         deposit.binding.primaryButton.performClick();
-        Backend.waitFor(() -> OfflineSignUpTest.last("shibo/training_course/payOrder") != null);
-        assertEquals("wechat", OfflineSignUpTest.last("shibo/training_course/payOrder").fields.get("pay_method"));
+        Backend.waitFor(() -> Backend.last("shibo/training_course/payOrder") != null);
+        assertEquals("wechat", Backend.last("shibo/training_course/payOrder").fields.get("pay_method"));
 
         Backend.answer(ORDER, order(0, 0).replace("\"pay_method\":\"alipay\"", "\"pay_method\":\"offline\""));
         OfflineOrderDetailActivity offline = open();
         assertEquals(app.getString(R.string.offline_order_suspend), offline.binding.statusText.getText().toString());
         assertEquals(View.GONE, offline.binding.secondaryButton.getVisibility());
-        long loads = OfflineSignUpTest.sent(ORDER).size();
+        long loads = RegisterTest.count(ORDER);
         offline.binding.primaryButton.performClick();
-        Backend.waitFor(() -> OfflineSignUpTest.sent(ORDER).size() == loads + 1);
+        Backend.waitFor(() -> RegisterTest.count(ORDER) == loads + 1);
 
         Backend.answer(ORDER, order(0, 0).replace("\"order_status\":0", "\"order_status\":-1"));
         OfflineOrderDetailActivity closed = open();
@@ -148,9 +148,9 @@ public class OfflineOrderTest {
         OfflineContractActivity pending = Robolectric.buildActivity(OfflineContractActivity.class, review).setup().get();
         Backend.waitFor(() -> pending.refreshButton.hasOnClickListeners());
         assertEquals(View.VISIBLE, pending.refreshButton.getVisibility());
-        long loads = OfflineSignUpTest.sent("shibo/sign_contract/sign").size();
+        long loads = RegisterTest.count("shibo/sign_contract/sign");
         pending.refreshButton.performClick();
-        Backend.waitFor(() -> OfflineSignUpTest.sent("shibo/sign_contract/sign").size() == loads + 1);
+        Backend.waitFor(() -> RegisterTest.count("shibo/sign_contract/sign") == loads + 1);
     }
 
     @Test
@@ -167,12 +167,12 @@ public class OfflineOrderTest {
                 app.getPackageManager().getActivityInfo(first.getComponent(), 0).launchMode);
         OfflineOrderDetailActivity.start(screen.get(), "77", true, true);
         screen.pause().newIntent(shadowOf(app).getNextStartedActivity()).resume();
-        Backend.waitFor(() -> "80".equals(OfflineSignUpTest.last(ORDER).fields.get("order_id")));
-        Map<String, String> balance = OfflineSignUpTest.last("shibo/training_course/saveOrderAndPay").fields;
+        Backend.waitFor(() -> "80".equals(Backend.last(ORDER).fields.get("order_id")));
+        Map<String, String> balance = Backend.last("shibo/training_course/saveOrderAndPay").fields;
         assertEquals("90", balance.get("signup_id"));
         assertEquals("2", balance.get("order_type"));
 
         screen.pause().resume();
-        assertEquals(1, OfflineSignUpTest.sent("shibo/training_course/saveOrderAndPay").size());
+        assertEquals(1, RegisterTest.count("shibo/training_course/saveOrderAndPay"));
     }
 }

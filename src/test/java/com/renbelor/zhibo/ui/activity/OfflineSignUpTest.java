@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renbelor.zhibo.App;
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.entity.OfflineForm;
@@ -47,28 +46,7 @@ public class OfflineSignUpTest {
 
     @Before
     public void signIn() throws Exception {
-        signIn(app);
-    }
-
-    private static long since;
-
-    /** A signed-in user (App prefs code01/code04) and a backend with no data; requests count from now. */
-    static void signIn(Application app) throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
-        since = System.currentTimeMillis();
-    }
-
-    /** This test's requests for path (the backend stand-in keeps those of earlier tests too). */
-    static java.util.List<BackendServer.Request> sent(String path) {
-        return Backend.requests().stream().filter(r -> r.time >= since && r.path.equals(path)).collect(java.util.stream.Collectors.toList());
-    }
-
-    /** This test's latest request for path, or null. */
-    static BackendServer.Request last(String path) {
-        java.util.List<BackendServer.Request> all = sent(path);
-        return all.isEmpty() ? null : all.get(all.size() - 1);
+        Backend.signIn(app);
     }
 
     static void answerDetail(String signup, String orders) throws Exception {
@@ -119,14 +97,14 @@ public class OfflineSignUpTest {
         // Home's "training" entry opens the list.
         OfflineActivity list = Robolectric.buildActivity(OfflineActivity.class, new Intent(app, OfflineActivity.class)).setup().get();
         Backend.waitFor(() -> list.adapter.items.size() == 1);
-        assertEquals("1", last("shibo/training_course/getCourseList").fields.get("pagenum"));
+        assertEquals("1", Backend.last("shibo/training_course/getCourseList").fields.get("pagenum"));
         row(list.binding.recyclerView, 0).performClick();
         Intent open = nextStarted();
         assertEquals("61", open.getStringExtra("info"));
 
         OfflineDetailActivity detail = Robolectric.buildActivity(OfflineDetailActivity.class, open).setup().get();
         Backend.waitFor(() -> detail.selectedCourse != null);
-        BackendServer.Request info = last("shibo/training_course/getCourseInfo");
+        BackendServer.Request info = Backend.last("shibo/training_course/getCourseInfo");
         assertEquals("61", info.fields.get("training_course_id"));
         assertEquals("7", info.fields.get("user_id"));
         assertEquals("Summer camp", text(detail, R.id.tv_title));
@@ -150,12 +128,12 @@ public class OfflineSignUpTest {
 
         OfflineConfirmActivity confirm = Robolectric.buildActivity(OfflineConfirmActivity.class, confirmIntent).setup().get();
         Backend.waitFor(() -> confirm.binding.filterBinding.radioAll.isChecked());
-        assertEquals("90", last("shibo/training_course/confirmOrder").fields.get("signup_id"));
+        assertEquals("90", Backend.last("shibo/training_course/confirmOrder").fields.get("signup_id"));
         assertEquals("Summer camp", confirm.binding.titleText.getText().toString());
 
         confirm.binding.confirmButton.performClick();
-        Backend.waitFor(() -> last("shibo/training_course/saveOrderAndPay") != null);
-        Map<String, String> order = last("shibo/training_course/saveOrderAndPay").fields;
+        Backend.waitFor(() -> Backend.last("shibo/training_course/saveOrderAndPay") != null);
+        Map<String, String> order = Backend.last("shibo/training_course/saveOrderAndPay").fields;
         assertEquals("90", order.get("signup_id"));
         assertEquals("alipay", order.get("pay_method"));
         assertEquals("0", order.get("order_type"));
@@ -211,9 +189,9 @@ public class OfflineSignUpTest {
         Backend.waitFor(() -> deposit.binding.filterBinding.radioHot.isChecked());
         assertEquals(View.GONE, deposit.binding.filterBinding.radioAll.getVisibility());
         deposit.binding.confirmButton.performClick();
-        Backend.waitFor(() -> last("shibo/training_course/saveOrderAndPay") != null);
-        assertEquals("wechat", last("shibo/training_course/saveOrderAndPay").fields.get("pay_method"));
-        assertEquals("1", last("shibo/training_course/saveOrderAndPay").fields.get("order_type"));
+        Backend.waitFor(() -> Backend.last("shibo/training_course/saveOrderAndPay") != null);
+        assertEquals("wechat", Backend.last("shibo/training_course/saveOrderAndPay").fields.get("pay_method"));
+        assertEquals("1", Backend.last("shibo/training_course/saveOrderAndPay").fields.get("order_type"));
         // No WeChat on this device: the payer says so and nothing is paid.
         Backend.waitFor(() -> app.getString(R.string.pay_nonsupport_wechat).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
@@ -221,7 +199,7 @@ public class OfflineSignUpTest {
         OfflineConfirmActivity full = Robolectric.buildActivity(OfflineConfirmActivity.class, fullIntent).setup().get();
         Backend.waitFor(() -> full.binding.filterBinding.radioNew.isChecked());
         full.binding.confirmButton.performClick();
-        Backend.waitFor(() -> "offline".equals(last("shibo/training_course/saveOrderAndPay").fields.get("pay_method")));
+        Backend.waitFor(() -> "offline".equals(Backend.last("shibo/training_course/saveOrderAndPay").fields.get("pay_method")));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent order = nextStarted();
         assertEquals(OfflineOrderDetailActivity.class.getName(), order.getComponent().getClassName());

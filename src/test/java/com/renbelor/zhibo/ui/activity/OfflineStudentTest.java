@@ -31,7 +31,7 @@ public class OfflineStudentTest {
 
     @Before
     public void signIn() throws Exception {
-        OfflineSignUpTest.signIn(app);
+        Backend.signIn(app);
     }
 
     static String info(String signMethod) {
@@ -66,7 +66,7 @@ public class OfflineStudentTest {
         // The Me tab's "offline study" row opens the list.
         OfflineStuActivity list = Robolectric.buildActivity(OfflineStuActivity.class, new Intent(app, OfflineStuActivity.class)).setup().get();
         Backend.waitFor(() -> list.adapter.items.size() == 1);
-        assertEquals("1", OfflineSignUpTest.last("shibo/training_course/getMyTrainingCourseSignupList").fields.get("pagenum"));
+        assertEquals("1", Backend.last("shibo/training_course/getMyTrainingCourseSignupList").fields.get("pagenum"));
         assertEquals(android.view.View.GONE, list.binding.footerLayout.getVisibility());
         assertEquals(android.view.View.VISIBLE, list.binding.swipeRefresh.getVisibility());
         assertFalse(list.binding.swipeRefresh.isRefreshing());
@@ -82,7 +82,7 @@ public class OfflineStudentTest {
 
         OfflineStuDetailActivity detail = Robolectric.buildActivity(OfflineStuDetailActivity.class, open).setup().get();
         Backend.waitFor(() -> detail.studentInfo != null);
-        assertEquals("90", OfflineSignUpTest.last(INFO).fields.get("signup_id"));
+        assertEquals("90", Backend.last(INFO).fields.get("signup_id"));
         assertEquals("Standard", detail.binding.tvClassTypeName.getText().toString());
         assertEquals("所在校区: Jinan campus", detail.binding.tvSchool.getText().toString());
         assertEquals("Summer 2024", detail.binding.tvCoursePeriod.getText().toString());
@@ -125,7 +125,7 @@ public class OfflineStudentTest {
         Backend.answer(INFO, "{\"code\":0,\"message\":\"no such sign-up\",\"data\":null}");
         OfflineStuDetailActivity failed = Robolectric.buildActivity(OfflineStuDetailActivity.class,
                 new Intent(app, OfflineStuDetailActivity.class).putExtra("signup_id", "91")).setup().get();
-        Backend.waitFor(() -> OfflineSignUpTest.last(INFO).fields.get("signup_id").equals("91"));
+        Backend.waitFor(() -> Backend.last(INFO).fields.get("signup_id").equals("91"));
         assertNull(failed.studentInfo);
         assertEquals("", failed.binding.tvClassTypeName.getText().toString());
     }

@@ -49,9 +49,7 @@ public class OrderConfirmTest {
 
     /** A signed-in user (App prefs code01 = user id, code04 = token). */
     public static void signIn(Application app) throws Exception {
-        Backend.reset();
-        ((App) app).settings.writePref("code01", "7");
-        ((App) app).settings.writePref("code04", "tok");
+        Backend.signIn(app);
         AppPrefs.defaultPrefs(app).edit().putBoolean("first_launch_home", false).commit();
     }
 

@@ -42,7 +42,7 @@ public class YuyueTest {
 
     @Before
     public void signIn() throws Exception {
-        OfflineSignUpTest.signIn(app);
+        Backend.signIn(app);
     }
 
     private static void idle() {
@@ -96,7 +96,7 @@ public class YuyueTest {
 
         yuyue.binding.confirmView.performClick();
         Backend.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, String> sent = OfflineSignUpTest.last(SUBMIT).fields;
+        Map<String, String> sent = Backend.last(SUBMIT).fields;
         assertEquals("Li Lei", sent.get("name"));
         assertEquals("13800000000", sent.get("mobile"));
         assertEquals("1234", sent.get("idcard"));
@@ -136,7 +136,7 @@ public class YuyueTest {
         pickLast();
         yuyue.binding.confirmView.performClick();
         assertEquals("请选择线上咨询老师", ShadowToast.getTextOfLatestToast());
-        assertNull(OfflineSignUpTest.last(SUBMIT));
+        assertNull(Backend.last(SUBMIT));
 
         yuyue.binding.actionView.performClick();
         pickLast();

@@ -37,7 +37,7 @@ public class ZeroActivityTest {
 
     @Test
     public void freeCoursesLoadPageByPageAndOpenTheCourseDetail() throws Exception {
-        CourseActivityTest.signIn(app);
+        Backend.signIn(app);
         Backend.answer("shibo/course/getFreeCourseList", "[{\"when\":{\"pagenum\":\"1\"},\"response\":" + page(1, 10) + "},"
                 + "{\"when\":{\"pagenum\":\"2\"},\"response\":" + page(11, 3) + "}]");
         ZeroActivity zero = Robolectric.buildActivity(ZeroActivity.class, new Intent(app, ZeroActivity.class)).setup().get();
