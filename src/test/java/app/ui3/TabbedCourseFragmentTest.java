@@ -80,6 +80,8 @@ public class TabbedCourseFragmentTest {
         assertEquals("10", Backend.last("shibo/course/getSelectCourseList").fields.get("pagesize"));
         assertEquals("Written sprint", title(written.recyclerView, 0, R.id.tv_title));
         assertEquals("Written basics", title(written.recyclerView, 1, R.id.tv_title));
+        // A course with no VIP price shows its price.
+        assertTrue(row(written.recyclerView, 0).findViewById(R.id.tv_price_original).isShown());
         row(written.recyclerView, 0).performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(CourseActivity.class.getName(), detail.getComponent().getClassName());
