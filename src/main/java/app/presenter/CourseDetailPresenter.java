@@ -83,7 +83,8 @@ public final class CourseDetailPresenter implements CouponView {
 
     public void showCourse(CoursePojo data) {
         course = data;
-        view.tvCourseTitle.setText(data.getTitle());
+        // CourseActivity shares the text of tvPriceOriginal as the course's title.
+        view.tvPriceOriginal.setText(data.getTitle());
         List<CourseLecturerPojo> lecturers = data.getCourseLecturer() == null ? new ArrayList<>() : data.getCourseLecturer();
         StringBuilder names = new StringBuilder();
         for (CourseLecturerPojo lecturer : lecturers) {
@@ -93,8 +94,8 @@ public final class CourseDetailPresenter implements CouponView {
             names.append(lecturer.getName());
         }
         view.tvTeacher.setText(names.toString());
-        view.tvPriceOriginal.setText(view.getString(R.string.common_rmb_format, data.getPrice()));
-        view.tvPriceOriginal.setPaintFlags(view.tvPriceOriginal.getPaintFlags() | 16);
+        view.tvCourseTitle.setText(view.getString(R.string.common_rmb_format, data.getPrice()));
+        view.tvCourseTitle.setPaintFlags(view.tvCourseTitle.getPaintFlags() | 16);
         view.tvPriceGroup.setText(view.getString(R.string.common_rmb_format, data.getPriceDiscount()));
         view.tvTabTitle.setText(view.getString(R.string.course_sell, String.valueOf(data.getSellNum())));
         view.shareUrlSuffix = data.getImage();

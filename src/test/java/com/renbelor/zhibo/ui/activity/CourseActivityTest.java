@@ -75,7 +75,7 @@ public class CourseActivityTest {
         assertEquals("41", asked.get("course_id"));
         assertEquals("7", asked.get("user_id"));
         assertEquals("tok", asked.get("token"));
-        assertEquals("Written sprint", course.tvCourseTitle.getText().toString());
+        assertEquals("Written sprint", course.tvPriceOriginal.getText().toString());
         assertEquals("Wang Li", course.tvTeacher.getText().toString());
         assertEquals(View.GONE, course.tvGroupBuy.getVisibility());
 
@@ -95,6 +95,7 @@ public class CourseActivityTest {
         // Share opens the board with the course's link; customer service needs WeChat, which is not installed.
         course.findViewById(R.id.iv_right).performClick();
         assertTrue(course.shareHelper.webUrl.endsWith("content.html?course_id=41"));
+        assertEquals("Written sprint", course.shareHelper.shareTitle);
         assertEquals("http://img/c.png", course.shareHelper.imageUrl);
         course.findViewById(R.id.iv_add_favorites).performClick();
         assertEquals("未安装微信，请先安装微信！！", ShadowToast.getTextOfLatestToast());
