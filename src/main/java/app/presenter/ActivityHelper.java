@@ -123,8 +123,10 @@ public final class ActivityHelper implements TagView {
 
         // An invited user joins; the starter invites friends by sharing.
         if (view.isInvited) {
+            view.priceView.setText(R.string.group_join);
             view.priceView.setOnClickListener(new GroupDetailClickListener(view, ongoing));
         } else {
+            view.priceView.setText(R.string.group_invite);
             view.priceView.setOnClickListener(new ActivityClickListener3(view, 22));
         }
 

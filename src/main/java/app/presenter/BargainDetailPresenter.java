@@ -166,8 +166,10 @@ public final class BargainDetailPresenter implements ContactView {
         // A friend helps to cut; the promoter invites friends by sharing.
         boolean friend = view.isPromoter && !view.promoterId.equals(view.userId);
         if (friend) {
+            view.helpText.setText(R.string.bargain_detail_help);
             view.helpText.setOnClickListener(new BargainDetailClickListener(view, 1));
         } else {
+            view.helpText.setText(R.string.bargain_detail_invite);
             view.helpText.setOnClickListener(new BargainDetailActionClickListener(view, 1));
         }
         view.helperAdapter.items.clear();

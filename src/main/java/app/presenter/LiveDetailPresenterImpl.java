@@ -68,7 +68,7 @@ public final class LiveDetailPresenterImpl implements LiveDetailPresenter {
         view.subtitleText.setText(detail.getCourseLecturer() == null ? "" : detail.getCourseLecturer().getName());
         view.timeText.setText(view.getString(R.string.live_duration, detail.getStartTime(), detail.getEndTime()));
         view.countText.setText(detail.getPrice());
-        view.shareContent = detail.getTitle();
+        view.shareContent = detail.getImage();
         view.ads = detail.getAdList();
 
         view.headerAdapter.setContent(view.getString(R.string.course_detail_info));

@@ -48,7 +48,7 @@ public class LiveRoomTest {
     }
 
     private static String detail(int status) {
-        return "{\"code\":1,\"message\":\"ok\",\"data\":{\"id\":31,\"title\":\"Live: pedagogy\",\"start_time\":\"19:00\",\"end_time\":\"21:00\","
+        return "{\"code\":1,\"message\":\"ok\",\"data\":{\"id\":31,\"title\":\"Live: pedagogy\",\"live_image\":\"http://img/l.png\",\"start_time\":\"19:00\",\"end_time\":\"21:00\","
                 + "\"price\":\"29\",\"status\":" + status + ",\"live_introduction\":\"<p>Intro</p>\",\"teacher\":{\"name\":\"Li\",\"des\":\"Ten years of teaching\"},"
                 + "\"ad_list\":[{\"name\":\"Notes\",\"price\":\"9\",\"des\":\"Printed notes\",\"is_vip\":0}]}}";
     }
@@ -76,6 +76,11 @@ public class LiveRoomTest {
         assertEquals("3", Backend.last("shibo/live/getLiveInfoV3").fields.get("from_type"));
         assertEquals("Live: pedagogy", detail.titleText.getText().toString());
         assertEquals("29", detail.countText.getText().toString());
+        // The title bar's back and share icons show; the share gets the live's title and image.
+        assertTrue(((android.widget.ImageView) detail.findViewById(R.id.toolbar_back)).getDrawable() != null);
+        detail.findViewById(R.id.right_button).performClick();
+        assertEquals("Live: pedagogy", detail.videoHelper.shareTitle);
+        assertEquals("http://img/l.png", detail.videoHelper.imageUrl);
         detail.tabLayout.getTabAt(1).select();
         // The ad strip opens the list of ads.
         assertEquals(app.getString(R.string.course_detail_buy_item, "Notes", "9"),

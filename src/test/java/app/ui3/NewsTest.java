@@ -95,6 +95,8 @@ public class NewsTest {
         assertEquals("<p>Body</p>", body.data);
         assertFalse(detail.isFinishing());
 
+        assertTrue(((android.widget.ImageView) detail.barBinding.backButton).getDrawable() != null);
+        assertTrue(((android.widget.ImageView) detail.barBinding.shareButton).getDrawable() != null);
         detail.barBinding.shareButton.performClick();
         assertEquals("More policy", detail.shareHelper.shareTitle);
         assertTrue(detail.shareHelper.webUrl.endsWith("headlinesdetails.html?id=62"));

@@ -57,7 +57,9 @@ public class BargainTest {
         assertEquals("1", Backend.last("shibo/activity/getActivityList").fields.get("pagenum"));
         list.recyclerView.measure(0, 0);
         list.recyclerView.layout(0, 0, 1000, 4000);
-        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.renbelor.zhibo.R.id.tv_action).performClick();
+        android.widget.TextView rules = list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.renbelor.zhibo.R.id.tv_action);
+        assertEquals(app.getString(com.renbelor.zhibo.R.string.bargain_explain), rules.getText().toString());
+        rules.performClick();
         assertTrue(list.dialog.isShowing());
         ItemCardHolder row = (ItemCardHolder) list.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals("Written sprint", row.title.getText().toString());
@@ -78,6 +80,7 @@ public class BargainTest {
         assertEquals(1, bargain.helperAdapter.items.size());
 
         Backend.answer("shibo/activity/cutPrice", "{\"code\":1,\"message\":\"ok\",\"data\":{\"cut_price\":\"12.5\"}}");
+        assertEquals(app.getString(com.renbelor.zhibo.R.string.bargain_detail_help), bargain.helpText.getText().toString());
         bargain.helpText.performClick();
         Backend.waitFor(() -> bargain.loadingDialog2 != null && bargain.loadingDialog2.isShowing());
         Map<String, String> cut = Backend.last("shibo/activity/cutPrice").fields;
@@ -103,6 +106,7 @@ public class BargainTest {
         assertEquals("7", Backend.last("shibo/activity/getActivityInfo").fields.get("promoter_id"));
         assertFalse(bargain.isPromoter);
         long cuts = Backend.requests().stream().filter(r -> r.path.equals("shibo/activity/cutPrice")).count();
+        assertEquals(app.getString(com.renbelor.zhibo.R.string.bargain_detail_invite), bargain.helpText.getText().toString());
         bargain.helpText.performClick();
         assertEquals(cuts, Backend.requests().stream().filter(r -> r.path.equals("shibo/activity/cutPrice")).count());
         assertEquals("Written sprint", bargain.shareManager.shareTitle);

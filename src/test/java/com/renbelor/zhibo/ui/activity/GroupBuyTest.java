@@ -62,6 +62,7 @@ public class GroupBuyTest {
         Backend.waitFor(() -> group.remainingSeconds < 3725);
         assertEquals("04", group.hourView.getText().toString());
 
+        assertEquals(app.getString(R.string.group_join), group.priceView.getText().toString());
         group.priceView.performClick();
         Intent join = shadowOf(app).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), join.getComponent().getClassName());
@@ -77,6 +78,7 @@ public class GroupBuyTest {
         assertEquals(null, shadowOf(app).getNextStartedActivity());
 
         GroupDetailActivity mine = open(false, group(1, 1, 2));
+        assertEquals(app.getString(R.string.group_invite), mine.priceView.getText().toString());
         mine.priceView.performClick();
         assertEquals("Written sprint", mine.shareManager.shareTitle);
         assertEquals("http://img/c.png", mine.shareManager.imageUrl);
