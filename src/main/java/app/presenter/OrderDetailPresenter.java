@@ -102,9 +102,9 @@ public final class OrderDetailPresenter implements OrderStatusView {
             view.receiverPhoneView.setText(address.getPhone());
         }
         String express = data.getExpressNum();
-        view.deliveryView.setText(express);
+        view.expireTimeView.setText(express);
         if (express != null && !express.isEmpty()) {
-            view.deliveryView.setOnClickListener(new OrderDetailClickListener2(view, 0));
+            view.expireTimeView.setOnClickListener(new OrderDetailClickListener2(view, 0));
         }
         int status = data.getStatus();
         if (status == 0 && data.getPayStatus() == 0) {

@@ -172,8 +172,9 @@ public class OrderTest {
         Backend.answer("shibo/book/getExpressInfo", "{\"code\":1,\"message\":\"ok\",\"data\":{\"company\":\"SF\",\"number\":\"SF100\","
                 + "\"list\":[{\"content\":\"Delivered\",\"time\":\"05-03\"},{\"content\":\"Sent\",\"time\":\"05-02\"}]}}");
         OrderDetailActivity book = openDetail(detailIntent(3), "shibo/book/getOrderInfo");
-        assertEquals("SF100", book.deliveryView.getText().toString());
-        book.deliveryView.performClick();
+        assertEquals("SF100", book.expireTimeView.getText().toString());
+        assertTrue(book.expireTimeView.isShown());
+        book.expireTimeView.performClick();
         Intent track = next();
         assertEquals(ExpressActivity.class.getName(), track.getComponent().getClassName());
         ExpressActivity express = Robolectric.buildActivity(ExpressActivity.class, track).setup().get();
