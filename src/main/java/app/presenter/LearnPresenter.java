@@ -48,12 +48,15 @@ public final class LearnPresenter implements CityView {
                     @Override
                     public void onResult(boolean success, Object data) {
                         if (success) {
-                            // The list keeps the new position, so choosing the lesson again resumes there.
+                            // The list keeps the new position, in the seconds it reads, so choosing the
+                            // lesson again resumes there (its rows are bound again to see it).
                             for (TaskPojo task : view.adapter.items) {
                                 if (classId.equals(task.getClassId())) {
                                     task.setLearned(1);
+                                    task.setLearnedTime(String.valueOf(Long.parseLong(position) / 1000));
                                 }
                             }
+                            view.adapter.notifyDataSetChanged();
                         }
                     }
                 });

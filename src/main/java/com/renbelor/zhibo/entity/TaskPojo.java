@@ -69,6 +69,10 @@ public class TaskPojo {
         return learnedTime == null ? "0" : learnedTime;
     }
 
+    public void setLearnedTime(String learnedTime) {
+        this.learnedTime = learnedTime;
+    }
+
     public String getType() {
         return type == null ? "" : type;
     }

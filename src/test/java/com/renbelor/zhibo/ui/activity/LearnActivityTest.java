@@ -66,6 +66,7 @@ public class LearnActivityTest {
 
     @Test
     public void aLessonPlaysAnotherIsChosenAfterAskingAndTheWatchedTimeIsSaved() throws Exception {
+        Backend.answer("shibo/order/setLearningProgress", "{\"code\":1,\"message\":\"ok\",\"data\":null}");
         LearnActivity learn = open(lesson("1", "\"http://v/1.m3u8\"", "0"), lesson("2", "\"http://v/2.m3u8\"", "0"));
         assertEquals("o9", Backend.last("shibo/order/getMyCourseInfo").fields.get("order_id"));
         assertEquals("Written sprint", learn.durationText.getText().toString());
@@ -89,6 +90,13 @@ public class LearnActivityTest {
         assertEquals("1", saved.get("class_id"));
         assertEquals("45000", saved.get("learning_time"));
         assertEquals("o9", saved.get("order_id"));
+        // Lesson 1 again in the same visit: asked to switch, then to resume, it goes on from 45 s.
+        row(learn, 0).actionView.performClick();
+        dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(45000, learn.player.videoView.getCurrentPosition());
 
         // Back stops the player before it leaves the screen.
         assertTrue(learn.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
