@@ -84,6 +84,7 @@ public class MyCourseActivityTest {
         ((CourseItemViewHolder) row(mine.recyclerView, 2)).dateView.performClick();
         assertEquals("3", ((MyCoursePojo.Course) mine.courseAdapter.courses.get(0)).getId());
         assertEquals(app.getString(R.string.me_top_cancel), ((CourseItemViewHolder) row(mine.recyclerView, 0)).dateView.getText().toString());
+        assertEquals(app.getString(R.string.me_delete), ((CourseItemViewHolder) row(mine.recyclerView, 2)).statusView.getText().toString());
         ((CourseItemViewHolder) row(mine.recyclerView, 2)).statusView.performClick();
         assertEquals(2, mine.courseAdapter.courses.size());
 
@@ -123,7 +124,10 @@ public class MyCourseActivityTest {
         CourseTrashActivity trash = Robolectric.buildActivity(CourseTrashActivity.class, new Intent(app, CourseTrashActivity.class)).setup().get();
         Backend.waitFor(() -> trash.adapter.courses.size() == 2);
 
-        ((MyCourseViewHolder) row(trash.recyclerView, 0)).actionView.performClick();
+        MyCourseViewHolder first = row(trash.recyclerView, 0);
+        assertEquals(app.getString(R.string.me_restore), ((android.widget.TextView) first.actionView).getText().toString());
+        assertEquals(app.getString(R.string.common_delete), ((android.widget.TextView) first.detailView).getText().toString());
+        first.actionView.performClick();
         Backend.waitFor(() -> trash.adapter.courses.size() == 1);
         assertEquals("os5", Backend.last("shibo/order/recoverCourse").fields.get("os_id"));
         ((MyCourseViewHolder) row(trash.recyclerView, 0)).detailView.performClick();
