@@ -163,6 +163,8 @@ public class CertificationTest {
         CertificationActivity a = Robolectric.buildActivity(CertificationActivity.class, push).setup().get();
         Backend.waitFor(() -> a.pages != null);
         assertEquals(2, a.privilegeAdapter.getItemCount());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(a.findViewById(R.id.btn_service).getTop() >= a.findViewById(R.id.privilegeList).getBottom());
 
         View form = page((Fragment) a.pages.get(0));
         type(form, R.id.et_name, "张三");

@@ -74,6 +74,12 @@ public class InterviewRecordTest {
         layout(records.getWindow().getDecorView());
         InterviewRecordFragment self = (InterviewRecordFragment) records.fragments.get(0);
         TextView report = firstAction(self);
+        // On a row too narrow for both on one line, the date wraps beside the action, not under it.
+        View card = (View) report.getParent(), date = card.findViewById(R.id.tv_info);
+        int width = date.getWidth() + report.getWidth();
+        card.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0);
+        card.layout(0, 0, width, card.getMeasuredHeight());
+        assertTrue(date.getRight() <= report.getLeft());
         assertEquals("1", Backend.last("shibo/interview/getMyReportList").fields.get("pagenum"));
         report.performClick();
         Intent toResult = next(InterviewResultActivity.class);
