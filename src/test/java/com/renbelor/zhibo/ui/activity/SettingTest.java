@@ -82,6 +82,7 @@ public class SettingTest {
 
         SettingActivity setting = fromMeTab(app, b -> b.settingLayout, SettingActivity.class);
         String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertTrue(version != null);
         assertEquals(app.getString(R.string.setting_version, version), ((TextView) setting.findViewById(R.id.text_view_version)).getText().toString());
 
         // push: on by default; switching it off goes through the push agent and is kept
