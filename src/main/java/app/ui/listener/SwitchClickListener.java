@@ -116,10 +116,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 com.renbelor.zhibo.ui.activity.NewsDetailActivity.Companion.start(holder.context, news.getId());
                 return;
             }
-            // Offline course detail, a paid course: its order.
+            // Offline course detail, an unpaid balance order: the order, its id in the caller's holder.
             case 4: {
                 OfflineDetailActivity activity = (OfflineDetailActivity) this.target;
-                com.renbelor.zhibo.ui.activity.OfflineOrderDetailActivity.start(activity, (String) this.data, false, null);
+                com.renbelor.zhibo.ui.activity.OfflineOrderDetailActivity.start(activity, (String) ((kotlin.jvm.internal.Ref.ObjectRef) this.data).element, false, null);
                 return;
             }
             // Offline order detail: the order number is offered for copying.

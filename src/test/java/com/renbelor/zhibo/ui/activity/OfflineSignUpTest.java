@@ -167,6 +167,13 @@ public class OfflineSignUpTest {
         deposit.binding.tvPay.performClick();
         assertEquals(PaymentType.TYPE_PAY_BALANCE_DUE, nextStarted().getSerializableExtra("pay_type"));
 
+        // Its balance order, not yet paid: the button goes to that order to pay it.
+        answerDetail(form, "[{\"signup_id\":90,\"order_id\":77,\"order_type\":1,\"pay_status\":1},{\"signup_id\":90,\"order_id\":80,\"order_type\":2,\"pay_status\":0}]");
+        OfflineDetailActivity balance = openDetail(app);
+        assertEquals(app.getString(R.string.offline_goto_final), balance.binding.tvPay.getText().toString());
+        balance.binding.tvPay.performClick();
+        assertEquals("80", nextStarted().getStringExtra("orderId"));
+
         // A paid-in-full order opens the order (the highest order type of the form's orders wins).
         answerDetail(form, "[{\"signup_id\":90,\"order_id\":77,\"order_type\":1,\"pay_status\":1},"
                 + "{\"signup_id\":90,\"order_id\":78,\"order_type\":2,\"pay_status\":1},{\"signup_id\":91,\"order_id\":79,\"order_type\":2,\"pay_status\":1}]");
