@@ -81,6 +81,25 @@ public class OfflineSignUpTest {
         return detail;
     }
 
+    /** Lays the screen out on a 720 x 1280 window, as a phone shows it. */
+    static void layOut(android.app.Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+    }
+
+    static int[] at(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy;
+    }
+
+    /** A pay choice on the laid-out screen: its radio stands in its label's row, after the label. */
+    static void besideItsLabel(View label, View radio) {
+        assertEquals(at(label)[1], at(radio)[1]);
+        assertTrue(at(label)[0] + label.getWidth() <= at(radio)[0]);
+    }
+
     /** The result dialog that the payment helper shows once the payment stand-in has answered. */
     static Dialog payResult() {
         Backend.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.title) != null));
@@ -195,6 +214,8 @@ public class OfflineSignUpTest {
         OfflineConfirmActivity deposit = Robolectric.buildActivity(OfflineConfirmActivity.class, depositIntent).setup().get();
         Backend.waitFor(() -> deposit.binding.filterBinding.radioHot.isChecked());
         assertEquals(View.GONE, deposit.binding.filterBinding.radioAll.getVisibility());
+        layOut(deposit);
+        besideItsLabel(deposit.findViewById(R.id.textView81), deposit.binding.filterBinding.radioHot);
         deposit.binding.confirmButton.performClick();
         Backend.waitFor(() -> Backend.last("shibo/training_course/saveOrderAndPay") != null);
         assertEquals("wechat", Backend.last("shibo/training_course/saveOrderAndPay").fields.get("pay_method"));
@@ -205,6 +226,8 @@ public class OfflineSignUpTest {
         Intent fullIntent = new Intent(app, OfflineConfirmActivity.class).putExtra("form", form).putExtra("pay_type", PaymentType.TYPE_PAY_FULL);
         OfflineConfirmActivity full = Robolectric.buildActivity(OfflineConfirmActivity.class, fullIntent).setup().get();
         Backend.waitFor(() -> full.binding.filterBinding.radioNew.isChecked());
+        layOut(full);
+        besideItsLabel(full.findViewById(R.id.textView82), full.binding.filterBinding.radioNew);
         full.binding.confirmButton.performClick();
         Backend.waitFor(() -> "offline".equals(Backend.last("shibo/training_course/saveOrderAndPay").fields.get("pay_method")));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
