@@ -84,6 +84,9 @@ public class MyOfflineTest {
                 + "|" + info.binding.campusView.getText() + "|" + info.binding.addressView.getText() + "|"
                 + info.binding.teacherView.getText() + "|" + info.binding.assistantView.getText());
         assertEquals(View.VISIBLE, info.binding.contractView.getVisibility());
+        for (int label : new int[]{R.id.lb_name, R.id.lb_class, R.id.lb_campus, R.id.lb_address, R.id.lb_teacher, R.id.lb_assistant, R.id.lb_contract, R.id.tv_contract}) {
+            assertTrue(((android.widget.TextView) info.findViewById(label)).getText().length() > 0);
+        }
         info.binding.contractView.performClick();
         Intent contract = next(OfflineContractActivity.class);
         assertEquals("s9", contract.getStringExtra("form_id"));
@@ -97,6 +100,9 @@ public class MyOfflineTest {
         Backend.waitFor(() -> "王老师".equals(lecturer.binding.statusText.getText().toString()));
         assertEquals("t5", Backend.last("shibo/training_course/getTeacherInfo").fields.get("teacher_id"));
         assertEquals("十年面试辅导", lecturer.binding.valueText.getText().toString());
+        // the bio stands on the screen
+        OfflineSignUpTest.layOut(lecturer);
+        assertTrue(OfflineSignUpTest.at(lecturer.binding.valueText)[1] + lecturer.binding.valueText.getHeight() <= 1280);
         assertEquals(app.getString(R.string.offline_class_lecturer1), lecturer.binding.titleText.getText().toString());
         cls.binding.tvAssistant.performClick();
         Intent assistant = next(OfflineLecturerActivity.class);
