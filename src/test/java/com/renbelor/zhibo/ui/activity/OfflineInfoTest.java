@@ -80,6 +80,10 @@ public class OfflineInfoTest {
                 + ((Spinner) info.findViewById(R.id.spinner_major)).getCount() + "|"
                 + ((Spinner) info.findViewById(R.id.spinner_gender)).getSelectedItem());
         assertTrue(info.binding.priceText.getText().toString().contains("2980"));
+        for (int label : new int[]{R.id.lb_type, R.id.lb_school, R.id.lb_subject, R.id.lb_major, R.id.lb_name, R.id.lb_gender, R.id.lb_phone,
+                R.id.lb_nation, R.id.lb_id_number, R.id.bt_save}) {
+            assertTrue(((android.widget.TextView) info.findViewById(label)).getText().length() > 0);
+        }
 
         // another subject brings its own majors
         ((Spinner) info.findViewById(R.id.spinner_subject)).setSelection(1);
