@@ -62,6 +62,7 @@ public class OfflineOrderTest {
         assertTrue(detail.binding.countdownText.getText().toString().length() > 0);
         assertTrue(detail.binding.filter.radioAll.isChecked());
         assertEquals(View.VISIBLE, detail.binding.secondaryButton.getVisibility());
+        assertEquals(app.getString(R.string.order_cancel), detail.binding.secondaryButton.getText().toString());
         OfflineSignUpTest.layOut(detail);
         OfflineSignUpTest.besideItsLabel(detail.findViewById(R.id.textView80), detail.binding.filter.radioAll);
         OfflineSignUpTest.besideItsLabel(detail.findViewById(R.id.textView81), detail.binding.filter.radioHot);

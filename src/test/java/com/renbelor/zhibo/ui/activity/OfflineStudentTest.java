@@ -100,6 +100,14 @@ public class OfflineStudentTest {
         Backend.waitFor(() -> "Class 3".equals(info.binding.tvClassName.getText().toString()));
         assertEquals("Mr Zhao", info.binding.tvCounsellor.getText().toString());
         assertEquals("Jinan campus", info.binding.tvSchool.getText().toString());
+        // each field has its label above it
+        android.view.ViewGroup fields = (android.view.ViewGroup) info.binding.tvSchool.getParent();
+        for (int i = 0; i < fields.getChildCount(); i += 2) {
+            TextView label = (TextView) fields.getChildAt(i);
+            assertEquals(android.view.View.NO_ID, label.getId());
+            assertFalse(label.getText().toString().isEmpty());
+            assertFalse(fields.getChildAt(i + 1).getId() == android.view.View.NO_ID);
+        }
     }
 
     @Test
