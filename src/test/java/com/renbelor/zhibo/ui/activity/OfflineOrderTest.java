@@ -62,6 +62,10 @@ public class OfflineOrderTest {
         assertTrue(detail.binding.countdownText.getText().toString().length() > 0);
         assertTrue(detail.binding.filter.radioAll.isChecked());
         assertEquals(View.VISIBLE, detail.binding.secondaryButton.getVisibility());
+        assertEquals(app.getString(R.string.order_cancel), detail.binding.secondaryButton.getText().toString());
+        OfflineSignUpTest.layOut(detail);
+        OfflineSignUpTest.besideItsLabel(detail.findViewById(R.id.textView80), detail.binding.filter.radioAll);
+        OfflineSignUpTest.besideItsLabel(detail.findViewById(R.id.textView81), detail.binding.filter.radioHot);
 
         detail.binding.primaryButton.performClick();
         Backend.waitFor(() -> Backend.last("shibo/training_course/payOrder") != null);
