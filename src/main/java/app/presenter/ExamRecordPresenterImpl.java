@@ -12,6 +12,7 @@ import app.contract.ExamRecordPresenter;
 import app.net.ApiClient;
 import app.observer.ResultObserver;
 import app.ui.AppUtils;
+import app.ui.ExamPaperUtils;
 import app.ui.PageLoader;
 import app.ui3.ExamRecordFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -89,6 +90,8 @@ public final class ExamRecordPresenterImpl implements ExamRecordPresenter {
                     @Override
                     public void onResult(boolean success, PaperResultPojo data) {
                         if (!success || data == null) return;
+                        // Either way the questions get their options, as every other paper list does.
+                        data.setQuestionList(ExamPaperUtils.handlePaperList(data.getQuestionList()));
                         PaperResultPojo.UseTime time = data.getUseTime();
                         if (finished) {
                             RecordResultActivity.start(activity, data, time == null ? 0

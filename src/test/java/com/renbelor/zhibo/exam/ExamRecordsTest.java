@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.PaperPojo;
 import com.renbelor.zhibo.ui.activity.ExamPracticeActivity;
 import com.renbelor.zhibo.ui.activity.ExamRecordActivity;
 import com.renbelor.zhibo.ui.activity.ExamRecordSubsetActivity;
@@ -45,7 +46,7 @@ public class ExamRecordsTest {
             + "\"question_count\":\"1\",\"correct_count\":\"1\",\"accuracy\":\"100%\",\"knowledgeList\":[\"Addition\"],"
             + "\"use_time\":{\"hours\":0,\"minutes\":2,\"seconds\":5},\"questionList\":[{\"question_id\":\"q1\",\"question_choice\":\"danxuan\","
             + "\"question\":[{\"type\":\"txt\",\"content\":\"One plus one?\"}],\"question_answer\":[{\"type\":\"txt\",\"content\":\"A\"}],"
-            + "\"user_question_answer\":\"A\"}]}}";
+            + "\"question_select\":[[{\"type\":\"txt\",\"content\":\"2\"}],[{\"type\":\"txt\",\"content\":\"3\"}]],\"user_question_answer\":\"A\"}]}}";
 
     @Before
     public void signIn() throws Exception {
@@ -101,6 +102,11 @@ public class ExamRecordsTest {
         result.findViewById(R.id.btResult).performClick();
         Intent read = next();
         assertEquals(PaperReadActivity.class.getName(), read.getComponent().getClassName());
+        // The review shows the question's options, the answer given (A) checked.
+        PaperPojo reviewed = read.<PaperPojo>getParcelableArrayListExtra("info").get(0);
+        assertEquals(2, reviewed.getOptions().size());
+        assertTrue(reviewed.getOptions().get(0).isCheck());
+        assertEquals(1, reviewed.getStatus());
 
         row(list(exerciseList), 1).itemView.performClick();
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -108,6 +114,7 @@ public class ExamRecordsTest {
         assertEquals(PaperActivity.class.getName(), resume.getComponent().getClassName());
         assertEquals("e2", resume.getStringExtra("paper_id"));
         assertTrue(resume.getBooleanExtra("is_data", false));
+        assertEquals(2, resume.<PaperPojo>getParcelableArrayListExtra("paper_data").get(0).getOptions().size());
     }
 
     @Test
