@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
+import com.renbelor.zhibo.entity.PaperPojo;
 import com.renbelor.zhibo.ui.activity.ExamRealActivity;
 import com.renbelor.zhibo.ui.activity.ExamResultActivity;
 import com.renbelor.zhibo.ui.activity.ExamTestActivity;
@@ -85,7 +86,9 @@ public class ExamPaperTest {
         Backend.answer("shibo/question/getExamHistoryInfo2", "{\"code\":1,\"message\":\"ok\",\"data\":{\"exam_history_id\":\"h5\","
                 + "\"exam_name\":\"Spring 2023\",\"exam_end_time\":\"2024-05-01\",\"exam_score\":80,\"total_score\":100,\"exam_use_time\":\"00:12\","
                 + "\"accuracy\":\"100%\",\"question_count\":\"1\",\"correct_question_count\":\"1\",\"reportList\":[],"
-                + "\"questionList\":[{\"question_id\":\"q7\",\"question_choice\":\"danxuan\",\"user_question_answer\":\"B\"}]}}");
+                + "\"questionList\":[{\"question_id\":\"q7\",\"question_choice\":\"danxuan\",\"user_question_answer\":\"B\","
+                + "\"question_select\":[[{\"type\":\"txt\",\"content\":\"Rome\"}],[{\"type\":\"txt\",\"content\":\"Oslo\"}]],"
+                + "\"question_answer\":[{\"type\":\"txt\",\"content\":\"B\"}]}]}}");
 
         Intent real = examTile(app, R.id.rl_function_vip);
         assertEquals(ExamRealActivity.class.getName(), real.getComponent().getClassName());
@@ -127,10 +130,14 @@ public class ExamPaperTest {
         Backend.waitFor(() -> "exam_score".equals(Backend.last("shibo/question/getExamHistoryInfo2").fields.get("list_order")));
         result.findViewById(R.id.tv_answer_history).performClick();
         Backend.waitFor(() -> "exam_history_id".equals(Backend.last("shibo/question/getExamHistoryInfo2").fields.get("list_order")));
-        // The analysis opens the paper read-only.
+        // The analysis opens the paper read-only, with its options, the answer given (B) checked and marked right.
         result.findViewById(R.id.btn_submit).performClick();
         Intent read = next();
         assertEquals(PaperReadActivity.class.getName(), read.getComponent().getClassName());
+        PaperPojo analysed = read.<PaperPojo>getParcelableArrayListExtra("info").get(0);
+        assertEquals(2, analysed.getOptions().size());
+        assertTrue(analysed.getOptions().get(1).isCheck());
+        assertEquals(1, analysed.getStatus());
     }
 
     @Test

@@ -169,6 +169,9 @@ public class ExamResultActivity extends BaseActivity {
                                 // header only when none was given.
                                 if (result == null) {
                                     result = response.getData();
+                                    // The analysis shows each question's options and marks the answer given.
+                                    result.setQuestionList(ExamPaperUtils.handlePaperList(result.getQuestionList()));
+                                    ExamPaperUtils.checkAnswers(result.getQuestionList());
                                     initViews();
                                     bindResult();
                                 }
