@@ -193,10 +193,15 @@ public class ExamMatchResultActivity extends BaseActivity implements CommentList
             String description = info.getDes();
             for (int i = 0, size = info.getQuestionContents().size(); i < size; i++) {
                 descriptionList.add(description);
-                papers.add(info.getQuestionContents().get(i).getQuestion());
+                ExamMatchResultPojo.QuestionContent content = info.getQuestionContents().get(i);
+                // Each page keeps the answer given and its mark (result 1 right, 3 unanswered, else wrong).
+                if (content.getUserAnswer() != null) content.getQuestion().setUserAnswer(content.getUserAnswer());
+                content.getQuestion().setStatus(content.getResult() == 1 ? 1 : content.getResult() == 3 ? 0 : 2);
+                papers.add(content.getQuestion());
             }
         }
         paperList = ExamPaperUtils.handlePaperList(papers);
+        for (PaperPojo paper : paperList) ExamPaperUtils.INSTANCE.markSelectedOptions(paper.getUserAnswer(), paper);
 
         PaperReadActivity.start(this, paperList, index, title, descriptionList);
     }

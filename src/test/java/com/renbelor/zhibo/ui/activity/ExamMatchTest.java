@@ -186,6 +186,9 @@ public class ExamMatchTest {
         java.util.ArrayList<com.renbelor.zhibo.entity.PaperPojo> pages = analysis.getParcelableArrayListExtra("info");
         assertEquals("p1", pages.get(0).getId());
         assertEquals(2, pages.get(0).getOptions().size());
+        // The answer given (A) stays checked, with the report's mark (result 1: right).
+        assertTrue(pages.get(0).getOptions().get(0).isCheck());
+        assertEquals(1, pages.get(0).getStatus());
         assertEquals("Single choice", analysis.getStringArrayListExtra("description").get(0));
 
         past.findViewById(R.id.topbar_right_menu_btn).performClick();
