@@ -10,7 +10,7 @@ import app.observer.ResultObserver;
 
 /**
  * Sets DataCache.instance.updating to whether isQuestionVip equals 1, regardless of the result
- * flag.
+ * flag (a failed request, with no body, gives false).
  */
 public final class VipStatusCallback extends ResultObserver<JsonElement> {
 
@@ -21,7 +21,7 @@ public final class VipStatusCallback extends ResultObserver<JsonElement> {
     @Override
     public void onResult(boolean result, @Nullable JsonElement o) {
         boolean updating = false;
-        if (o.isJsonObject()) {
+        if (o != null && o.isJsonObject()) {
             // A missing or non-numeric field is logged and leaves the flag false; a body that is
             // not an object also gives false.
             try {

@@ -115,12 +115,12 @@ public class ChapterPracticeTest {
         row(options, 0).itemView.performClick();
         paper.ivCard.performClick();
         paper.btnContinue.performClick();
-        Backend.waitFor(() -> Backend.last("shibo/question/getSelectQuestionStatus") != null);
+        // The hand-in, then the section's status (asked for once more), then the result screen.
+        Backend.waitFor(() -> shadowOf(paper).peekNextStartedActivity() != null);
         BackendServer.Request handIn = Backend.last("shibo/question/handInPaper");
         assertEquals("ex9", handIn.fields.get("exercise_id"));
         assertEquals("[{\"question_id\":\"q1\",\"question_answer\":\"A\"},{\"question_id\":\"q2\",\"question_answer\":\"\"}]", handIn.fields.get("user_answer"));
         assertEquals("c1", Backend.last("shibo/question/getSelectQuestionStatus").fields.get("section_id"));
-        Backend.waitFor(() -> shadowOf(paper).peekNextStartedActivity() != null);
         Intent resultIntent = shadowOf(paper).getNextStartedActivityForResult().intent;
         assertEquals(PaperResultActivity.class.getName(), resultIntent.getComponent().getClassName());
 

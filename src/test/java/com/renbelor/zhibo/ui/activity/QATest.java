@@ -48,9 +48,20 @@ public class QATest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The screen that opens QAActivity: the Me tab, or a question page. */
+    /** The screen that opens QAActivity from the Me tab. */
     private android.app.Activity host() {
         return Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    }
+
+    /** A chapter practice's question page, for a user whose section status says isQuestionVip. */
+    private View questionPage(int questionVip) throws Exception {
+        Backend.answer("shibo/question/getSelectQuestionStatus", "{\"code\":1,\"message\":\"ok\",\"data\":{\"selectQuestionStatus\":1,"
+                + "\"isQuestionVip\":" + questionVip + "}}");
+        Backend.answer("shibo/question/getRandomQuestionListBySection", "{\"code\":1,\"message\":\"ok\",\"data\":{\"exercise_id\":\"ex9\","
+                + "\"questionList\":[{\"question_id\":\"q9\",\"question_choice\":\"danxuan\",\"question\":[{\"type\":\"txt\",\"content\":\"Why B?\"}]}]}}");
+        PaperActivity paper = open(PaperActivity.class, new Intent(app, PaperActivity.class).putExtra("info", "c1"));
+        Backend.waitFor(() -> paper.paperList.size() == 1);
+        return paper.getSupportFragmentManager().findFragmentByTag("f0").getView();
     }
 
     private RecyclerView list(QAActivity qa) {
@@ -91,7 +102,18 @@ public class QATest {
         Backend.answer("shibo/question/getDoubtCountToday", "{\"code\":1,\"message\":\"ok\",\"data\":{\"doubtCount\":0,\"balance\":\"0\"}}");
         Backend.answer("user/upload/one", "{\"code\":1,\"message\":\"ok\",\"data\":{\"filename\":\"a.jpg\",\"url\":\"http://img/a.jpg\"}}");
         Backend.answer("shibo/question/askDoubt", "{\"code\":1,\"message\":\"ok\",\"data\":null}");
-        QAActivity.Companion.start(host(), true, "q9");
+        // On a question page, "Ask a teacher" sends a user who is no question VIP to the question-bank VIP page.
+        questionPage(0).findViewById(R.id.view_quiz).performClick();
+        Intent vip = shadowOf(app).getNextStartedActivity();
+        assertEquals(VipActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals(4, vip.getIntExtra("vip_type", 0));
+        // A question VIP gets the ask form from there, and the question's Q&A from its Q&A row.
+        View page = questionPage(1);
+        page.findViewById(R.id.view_quiz).performClick();
+        Intent form = shadowOf(app).getNextStartedActivity();
+        assertEquals(QuestionActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("q9", form.getStringExtra("id"));
+        page.findViewById(R.id.view_qa).performClick();
         QAActivity qa = open(QAActivity.class, shadowOf(app).getNextStartedActivity());
         Backend.waitFor(() -> qa.adapter.items.size() == 2);
         java.util.Map<String, String> fields = Backend.last("shibo/question/getDoubtList").fields;
