@@ -113,6 +113,11 @@ public class ExamMatchTest {
         PaperMatchActivity paper = open(PaperMatchActivity.class, paperIntent);
         Backend.waitFor(() -> paper.paperList.size() == 1);
         assertEquals(3600L, paper.totalTime);
+        // The countdown shows on the title bar, clear of its icons.
+        int[] time = new int[2], icons = new int[2];
+        paper.tvTime.getLocationInWindow(time);
+        paper.findViewById(R.id.iv_draw).getLocationInWindow(icons);
+        assertTrue(paper.tvTime.isShown() && paper.tvTime.getWidth() > 0 && time[0] + paper.tvTime.getWidth() <= icons[0]);
         assertEquals("Single choice", paper.tvDes.getText().toString());
         // The page shows the question and its options; a tap on the first option answers A.
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
