@@ -114,6 +114,10 @@ public class ChapterPracticeTest {
         RecyclerView options = first.getView().findViewById(R.id.rv_options);
         row(options, 0).itemView.performClick();
         paper.ivCard.performClick();
+        idle();
+        // The answer card's cells are whole: five to a row, each within its fifth and more than an eighth of the row.
+        RecyclerView card = paper.cardPopup.getContentView().findViewById(R.id.rv_card);
+        assertTrue(card.getChildAt(0).getWidth() * 8 > card.getWidth() && card.getChildAt(0).getWidth() * 5 <= card.getWidth());
         paper.btnContinue.performClick();
         // The hand-in, then the section's status (asked for once more), then the result screen.
         Backend.waitFor(() -> shadowOf(paper).peekNextStartedActivity() != null);

@@ -111,6 +111,9 @@ public class ExamPaperTest {
         QuestionFragment question = fragment(exam, QuestionFragment.class);
         row(question.getView().findViewById(R.id.rv_options), 1).itemView.performClick();
         exam.ivCard.performClick();
+        idle();
+        RecyclerView card = exam.cardPopup.getContentView().findViewById(R.id.rv_card);
+        assertTrue(card.getChildAt(0).getWidth() * 8 > card.getWidth() && card.getChildAt(0).getWidth() * 5 <= card.getWidth());
         exam.submitButton.performClick();
         Backend.waitFor(() -> exam.isFinishing());
         BackendServer.Request handIn = Backend.last("shibo/question/examHandInPaper");

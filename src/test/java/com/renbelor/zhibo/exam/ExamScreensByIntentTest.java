@@ -31,6 +31,7 @@ import static com.renbelor.zhibo.exam.ChapterPracticeTest.idle;
 import static com.renbelor.zhibo.exam.ChapterPracticeTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J50: the exam screens nothing opens, each started by an intent and showing its data. */
@@ -90,5 +91,9 @@ public class ExamScreensByIntentTest {
         assertEquals(2, exclusive.tabLayout.getTabCount());
         Backend.waitFor(() -> Backend.last("shibo/course/getVipFreeCourseList") != null);
         assertNotNull(Backend.last("shibo/course/getVipFreeCourseList").fields.get("user_id"));
+        // Two whole courses to a row.
+        idle();
+        RecyclerView courses = exclusive.findViewById(R.id.recycler_view_vip_course_list);
+        assertTrue(courses.getChildAt(0).getWidth() * 3 > courses.getWidth() && courses.getChildAt(0).getWidth() * 2 <= courses.getWidth());
     }
 }

@@ -76,6 +76,9 @@ public class PaperReviewTest {
         read.findViewById(R.id.iv_card).performClick();
         assertTrue(read.cardPopup.isShowing());
         assertEquals(View.GONE, read.cardPopup.getContentView().findViewById(R.id.bt_finish).getVisibility());
+        idle();
+        androidx.recyclerview.widget.RecyclerView card = read.cardPopup.getContentView().findViewById(R.id.rv_card);
+        assertTrue(card.getChildAt(0).getWidth() * 8 > card.getWidth() && card.getChildAt(0).getWidth() * 5 <= card.getWidth());
         read.cardPopup.getContentView().findViewById(R.id.iv_close).performClick();
         assertFalse(read.cardPopup.isShowing());
 

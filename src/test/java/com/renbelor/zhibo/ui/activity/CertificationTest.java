@@ -105,6 +105,9 @@ public class CertificationTest {
         page(result);
         assertEquals(View.VISIBLE, result.rlSuccess.getVisibility());
         assertEquals(View.GONE, result.rlPending.getVisibility());
+        // The privileges stand two whole ones to a row.
+        RecyclerView granted = result.requireView().findViewById(R.id.rv_privilege);
+        assertTrue(granted.getChildAt(0).getWidth() * 3 > granted.getWidth() && granted.getChildAt(0).getWidth() * 2 <= granted.getWidth());
         assertTrue(a.tvStep3.isEnabled());
     }
 

@@ -129,6 +129,9 @@ public class ExamMatchTest {
         assertTrue(paper.paperList.get(0).getOptions().get(0).isCheck());
         paper.ivCard.performClick();
         assertTrue(paper.cardPopup.isShowing());
+        ShadowLooper.idleMainLooper();
+        RecyclerView card = paper.cardPopup.getContentView().findViewById(R.id.rv_card);
+        assertTrue(card.getChildAt(0).getWidth() * 8 > card.getWidth() && card.getChildAt(0).getWidth() * 5 <= card.getWidth());
         paper.btnComplete.performClick();
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Map<String, String> handIn = Backend.last("shibo/question/mockExamHandInPaper").fields;

@@ -154,6 +154,9 @@ public class InterviewPracticeTest {
 
         InterviewUploadActivity upload = Robolectric.buildActivity(InterviewUploadActivity.class, toUpload).setup().get();
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // The answers' uploads stand two whole ones to a row.
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) upload.binding.recyclerView;
+        assertTrue(grid.getChildAt(0).getWidth() * 3 > grid.getWidth() && grid.getChildAt(0).getWidth() * 2 <= grid.getWidth());
         JSONArray sent = new JSONArray(Backend.last("shibo/interview/submitAnswer").fields.get("user_answer"));
         assertEquals(2, sent.length());
         assertEquals("q1", sent.getJSONObject(0).getString("question_id"));

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ui.AppUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J26: browse the textbooks from the home tab, open one and buy it. */
@@ -51,6 +52,9 @@ public class TextbookTest {
 
         TextbookActivity books = Robolectric.buildActivity(TextbookActivity.class, list).setup().get();
         Backend.waitFor(() -> books.adapter.items.size() == 2);
+        // Two whole books to a row: each within its half and more than a third of the row.
+        RecyclerView shown = books.recyclerView;
+        assertTrue(shown.getChildAt(0).getWidth() * 3 > shown.getWidth() && shown.getChildAt(0).getWidth() * 2 <= shown.getWidth());
         assertEquals("1", Backend.last("shibo/book/getBookList").fields.get("pagenum"));
         RecyclerView grid = books.recyclerView;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
