@@ -114,13 +114,17 @@ public class ChapterPracticeTest {
         RecyclerView options = first.getView().findViewById(R.id.rv_options);
         row(options, 0).itemView.performClick();
         paper.ivCard.performClick();
+        idle();
+        // The answer card's cells are whole: five to a row, each within its fifth and more than an eighth of the row.
+        RecyclerView card = paper.cardPopup.getContentView().findViewById(R.id.rv_card);
+        assertTrue(card.getChildAt(0).getWidth() * 8 > card.getWidth() && card.getChildAt(0).getWidth() * 5 <= card.getWidth());
         paper.btnContinue.performClick();
-        Backend.waitFor(() -> Backend.last("shibo/question/getSelectQuestionStatus") != null);
+        // The hand-in, then the section's status (asked for once more), then the result screen.
+        Backend.waitFor(() -> shadowOf(paper).peekNextStartedActivity() != null);
         BackendServer.Request handIn = Backend.last("shibo/question/handInPaper");
         assertEquals("ex9", handIn.fields.get("exercise_id"));
         assertEquals("[{\"question_id\":\"q1\",\"question_answer\":\"A\"},{\"question_id\":\"q2\",\"question_answer\":\"\"}]", handIn.fields.get("user_answer"));
         assertEquals("c1", Backend.last("shibo/question/getSelectQuestionStatus").fields.get("section_id"));
-        Backend.waitFor(() -> shadowOf(paper).peekNextStartedActivity() != null);
         Intent resultIntent = shadowOf(paper).getNextStartedActivityForResult().intent;
         assertEquals(PaperResultActivity.class.getName(), resultIntent.getComponent().getClassName());
 

@@ -113,6 +113,11 @@ public class ExamMatchTest {
         PaperMatchActivity paper = open(PaperMatchActivity.class, paperIntent);
         Backend.waitFor(() -> paper.paperList.size() == 1);
         assertEquals(3600L, paper.totalTime);
+        // The countdown shows on the title bar, clear of its icons.
+        int[] time = new int[2], icons = new int[2];
+        paper.tvTime.getLocationInWindow(time);
+        paper.findViewById(R.id.iv_draw).getLocationInWindow(icons);
+        assertTrue(paper.tvTime.isShown() && paper.tvTime.getWidth() > 0 && time[0] + paper.tvTime.getWidth() <= icons[0]);
         assertEquals("Single choice", paper.tvDes.getText().toString());
         // The page shows the question and its options; a tap on the first option answers A.
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -124,6 +129,9 @@ public class ExamMatchTest {
         assertTrue(paper.paperList.get(0).getOptions().get(0).isCheck());
         paper.ivCard.performClick();
         assertTrue(paper.cardPopup.isShowing());
+        ShadowLooper.idleMainLooper();
+        RecyclerView card = paper.cardPopup.getContentView().findViewById(R.id.rv_card);
+        assertTrue(card.getChildAt(0).getWidth() * 8 > card.getWidth() && card.getChildAt(0).getWidth() * 5 <= card.getWidth());
         paper.btnComplete.performClick();
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Map<String, String> handIn = Backend.last("shibo/question/mockExamHandInPaper").fields;
@@ -186,6 +194,9 @@ public class ExamMatchTest {
         java.util.ArrayList<com.renbelor.zhibo.entity.PaperPojo> pages = analysis.getParcelableArrayListExtra("info");
         assertEquals("p1", pages.get(0).getId());
         assertEquals(2, pages.get(0).getOptions().size());
+        // The answer given (A) stays checked, with the report's mark (result 1: right).
+        assertTrue(pages.get(0).getOptions().get(0).isCheck());
+        assertEquals(1, pages.get(0).getStatus());
         assertEquals("Single choice", analysis.getStringArrayListExtra("description").get(0));
 
         past.findViewById(R.id.topbar_right_menu_btn).performClick();
