@@ -136,11 +136,12 @@ public final class PaperPresenter2 implements PaperPresenter {
                     new Pair<>("exercise_type", String.valueOf(exerciseType))
             });
             // The section's status answer carries isQuestionVip: VipStatusCallback keeps it for the question pages
-            // (the ask form for a question VIP, the VIP page for anyone else) before the questions are asked for.
+            // (the ask form for a question VIP, the VIP page for anyone else) before the questions are asked for,
+            // which they are after a failed answer too.
             ApiClient.service
                     .checkTestStatus(params)
                     .doOnEach(new VipStatusCallback(view.getHost()))
-                    .flatMap(status -> ApiClient.service.getPaperList(params))
+                    .ignoreElements().onErrorComplete().andThen(ApiClient.service.getPaperList(params))
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

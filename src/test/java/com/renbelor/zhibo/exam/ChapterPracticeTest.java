@@ -75,7 +75,9 @@ public class ChapterPracticeTest {
         Backend.answer("shibo/question/getRandomQuestionListBySection", QUESTIONS);
         Backend.answer("shibo/question/handInPaper", "{\"code\":1,\"message\":\"ok\",\"data\":{\"section_id\":\"c1\",\"question_count\":\"2\","
                 + "\"correct_count\":\"1\",\"accuracy\":\"50%\",\"knowledgeList\":[\"Addition\"],\"section\":\"Chapter 1\"}}");
-        Backend.answer("shibo/question/getSelectQuestionStatus", "{\"code\":1,\"message\":\"ok\",\"data\":{\"selectQuestionStatus\":1}}");
+        // The practice's own status request gets an error page (its questions load all the same), the hand-in's an answer.
+        Backend.answer("shibo/question/getSelectQuestionStatus", "[{\"when\":{\"exercise_type\":\"2\"},\"response\":\"<html>502</html>\"},"
+                + "{\"response\":{\"code\":1,\"message\":\"ok\",\"data\":{\"selectQuestionStatus\":1}}}]");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         main.viewPager.setCurrentItem(2, false);
@@ -118,6 +120,8 @@ public class ChapterPracticeTest {
         // The answer card's cells are whole: five to a row, each within its fifth and more than an eighth of the row.
         RecyclerView card = paper.cardPopup.getContentView().findViewById(R.id.rv_card);
         assertTrue(card.getChildAt(0).getWidth() * 8 > card.getWidth() && card.getChildAt(0).getWidth() * 5 <= card.getWidth());
+        // A row is as high as its number: the three rows of a 15-question practice stand within the card.
+        assertTrue(card.getChildAt(0).getHeight() * 3 <= card.getHeight());
         paper.btnContinue.performClick();
         // The hand-in, then the section's status (asked for once more), then the result screen.
         Backend.waitFor(() -> shadowOf(paper).peekNextStartedActivity() != null);
