@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter of VipCourseFragment: pages the courses that VIP members get free (type 1,
+ * Presenter of VipCourseFragment: pages the courses that VIP members get free (type 0,
  * shibo/course/getVipFreeCourseList) or at a discount (else, getVipDiscountCourseList).
  */
 public final class VipCoursePresenterImpl implements VipCoursePresenter {
@@ -56,7 +56,7 @@ public final class VipCoursePresenterImpl implements VipCoursePresenter {
         map.put("token", App.instance.getAccessToken());
         map.put("pagenum", String.valueOf(more ? pageLoader.pageIndex + 1 : 1));
         map.put("pagesize", String.valueOf(10));
-        Observable<BaseEntity<ExclusivePojo>> request = type == 1
+        Observable<BaseEntity<ExclusivePojo>> request = type == 0
                 ? ApiClient.service.getVipCourseFree(map) : ApiClient.service.getVipCourseDiscount(map);
         request.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

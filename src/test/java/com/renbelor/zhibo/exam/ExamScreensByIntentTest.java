@@ -83,17 +83,19 @@ public class ExamScreensByIntentTest {
         Intent read = shadowOf(app).getNextStartedActivity();
         assertEquals(PaperReadActivity.class.getName(), read.getComponent().getClassName());
 
-        // ExclusiveActivity: two tabs, the VIP-free and the VIP-discount courses.
+        // ExclusiveActivity: two tabs, the VIP-discount (type 1) and the VIP-free (type 0) courses.
         Backend.answer("shibo/course/getVipFreeCourseList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[{\"course_id\":\"v1\"}]}}");
-        Backend.answer("shibo/course/getVipDiscountCourseList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}");
+        Backend.answer("shibo/course/getVipDiscountCourseList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[{\"course_id\":\"v2\",\"vip_discount\":\"5\"}]}}");
         ExclusiveActivity exclusive = Robolectric.buildActivity(ExclusiveActivity.class, new Intent(app, ExclusiveActivity.class)).setup().get();
         idle();
         assertEquals(2, exclusive.tabLayout.getTabCount());
-        Backend.waitFor(() -> Backend.last("shibo/course/getVipFreeCourseList") != null);
-        assertNotNull(Backend.last("shibo/course/getVipFreeCourseList").fields.get("user_id"));
+        Backend.waitFor(() -> Backend.last("shibo/course/getVipDiscountCourseList") != null);
+        assertNotNull(Backend.last("shibo/course/getVipDiscountCourseList").fields.get("user_id"));
         // Two whole courses to a row.
         idle();
         RecyclerView courses = exclusive.findViewById(R.id.recycler_view_vip_course_list);
         assertTrue(courses.getChildAt(0).getWidth() * 3 > courses.getWidth() && courses.getChildAt(0).getWidth() * 2 <= courses.getWidth());
+        // The discount tab's course shows its discount tag.
+        assertEquals(app.getString(R.string.vip_tag, "5"), ((TextView) courses.getChildAt(0).findViewById(R.id.tv_tag)).getText().toString());
     }
 }
