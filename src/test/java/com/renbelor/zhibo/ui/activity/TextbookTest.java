@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.ui.AppUtils;
 
@@ -39,6 +40,7 @@ public class TextbookTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHomeTileListsTextbooksAndOneIsBought() throws Exception {
         Backend.answer("shibo/book/getBookList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":["
                 + book(5, "Pedagogy") + "," + book(6, "Psychology") + "]}}");
@@ -55,6 +57,8 @@ public class TextbookTest {
         // Two whole books to a row: each within its half and more than a third of the row.
         RecyclerView shown = books.recyclerView;
         assertTrue(shown.getChildAt(0).getWidth() * 3 > shown.getWidth() && shown.getChildAt(0).getWidth() * 2 <= shown.getWidth());
+        // Both prices show in the cell (measured with the real font): the current one and the struck list price.
+        assertTrue(shown.getChildAt(0).findViewById(R.id.tv_price_discount).getWidth() > 0 && shown.getChildAt(0).findViewById(R.id.tv_price).getWidth() > 0);
         assertEquals("1", Backend.last("shibo/book/getBookList").fields.get("pagenum"));
         RecyclerView grid = books.recyclerView;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
