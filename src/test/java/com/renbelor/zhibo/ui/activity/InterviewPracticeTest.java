@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -96,6 +97,7 @@ public class InterviewPracticeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMockInterviewIsRecordedUploadedAndReported() throws Exception {
         Backend.answer("shibo/interview/getInstruction", "{\"code\":1,\"data\":{\"instruction\":\"<p>Two questions</p>\"}}");
         Backend.answer("shibo/interview/getRandomQuestions", "{\"code\":1,\"data\":{\"questionList\":["
@@ -157,6 +159,8 @@ public class InterviewPracticeTest {
         // The answers' uploads stand two whole ones to a row.
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) upload.binding.recyclerView;
         assertTrue(grid.getChildAt(0).getWidth() * 3 > grid.getWidth() && grid.getChildAt(0).getWidth() * 2 <= grid.getWidth());
+        // Each upload's title and size show, not only its status (measured with the real font).
+        assertTrue(grid.getChildAt(0).findViewById(R.id.tv_title).getWidth() > 0 && grid.getChildAt(0).findViewById(R.id.tv_size).getWidth() > 0);
         JSONArray sent = new JSONArray(Backend.last("shibo/interview/submitAnswer").fields.get("user_answer"));
         assertEquals(2, sent.length());
         assertEquals("q1", sent.getJSONObject(0).getString("question_id"));
