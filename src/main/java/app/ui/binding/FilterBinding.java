@@ -15,7 +15,7 @@ import com.renbelor.zhibo.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Keeps only the two groups, three radio buttons and a root. Every other view is looked up just to
+ * Keeps only three groups, three radio buttons and a root. Every other view is looked up just to
  * require its presence.
  */
 public final class FilterBinding {
@@ -29,9 +29,10 @@ public final class FilterBinding {
     /**
      * rootView is the last parameter here, unlike the other bindings.
      */
-    public FilterBinding(Group group1, Group group2, RadioButton radioAll, RadioButton radioHot, RadioButton radioNew, @NonNull ConstraintLayout rootView) {
+    public FilterBinding(Group group1, Group group2, Group group3, RadioButton radioAll, RadioButton radioHot, RadioButton radioNew, @NonNull ConstraintLayout rootView) {
         this.group1 = group1;
         this.group2 = group2;
+        this.group3 = group3;
         this.radioAll = radioAll;
         this.radioHot = radioHot;
         this.radioNew = radioNew;
@@ -41,6 +42,8 @@ public final class FilterBinding {
     public final Group group1;
 
     public final Group group2;
+
+    public final Group group3;
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -60,6 +63,11 @@ public final class FilterBinding {
             id = R.id.group2;
             final Group group2 = (Group) ViewBindings.findChildViewById(root, R.id.group2);
             if (group2 == null) {
+                break missingId;
+            }
+            id = R.id.group3;
+            final Group group3 = (Group) ViewBindings.findChildViewById(root, R.id.group3);
+            if (group3 == null) {
                 break missingId;
             }
             id = R.id.imageView10;
@@ -175,6 +183,7 @@ public final class FilterBinding {
             // map rbAll, rbHot, rbNew to radioAll, radioHot, radioNew.
             return new FilterBinding(group1, 
                     group2, 
+                    group3, 
                     rbAll, 
                     rbHot, 
                     rbNew, 

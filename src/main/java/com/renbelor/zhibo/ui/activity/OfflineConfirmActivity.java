@@ -67,7 +67,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
     public ItemTextBinding toolbarBinding;
 
     /**
-     * Shows the payment radio options for the given flags. showRadioHot reveals group2 with
+     * Shows the pay radio options for the given flags. showRadioHot reveals group2 and group3 with
      * radioAll and radioHot and checks radioAll. showRadioNew reveals group1 with radioNew and
      * checks it. Passing false for both leaves every option hidden.
      */
@@ -80,6 +80,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
         // Everything is hidden first, so a second call with fewer flags never leaves options
         // visible from an earlier call.
         activityOfflineConfirmBinding.filterBinding.group2.setVisibility(View.GONE);
+        activityOfflineConfirmBinding.filterBinding.group3.setVisibility(View.GONE);
         ActivityOfflineConfirmBinding activityOfflineConfirmBinding2 = this.binding;
         if (activityOfflineConfirmBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,6 +134,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                 throw null;
             }
             activityOfflineConfirmBinding9.filterBinding.group2.setVisibility(View.VISIBLE);
+            activityOfflineConfirmBinding9.filterBinding.group3.setVisibility(View.VISIBLE);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding10 = this.binding;
             if (activityOfflineConfirmBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -660,8 +662,8 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
         // The click listener is attached before the branch below, so a later
         // setOnClickListener(null) can remove it again.
         activityOfflineConfirmBinding61.confirmButton.setOnClickListener(new ActivityClickListener(this, 11));
-        // A deposit never reads the server's payType. Only radioHot is made visible and checked,
-        // while group2 stays hidden from the updatePaymentOptions call.
+        // A deposit never reads the server's payType. Only radioHot and group3 are made visible,
+        // radioHot checked, while group2 stays hidden from the updatePaymentOptions call.
         if (this.payType == PaymentType.TYPE_PAY_DEPOSIT) {
             updatePaymentOptions(false, false);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding62 = this.binding;
@@ -676,6 +678,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
                 throw null;
             }
             activityOfflineConfirmBinding63.filterBinding.radioHot.setVisibility(View.VISIBLE);
+            activityOfflineConfirmBinding63.filterBinding.group3.setVisibility(View.VISIBLE);
             ActivityOfflineConfirmBinding activityOfflineConfirmBinding64 = this.binding;
             if (activityOfflineConfirmBinding64 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -253,7 +253,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
     }
 
     /**
-     * Shows pay options in the filter layout. z controls group2 with radioAll and radioHot, and z2
+     * Shows pay options. z controls group2 and group3 with radioAll and radioHot, and z2
      * controls group1 with radioNew. Everything is hidden first, so (false, false) leaves none of
      * them visible.
      */
@@ -264,6 +264,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
             throw null;
         }
         offlineOrderDetailBinding.filter.group2.setVisibility(8);
+        offlineOrderDetailBinding.filter.group3.setVisibility(8);
         OfflineOrderDetailBinding offlineOrderDetailBinding2 = this.binding;
         if (offlineOrderDetailBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -317,6 +318,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                 throw null;
             }
             offlineOrderDetailBinding9.filter.group2.setVisibility(0);
+            offlineOrderDetailBinding9.filter.group3.setVisibility(0);
             OfflineOrderDetailBinding offlineOrderDetailBinding10 = this.binding;
             if (offlineOrderDetailBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -812,7 +814,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                offlineOrderDetailBinding61.filter.radioHot.setVisibility(0);
+                offlineOrderDetailBinding61.filter.group3.setVisibility(0);
                 OfflineOrderDetailBinding offlineOrderDetailBinding62 = this.binding;
                 if (offlineOrderDetailBinding62 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -108,9 +108,17 @@ public class OfflineOrderTest {
         OfflineOrderDetailActivity deposit = open();
         assertTrue(deposit.binding.filter.radioHot.isChecked());
         assertEquals(View.GONE, deposit.binding.filter.radioAll.getVisibility());
+        OfflineSignUpTest.layOut(deposit);
+        OfflineSignUpTest.besideItsLabel(deposit.findViewById(R.id.textView81), deposit.binding.filter.radioHot);
         deposit.binding.primaryButton.performClick();
         Backend.waitFor(() -> Backend.last("shibo/training_course/payOrder") != null);
         assertEquals("wechat", Backend.last("shibo/training_course/payOrder").fields.get("pay_method"));
+
+        // A course that offers offline payment only: no WeChat row (it hides with its radio).
+        Backend.answer(ORDER, order(0, 0).replace("\"pay_config\":1", "\"pay_config\":2"));
+        OfflineOrderDetailActivity offlineOnly = open();
+        OfflineSignUpTest.layOut(offlineOnly);
+        assertEquals(View.GONE, offlineOnly.findViewById(R.id.textView81).getVisibility());
 
         Backend.answer(ORDER, order(0, 0).replace("\"pay_method\":\"alipay\"", "\"pay_method\":\"offline\""));
         OfflineOrderDetailActivity offline = open();

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -204,6 +205,7 @@ public class OfflineSignUpTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDepositPaysByWeChatAndAnOfflinePaymentOpensTheOrder() throws Exception {
         OfflineForm form = new OfflineForm();
         form.setFormId("90");
@@ -226,8 +228,13 @@ public class OfflineSignUpTest {
         Intent fullIntent = new Intent(app, OfflineConfirmActivity.class).putExtra("form", form).putExtra("pay_type", PaymentType.TYPE_PAY_FULL);
         OfflineConfirmActivity full = Robolectric.buildActivity(OfflineConfirmActivity.class, fullIntent).setup().get();
         Backend.waitFor(() -> full.binding.filterBinding.radioNew.isChecked());
+        // On the 320-wide screen (measured with the real font) the total stands clear of the pay button.
+        View total = full.findViewById(R.id.tv_pay_price);
+        assertTrue(total.getWidth() > 0 && at(total)[0] + total.getWidth() <= at(full.binding.confirmButton)[0]);
         layOut(full);
         besideItsLabel(full.findViewById(R.id.textView82), full.binding.filterBinding.radioNew);
+        // Offline payment only: the WeChat row hides with its radio.
+        assertEquals(View.GONE, full.findViewById(R.id.textView81).getVisibility());
         full.binding.confirmButton.performClick();
         Backend.waitFor(() -> "offline".equals(Backend.last("shibo/training_course/saveOrderAndPay").fields.get("pay_method")));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
