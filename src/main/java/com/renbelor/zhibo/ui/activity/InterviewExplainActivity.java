@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.ui.listener.ActionClickListener;
-import app.ui.listener.ActivityClickListener;
+import app.ui.listener.ActivityClickListener3;
 
 import com.renbelor.zhibo.R;
 import com.renbelor.zhibo.ui.base.BaseActivity;
@@ -53,7 +53,7 @@ public final class InterviewExplainActivity extends BaseActivity implements Expl
         // The presenter must reach mPresenter through setPresenter before loadContent below, or
         // that call throws.
         new InterviewExplainPresenter(this);
-        ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new ActivityClickListener(this, 25));
+        ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new ActivityClickListener3(this, 25));
         TextView titleView = (TextView) findViewById(R.id.tv_main_title);
         titleView.setText(getString(R.string.explain_interview_title));
         ((TextView) findViewById(2131232396)).setVisibility(4);

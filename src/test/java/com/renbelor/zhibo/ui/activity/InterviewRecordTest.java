@@ -105,6 +105,9 @@ public class InterviewRecordTest {
         InterviewExplainActivity explain = Robolectric.buildActivity(InterviewExplainActivity.class, toExplain).setup().get();
         Backend.waitFor(() -> explain.btStart.hasOnClickListeners());
         explain.btStart.performClick();
+        // Its title bar's back closes it.
+        explain.findViewById(R.id.btn_back).performClick();
+        assertTrue(explain.isFinishing());
         InterviewPreparationActivity prep = Robolectric.buildActivity(InterviewPreparationActivity.class, next(InterviewPreparationActivity.class)).setup().get();
         Backend.waitFor(() -> "Teacher".equals(prep.getTvType().getText().toString()));
         assertEquals("5", Backend.last("shibo/interview/getInterviewConfig").fields.get("order_id"));
