@@ -67,7 +67,7 @@ public final class OfflineConfirmActivity extends BaseActivity implements Offlin
     public ItemTextBinding toolbarBinding;
 
     /**
-     * Shows the pay radio options for the given flags. showRadioHot reveals group2 and group3 with
+     * Shows the payment radio options for the given flags. showRadioHot reveals group2 and group3 with
      * radioAll and radioHot and checks radioAll. showRadioNew reveals group1 with radioNew and
      * checks it. Passing false for both leaves every option hidden.
      */

@@ -253,7 +253,7 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
     }
 
     /**
-     * Shows pay options. z controls group2 and group3 with radioAll and radioHot, and z2
+     * Shows pay options in the filter layout. z controls group2 and group3 with radioAll and radioHot, and z2
      * controls group1 with radioNew. Everything is hidden first, so (false, false) leaves none of
      * them visible.
      */
