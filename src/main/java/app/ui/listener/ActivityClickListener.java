@@ -187,7 +187,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 16:
                 PaperActivity paperActivity = (PaperActivity) target;
                 PaperActivity.Companion paperCompanion = PaperActivity.Companion;
-                paperActivity.onBackPressed();
+                paperActivity.showExitDialog();
                 break;
             case 17:
                 ((PaperErrorActivity) target).finish();

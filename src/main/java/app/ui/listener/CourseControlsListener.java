@@ -16,12 +16,11 @@ public final class CourseControlsListener implements VideoPlayerView.LiveStatusC
     }
 
     /**
-     * The player's isPlaying flag stands for fullscreen on this screen, as the back key reads it.
+     * The player's isPlaying flag stands for fullscreen on this screen, as the back key reads it;
+     * the click has already flipped it.
      */
     public void onToggleOrientation() {
-        boolean fullscreen = !activity.videoPlayer.isPlaying;
-        activity.fullscreenHelper.setFullscreen(fullscreen);
-        activity.videoPlayer.setPlaying(fullscreen);
+        activity.fullscreenHelper.setFullscreen(activity.videoPlayer.isPlaying);
     }
 
     public void onPrepared() {

@@ -126,7 +126,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 5: {
                 com.renbelor.zhibo.ui.activity.OfflineOrderDetailActivity activity = (com.renbelor.zhibo.ui.activity.OfflineOrderDetailActivity) this.target;
                 com.renbelor.zhibo.entity.OrderDetailOfflinePojo order = (com.renbelor.zhibo.entity.OrderDetailOfflinePojo) this.data;
-                app.ui.AppUtils.showCopyDialog(activity, order.getOrderSn(), activity.getString(com.renbelor.zhibo.R.string.order_number));
+                app.ui.AppUtils.showCopyDialog(activity, activity.getString(com.renbelor.zhibo.R.string.order_number), order.getOrderSn());
                 return;
             }
             // Lesson list of a bought course, a paper task: the paper opens for practice.

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.AppPrefs;
 import app.ui3.ExamFragment;
@@ -30,6 +31,7 @@ import app.ui3.QuestionFragment;
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +117,10 @@ public class ChapterPracticeTest {
         for (Fragment f : paper.getSupportFragmentManager().getFragments()) if (f instanceof QuestionFragment) { first = (QuestionFragment) f; break; }
         RecyclerView options = first.getView().findViewById(R.id.rv_options);
         row(options, 0).itemView.performClick();
+        // The title bar's back asks before leaving, as the back key does.
+        paper.findViewById(R.id.iv_back).performClick();
+        assertFalse(paper.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
         paper.ivCard.performClick();
         idle();
         // The answer card's cells are whole: five to a row, each within its fifth and more than an eighth of the row.

@@ -115,7 +115,7 @@ public final class QAActivity extends BaseActivity implements DownloadListener {
                                 // once this constructor returns.
                                 new QaListPresenter(isQuiz, id, this);
 
-                                ((ImageView) barBinding.backImage).setOnClickListener(new ActivityClickListener(this, 0));
+                                ((ImageView) barBinding.backImage).setOnClickListener(new QADialogClickListener(this, 0));
                                 // The quiz and non-quiz modes mirror each other. Quiz mode shows
                                 // the ask bar and hides the right image, and the other mode does
                                 // the reverse. The listener of whichever view is hidden is

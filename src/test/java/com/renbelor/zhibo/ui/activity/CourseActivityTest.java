@@ -87,7 +87,12 @@ public class CourseActivityTest {
         trial.trialLayout.performClick();
         assertTrue(course.playerPopup.isShowing());
         assertEquals("http://v/1.m3u8", course.videoPlayer.videoPath);
-        // Back closes the popup player before it leaves the page.
+        // The player's button turns it full screen; back leaves full screen, then closes the popup player before it leaves the page.
+        course.videoPlayer.playPauseButton.performClick();
+        assertTrue(course.videoPlayer.isPlaying);
+        assertEquals(course.screenHeight, course.playerPopup.getHeight());
+        assertTrue(course.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(course.playerPopup.isShowing());
         assertTrue(course.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(course.playerPopup.isShowing());
         assertFalse(course.isFinishing());

@@ -1,9 +1,14 @@
 package com.renbelor.zhibo.ui.activity;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.renbelor.zhibo.Backend;
 import com.renbelor.zhibo.R;
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -63,6 +69,12 @@ public class OfflineOrderTest {
         assertTrue(detail.binding.filter.radioAll.isChecked());
         assertEquals(View.VISIBLE, detail.binding.secondaryButton.getVisibility());
         assertEquals(app.getString(R.string.order_cancel), detail.binding.secondaryButton.getText().toString());
+        // "Copy" offers the order number, and copies it.
+        detail.binding.detailButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SN1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         OfflineSignUpTest.layOut(detail);
         OfflineSignUpTest.besideItsLabel(detail.findViewById(R.id.textView80), detail.binding.filter.radioAll);
         OfflineSignUpTest.besideItsLabel(detail.findViewById(R.id.textView81), detail.binding.filter.radioHot);

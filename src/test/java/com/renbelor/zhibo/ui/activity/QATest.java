@@ -94,6 +94,8 @@ public class QATest {
 
         qa.barBinding.rightImage.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        qa.barBinding.backImage.performClick();
+        assertTrue(qa.isFinishing());
     }
 
     @Test
