@@ -3,6 +3,8 @@ package app.ui3;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +151,14 @@ public class LiveRoomTest {
         room.player.orientationButton.performClick();
         assertEquals(0, room.getRequestedOrientation());
         assertEquals(View.GONE, room.tabLayout.getVisibility());
+        // The device turns as asked: the same room takes the landscape configuration, and back then leaves full screen.
+        Configuration turned = new Configuration(room.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        control.configurationChange(turned);
+        assertSame(room, control.get());
+        assertTrue(room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(1, room.getRequestedOrientation());
+        assertFalse(room.isFinishing());
         room.player.rootView.findViewById(R.id.btn_repeat).performClick();
         assertEquals(90, room.player.retryCount);
         room.player.rootView.findViewById(R.id.tv_speed4).performClick();

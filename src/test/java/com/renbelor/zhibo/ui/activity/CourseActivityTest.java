@@ -2,6 +2,7 @@ package com.renbelor.zhibo.ui.activity;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +27,7 @@ import app.ui.holder.ImageTextsViewHolder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +49,13 @@ public class CourseActivityTest {
         Backend.signIn(app);
     }
 
+    private ActivityController<CourseActivity> control;
+
     private CourseActivity open(String json) throws Exception {
         Backend.answer("shibo/course/courseDetail", json);
         Intent intent = new Intent(app, CourseActivity.class).putExtra("info", "41");
-        CourseActivity course = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        control = Robolectric.buildActivity(CourseActivity.class, intent).setup();
+        CourseActivity course = control.get();
         Backend.waitFor(() -> Backend.last("shibo/course/courseDetail") != null && !course.tvCourseTitle.getText().toString().isEmpty());
         return course;
     }
@@ -91,6 +97,14 @@ public class CourseActivityTest {
         course.videoPlayer.playPauseButton.performClick();
         assertTrue(course.videoPlayer.isPlaying);
         assertEquals(course.screenHeight, course.playerPopup.getHeight());
+        // The device turns as asked: the same page takes the new configuration and keeps the full-screen popup.
+        Configuration turned = new Configuration(course.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        control.configurationChange(turned);
+        assertSame(course, control.get());
+        assertFalse(course.isDestroyed());
+        assertTrue(course.playerPopup.isShowing());
+        assertTrue(course.videoPlayer.isPlaying);
         assertTrue(course.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(course.playerPopup.isShowing());
         assertTrue(course.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
