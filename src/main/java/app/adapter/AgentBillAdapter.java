@@ -89,8 +89,7 @@ public final class AgentBillAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             wrapper.binding.balanceText.setText(wrapper.binding.getRoot().getContext().getString(R.string.money_days, data.getBalance()));
             wrapper.binding.timeText.setText(data.getTime());
             String amount = data.getAmount();
-            // An empty amount skips both branches, so the text and color stay as the recycled
-            // holder last had them.
+            // An empty amount skips both branches and clears the text left by the recycled holder.
             if (amount.length() >= 1) {
                 // A leading "-" selects the cunku_money string and the message color. Any other
                 // amount selects suru_money and the answer color.
@@ -101,6 +100,8 @@ public final class AgentBillAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     wrapper.binding.amountText.setText(wrapper.binding.getRoot().getResources().getString(R.string.suru_money, amount));
                     wrapper.binding.amountText.setTextColor(wrapper.binding.getRoot().getResources().getColor(R.color.textAnswerColor));
                 }
+            } else {
+                wrapper.binding.amountText.setText("");
             }
         } else if (holder instanceof LoadMoreViewHolder) {
             ((LoadMoreViewHolder) holder).showState(loadState);
