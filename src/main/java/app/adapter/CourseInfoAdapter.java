@@ -42,6 +42,7 @@ public final class CourseInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 1:
                 holder2.text.setVisibility(View.VISIBLE);
                 holder2.image.setVisibility(8);
+                holder2.web.setVisibility(8);
                 SpannableString spannable = new SpannableString(pojo.getData());
                 // Only the first line is indented, by 24dp. Later lines get a margin of 0.
                 LeadingMarginSpan span = new LeadingMarginSpan.Standard(AppUtils.dpToPx(holder2.context, 24.0F), 0);
@@ -51,11 +52,16 @@ public final class CourseInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 2:
                 holder2.text.setVisibility(8);
                 holder2.image.setVisibility(View.VISIBLE);
+                holder2.web.setVisibility(8);
                 Context context = holder2.itemView.getContext();
                 GlideImageLoader.loadImage(context, pojo.getData(), holder2.image);
                 break;
             case 3:
-                // Type 3 leaves the text and image visibility as the last bind left it.
+                // Type 3 hides the text and image a recycled row may still show, as types 1 and 2
+                // hide the page.
+                holder2.text.setVisibility(8);
+                holder2.image.setVisibility(8);
+                holder2.web.setVisibility(View.VISIBLE);
                 WebView webView = holder2.web;
                 webView.setVerticalFadingEdgeEnabled(false);
                 webView.setHorizontalScrollBarEnabled(false);
