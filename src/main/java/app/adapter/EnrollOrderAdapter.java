@@ -25,7 +25,7 @@ public final class EnrollOrderAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ImageTextViewHolder orderHolder = (ImageTextViewHolder)holder;
       EnrollOrderPojo pojo = this.orders.get(position);
-      // Only entries with a non-null order are bound. Others get no content or listener here.
+      // Only entries with a non-null order are bound. Others have their content and listener cleared.
       if (pojo.getOrder() != null) {
          GlideImageLoader.load(orderHolder.context, pojo.getOrder().getImg(), orderHolder.avatar);
          orderHolder.nameText.setText(pojo.getOrder().getTitle());
@@ -34,6 +34,13 @@ public final class EnrollOrderAdapter extends RecyclerView.Adapter {
          orderHolder.priceText.setText(orderHolder.context.getString(2131689966));
          // The listener sits on timeText and receives the whole pojo.
          orderHolder.timeText.setOnClickListener(new EnrollOrderClickListener(orderHolder, pojo));
+      } else {
+         GlideImageLoader.load(orderHolder.context, (String) null, orderHolder.avatar);
+         orderHolder.nameText.setText(null);
+         orderHolder.descText.setText(null);
+         orderHolder.tagText.setText(null);
+         orderHolder.priceText.setText(null);
+         orderHolder.timeText.setOnClickListener(null);
       }
 
    }
