@@ -43,11 +43,13 @@ public final class ExamRealAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             PaperListHolder h = (PaperListHolder) holder;
             ExamRealPojo.Item item = (ExamRealPojo.Item) items.get(position);
             h.titleText.setText(item.getDate());
-            // Null papers leave the nested adapter's list unchanged.
+            // Null papers clear the nested adapter's list.
             if (item.getPapers() != null) {
                 h.adapter.papers = item.getPapers();
-                h.adapter.notifyDataSetChanged();
+            } else {
+                h.adapter.papers = new ArrayList();
             }
+            h.adapter.notifyDataSetChanged();
         } else if (holder instanceof LoadMoreViewHolder) {
             LoadMoreViewHolder vh = (LoadMoreViewHolder) holder;
             vh.showState(state);
