@@ -51,7 +51,7 @@ public final class InterviewCourseAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public final void appendCourses(List<InterviewCoursePojo.Course> newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
-        int start = courses.size() + 1;
+        int start = courses.size();
         courses.addAll(newList);
         notifyItemRangeInserted(start, newList.size());
     }
