@@ -42,7 +42,7 @@ public final class LiveHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
          MediaHolder mediaHolder = (MediaHolder)holder;
          LiveHistoryPojo.Sub sub = (LiveHistoryPojo.Sub)this.items.get(position);
          LiveHistoryPojo.Live live = sub.getLive();
-         // An entry with no live object is skipped, so its views are not rebound.
+         // An entry with no live object has its views cleared and its click listener removed.
          if (live != null) {
             GlideImageLoader.loadCover(mediaHolder.context, live.getPicture(), mediaHolder.coverImage);
             Context context = mediaHolder.context;
@@ -72,6 +72,14 @@ public final class LiveHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
             int payStatus = sub.getPayStatus();
             // The listener receives the entry's pay status, the live id and the constant 2.
             mediaHolder.root.setOnClickListener(new MultiActionClickListener(mediaHolder, payStatus, id, 2));
+         } else {
+            GlideImageLoader.loadCover(mediaHolder.context, "", mediaHolder.coverImage);
+            GlideImageLoader.loadBadge(mediaHolder.context, "", mediaHolder.badgeImage);
+            mediaHolder.titleText.setText("");
+            mediaHolder.subtitleText.setText("");
+            mediaHolder.valueText.setText("");
+            mediaHolder.tagText.setText("");
+            mediaHolder.root.setOnClickListener(null);
          }
       } else {
          if (holder instanceof LoadMoreViewHolder) {
