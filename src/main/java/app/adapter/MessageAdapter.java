@@ -29,8 +29,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final void appendMessages(List<MessagePojo.Message> list) {
         // The start is read before addAll, so it reflects the old size. For example, 10 messages
-        // plus 5 appended report 5 insertions from position 11.
-        int start = this.messages.size() + 1;
+        // plus 5 appended report 5 insertions from position 10.
+        int start = this.messages.size();
         this.messages.addAll(list);
         notifyItemRangeInserted(start, list.size());
     }
