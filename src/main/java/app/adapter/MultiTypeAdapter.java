@@ -84,7 +84,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 avatarDescHolder.nameText.setText(lecturer.getName());
                 SpannableString spannableStr = new SpannableString(lecturer.getDes());
                 spannableStr.setSpan(new LeadingMarginSpan.Standard(AppUtils.dpToPx(AppUtils.getAppContext(), 24.0f), 0), 0, spannableStr.length(), 18);
-                avatarDescHolder.desText.setText(lecturer.getDes());
+                avatarDescHolder.desText.setText(spannableStr);
                 return;
             case 1:
                 BoundViewHolder boundViewHolder = (BoundViewHolder) holder;
