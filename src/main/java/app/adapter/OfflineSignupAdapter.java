@@ -55,6 +55,7 @@ public final class OfflineSignupAdapter extends RecyclerView.Adapter<RecyclerVie
                 contextViewHolder.binding.signupCard.setOnClickListener(new OnClickDispatcher(contextViewHolder, offlinePojo, 13));
             } else {
                 contextViewHolder.binding.statusIcon.setImageResource(2131492866);
+                contextViewHolder.binding.signupCard.setOnClickListener(null);
             }
         } else if (holder instanceof LoadMoreViewHolder) {
             ((LoadMoreViewHolder) holder).showState(footerState);
