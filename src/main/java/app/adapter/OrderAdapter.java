@@ -35,10 +35,10 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * start is read before addAll, so it is the old size plus one.
+     * start is read before addAll, so it is the old size.
      */
     public final void addOrders(List<OrderPojo.Order> orderList) {
-        int start = orders.size() + 1;
+        int start = orders.size();
         orders.addAll(orderList);
         notifyItemRangeInserted(start, orderList.size());
     }
@@ -153,8 +153,8 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             OrderPojo.Order order = orders.get(position);
             GlideImageLoader.load(holder.context, order.getImgUrl(), holder.icon);
             holder.title.setText(order.getCourseName());
-            String payType = order.getPayType();
-            // A null pay type throws here instead of reaching the "anything else" label.
+            String payType = Objects.toString(order.getPayType(), "");
+            // A null pay type becomes empty and reaches the "anything else" label.
             Objects.requireNonNull(payType);
             // 0: alipay, 1: wechat, 2: balance, -1: anything else
             int hashCode = payType.hashCode();
