@@ -43,8 +43,8 @@ public final class PaperWrongAdapter extends RecyclerView.Adapter {
         viewHolder.countView.setText(viewHolder.context.getString(2131690136, paperWrongPojo.getNum()));
 
         viewHolder.itemView.setOnClickListener(new PaperOpenClickListener(viewHolder, paperWrongPojo));
-        // The nested list, fold icon and fold click are updated only when the sub-list is
-        // non-empty.
+        // The nested list, fold icon and fold click are shown only when the sub-list is
+        // non-empty, and are cleared otherwise.
         if (paperWrongPojo.getSubList() != null && !paperWrongPojo.getSubList().isEmpty()) {
             List<PaperWrongPojo.Sub> subList = paperWrongPojo.getSubList();
             PaperWrongViewHolder.PaperWrongAdapter subListAdapter = viewHolder.adapter;
@@ -63,6 +63,12 @@ public final class PaperWrongAdapter extends RecyclerView.Adapter {
             }
             ImageView rotatedImageView = viewHolder.foldIcon;
             rotatedImageView.setOnClickListener(new PaperWrongFoldClickListener(viewHolder, paperWrongPojo));
+        } else {
+            viewHolder.adapter.items = new ArrayList<>();
+            viewHolder.adapter.notifyDataSetChanged();
+            viewHolder.recyclerView.setVisibility(8);
+            viewHolder.foldIcon.setOnClickListener(null);
+            viewHolder.foldIcon.setImageDrawable(null);
         }
     }
 
