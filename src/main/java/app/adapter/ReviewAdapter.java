@@ -38,9 +38,9 @@ public final class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * New reviews are appended after the existing ones, so the footer stays in the last position.
      */
     public final void addReviews(List<LectureReviewPojo.Review> reviews) {
-        final int i = this.reviews.size() + 1;
+        final int i = this.reviews.size();
         this.reviews.addAll(reviews);
-        this.notifyItemRangeInserted(i, getItemCount());
+        this.notifyItemRangeInserted(i, reviews.size());
     }
 
     @Override
