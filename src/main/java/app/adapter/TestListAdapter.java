@@ -62,8 +62,8 @@ public final class TestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             testItemViewHolder.countView.setText(String.valueOf(testPojo.getNum()));
             testItemViewHolder.sumView.setText(String.valueOf(testPojo.getSum()));
             testItemViewHolder.itemView.setOnClickListener(new SwitchClickListener(testItemViewHolder, testPojo, 21));
-            // The sub-list, fold icon and fold listener are updated only when the test has
-            // sub-items.
+            // The sub-list, fold icon and fold listener are shown only when the test has
+            // sub-items, and cleared otherwise.
             if (testPojo.getSubList() != null && !testPojo.getSubList().isEmpty()) {
                 List<TestPojo.Sub> subList = testPojo.getSubList();
                 TestItemViewHolder.TestSubAdapter testSubAdapter = testItemViewHolder.adapter;
@@ -80,6 +80,12 @@ public final class TestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     testItemViewHolder.foldIcon.setImageResource(2131165406);
                 }
                 testItemViewHolder.foldIcon.setOnClickListener(new IndexedClickDispatcher(testItemViewHolder, testPojo, 23));
+            } else {
+                testItemViewHolder.adapter.items = new ArrayList<TestPojo.Sub>();
+                testItemViewHolder.adapter.notifyDataSetChanged();
+                testItemViewHolder.subList.setVisibility(8);
+                testItemViewHolder.foldIcon.setImageDrawable(null);
+                testItemViewHolder.foldIcon.setOnClickListener(null);
             }
         }
     }
