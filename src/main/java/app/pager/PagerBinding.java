@@ -2,6 +2,7 @@ package app.pager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,6 +37,11 @@ public final class PagerBinding implements ViewBinding {
     this.host = pager;
     this.controller = adapter;
     this.view = recyclerView;
+  }
+
+  @Override
+  public View getRoot() {
+    return host instanceof View ? (View) host : null;
   }
 
 }
