@@ -31,7 +31,7 @@ public final class FavListPageCallback extends ResultObserver<PaperWrongInfoPojo
 
         // On failure or a null list, the paging state is left unchanged and the view is not
         // called.
-        if (!result || o.getList() == null) {
+        if (!result || o == null || o.getList() == null) {
             Objects.requireNonNull(state.view);
             return;
         }
