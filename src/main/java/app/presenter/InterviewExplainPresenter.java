@@ -49,7 +49,7 @@ public final class InterviewExplainPresenter implements ExplainPresenter {
                             msg = msg.getAsJsonObject().get("instruction");
                             // A missing key gives null here. An explicit JSON null is a JsonNull,
                             // and getAsString on it throws.
-                            String instruction = msg != null ? msg.getAsString() : null;
+                            String instruction = msg != null && !msg.isJsonNull() ? msg.getAsString() : null;
                             // The view always receives a non-null string; a missing instruction
                             // arrives as empty text.
                             if (instruction == null) {
