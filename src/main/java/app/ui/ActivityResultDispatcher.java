@@ -9,6 +9,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Bridges a WebView's file chooser and the activity result: the chooser request starts the
  * system picker, and the result forwarded by the screen answers the page's pending callback.
@@ -20,8 +22,9 @@ public final class ActivityResultDispatcher {
 
     /** The page callback waiting for a picked file; null when nothing is pending. */
     private ValueCallback<Uri[]> pendingCallback;
-    public WebView webView;
-    public Context context;
+    /** Held weakly: this singleton outlives the screen that owns the WebView. */
+    public WeakReference<WebView> webView;
+    public WeakReference<Context> context;
 
     private ActivityResultDispatcher() {
     }
@@ -37,8 +40,8 @@ public final class ActivityResultDispatcher {
      * Remembers the WebView whose page may ask for files.
      */
     public void setupWebView(WebView webView, Context context) {
-        this.webView = webView;
-        this.context = context;
+        this.webView = new WeakReference<>(webView);
+        this.context = new WeakReference<>(context);
     }
 
     public void attachWebView(WebView webView, Activity activity) {
