@@ -26,7 +26,7 @@ public final class CircleCropTransform extends BitmapTransformation {
         // The side is the shorter edge. For example, a 300x200 source gives size 200, x 50 and y
         // 0, trimming 50 px from the left and right.
         int size = Math.min(toTransform.getWidth(), toTransform.getHeight());
-        // This is static and shared, so updateDiskCacheKey and hashCode use the last crop made by any instance.
+        // This is static and shared, so it holds the last crop made by any instance.
         lastSize = size;
         int x = (toTransform.getWidth() - size) / 2;
         int y = (toTransform.getHeight() - size) / 2;
@@ -50,7 +50,7 @@ public final class CircleCropTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update((id + lastSize).getBytes(Key.CHARSET));
+        messageDigest.update(CircleCropTransform.class.getName().getBytes(Key.CHARSET));
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class CircleCropTransform extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return id.hashCode() + lastSize * 10;
+        return CircleCropTransform.class.getName().hashCode();
     }
 }
