@@ -7,6 +7,6 @@ public final class DateFormatHolder {
     public static SimpleDateFormat dateFormat;
 
     static {
-        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     }
 }
