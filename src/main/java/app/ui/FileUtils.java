@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -53,6 +54,11 @@ public final class FileUtils {
                 e.printStackTrace();
             }
         }
+        try {
+            outStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return false;
     }
 
@@ -64,9 +70,9 @@ public final class FileUtils {
             // From API 29 the content is read through a file descriptor, and getDataPath returns
             // null there.
             if (Build.VERSION.SDK_INT >= 29) {
-                outStream = new FileOutputStream(out);
                 ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
                 if (fileDescriptor != null) {
+                    outStream = new FileOutputStream(out);
                     result = copyStream(new FileInputStream(fileDescriptor.getFileDescriptor()), outStream);
                 } else {
                     // This RuntimeException is not caught by the FileNotFoundException handler and
@@ -226,7 +232,7 @@ public final class FileUtils {
     /*格式化文件*/
     public static float convertFileSize(long fileSize, int unitType) {
         float value = 0f;
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         // unitType 1 to 4 divides by 1, 1024, 1024² and 1024³; any other value returns 0. 1024³ =
         // 1073741824 still fits in an int.
         switch (unitType) {
@@ -234,13 +240,13 @@ public final class FileUtils {
                 value = Float.parseFloat(df.format(fileSize));
                 break;
             case 2:
-                value = Float.parseFloat(df.format(fileSize / 1024));
+                value = Float.parseFloat(df.format(fileSize / 1024f));
                 break;
             case 3:
-                value = Float.parseFloat(df.format(fileSize / (1024 * 1024)));;
+                value = Float.parseFloat(df.format(fileSize / (1024f * 1024)));;
                 break;
             case 4:
-                value = Float.parseFloat(df.format(fileSize / (1024 * 1024 * 1024)));
+                value = Float.parseFloat(df.format(fileSize / (1024f * 1024 * 1024)));
                 break;
             default:
                 break;
@@ -265,8 +271,10 @@ public final class FileUtils {
         Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
         if (returnCursor == null) return null;
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-        returnCursor.moveToFirst();
-        String fileName = returnCursor.getString(nameIndex);
+        String fileName = null;
+        if (nameIndex >= 0 && returnCursor.moveToFirst()) {
+            fileName = returnCursor.getString(nameIndex);
+        }
         returnCursor.close();
         return fileName;
     }
@@ -293,7 +301,11 @@ public final class FileUtils {
         try {
             if (file.exists() && !file.isDirectory()) {
                 FileInputStream fis = new FileInputStream(file);
-                size = fis.available();
+                try {
+                    size = fis.available();
+                } finally {
+                    fis.close();
+                }
 
             }
         } catch (Exception e) {
@@ -440,9 +452,9 @@ public final class FileUtils {
 
         // 查询 MediaStore.Files.FileColumns.DISPLAY_NAME=name
         String selection = MediaStore.MediaColumns.DISPLAY_NAME + "=?";
-        // Matches DISPLAY_NAME across the whole external Files collection, not only Downloads.
+        // Matches DISPLAY_NAME within the Downloads collection only.
         // Only the first row's _ID is returned, and null when nothing matches or the query fails.
-        Cursor cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"),
+        Cursor cursor = context.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI,
                         mediaStoreIdProjection, selection, selectionArgs, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
