@@ -75,9 +75,12 @@ public final class ImageCompressor {
                                             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                                             decodeFile.compress(compressFormat, i, byteArrayOutputStream);
                                             FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                                            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-                                            fileOutputStream.flush();
-                                            fileOutputStream.close();
+                                            try {
+                                                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                                                fileOutputStream.flush();
+                                            } finally {
+                                                fileOutputStream.close();
+                                            }
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
