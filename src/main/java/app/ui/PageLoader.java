@@ -53,9 +53,10 @@ public final class PageLoader<T> {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // Load-more fires each time scrolling settles while atBottom is set. The order is:
-                // report state 0, set the loading flag, then ask the caller for data.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && atBottom) {
+                // Load-more fires each time scrolling settles while atBottom is set and no load is
+                // in flight. The order is: report state 0, set the loading flag, then ask the
+                // caller for data.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && atBottom && !loading) {
                     callback.onStateChanged(0);  // 开始加载更多
                     loading = true;
                     loadMoreCallback.onLoadMore();
