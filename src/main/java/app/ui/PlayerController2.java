@@ -434,7 +434,7 @@ public final class PlayerController2 {
             progressBar.setVisibility(View.INVISIBLE);
             positionText.setVisibility(View.INVISIBLE);
             durationText.setVisibility(View.INVISIBLE);
-            liveLabel.setVisibility(View.INVISIBLE);
+            liveLabel.setVisibility(View.VISIBLE);
         }
         int liveFlag = isLive ? 1 : 0;
         int position = this.startPositionSec;
