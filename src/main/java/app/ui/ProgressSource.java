@@ -26,7 +26,8 @@ public final class ProgressSource extends ForwardingSource {
         Intrinsics.checkNotNullParameter(sink, "sink");
         long readOpr = super.read(sink, byteCount);
         bytesRead += (readOpr != -1 ? readOpr : 0);
-        long progress = (bytesRead * 100) / body.responseBody.contentLength();
+        long contentLength = body.responseBody.contentLength();
+        long progress = contentLength != 0 ? (bytesRead * 100) / contentLength : 0;
         // End of stream (-1) adds nothing and reports no progress.
         if (body.listener != null && readOpr != -1) {
             // Runs on the thread reading the body, which need not be the thread delivering
