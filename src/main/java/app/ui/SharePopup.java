@@ -78,23 +78,24 @@ public final class SharePopup extends DrawImagePicker {
                 // come out black.
                 canvas.drawColor(-1);
                 view.draw(canvas);
-                String fname = FileUtils.buildFileName("draw", "png");
+                String fname = FileUtils.buildFileName("draw", "jpg");
                 String dirPath = FileUtils.getCacheDirPath(activity);
                 File capFile = FileUtils.createFileIn(dirPath, fname);
+                boolean saved = false;
                 if (capFile != null && bitmap != null) {
-                    try {
-                        FileOutputStream fOut = new FileOutputStream(capFile);
+                    try (FileOutputStream fOut = new FileOutputStream(capFile)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                         fOut.flush();
                         fOut.close();
+                        saved = true;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
                 boolean ret = false;
-                // The move is attempted only when the file was created. The toast then reports
-                // which outcome occurred.
-                if (capFile != null) {
+                // The move is attempted only when the file was created and written. The toast then
+                // reports which outcome occurred.
+                if (capFile != null && saved) {
                     ret = FileUtils.moveToDownloads(activity, capFile.getAbsolutePath(), fname);
                 }
                 if (ret) {
