@@ -23,8 +23,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         TextToSpeech engine = owner.engine;
         if (engine == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("engine");
-            throw null;
+            TextToSpeechHelper.SpeechListener listener = owner.listener;
+            if (listener != null) listener.onError2("", "未安装语音引擎");
+            return;
         }
         // Checked before status, so a device with no speech engine always gets this error.
         if (engine.getEngines().size() == 0) {
