@@ -445,16 +445,14 @@ public final class VideoPlayerView {
         boolean mok = false;
 
         if (file != null) {
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 fos.write(byteArr);
                 fos.flush();
                 fos.close();
+                mok = FileUtils.moveToDownloads(activity, file.getAbsolutePath(), prefix);
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
-
-            mok = FileUtils.moveToDownloads(activity, file.getAbsolutePath(), prefix);
         }
 
         if (mok) {
