@@ -179,7 +179,7 @@ public final class FilterBinding {
                 break missingId;
             }
 
-            // The binding's rootView is the typeRoot child, not the view passed in. radio buttons
+            // The binding's rootView is the view passed in, not the typeRoot child. radio buttons
             // map rbAll, rbHot, rbNew to radioAll, radioHot, radioNew.
             return new FilterBinding(group1, 
                     group2, 
@@ -187,7 +187,7 @@ public final class FilterBinding {
                     rbAll, 
                     rbHot, 
                     rbNew, 
-                    typeRoot);
+                    rootView);
         }
         // getResourceName throws Resources.NotFoundException for an unknown id instead of reaching
         // the NullPointerException.
