@@ -101,6 +101,12 @@ public final class PaperWrongViewHolder extends RecyclerView.ViewHolder {
                     vh.foldIcon.setImageResource(R.drawable.zk2);
                 }
                 vh.foldIcon.setOnClickListener(new PaperWrongSubFoldClickListener(vh, sub));
+            } else {
+                vh.adapter.items = new ArrayList<PaperWrongPojo.SubSub>();
+                vh.adapter.notifyDataSetChanged();
+                vh.subList.setVisibility(View.GONE);
+                vh.foldIcon.setOnClickListener(null);
+                vh.foldIcon.setImageDrawable(null);
             }
         }
         @Override
