@@ -90,7 +90,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
             vh.sumView.setText(String.valueOf(sub.getSum()));
             vh.itemView.setOnClickListener(new TestSubClickListener(vh, sub));
             // Children, the fold icon and the fold listener are set only when the subject has
-            // children. The adapter keeps the subject's own list, not a copy.
+            // children, and cleared otherwise. The adapter keeps the subject's own list, not a copy.
             if (sub.getSubsubList() != null && !sub.getSubsubList().isEmpty()) {
                 List < TestPojo.SubSub > subSubList = sub.getSubsubList();
                 vh.adapter.items = subSubList;
@@ -104,6 +104,12 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
                     vh.subList.setVisibility(View.VISIBLE);
                     vh.foldIcon.setImageResource(R.drawable.zk3);
                 }
+            } else {
+                vh.adapter.items = new ArrayList<TestPojo.SubSub>();
+                vh.adapter.notifyDataSetChanged();
+                vh.foldIcon.setOnClickListener(null);
+                vh.foldIcon.setImageDrawable(null);
+                vh.subList.setVisibility(View.GONE);
             }
         }
 
