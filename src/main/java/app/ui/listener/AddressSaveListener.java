@@ -28,11 +28,18 @@ public final class AddressSaveListener implements View.OnClickListener {
         String consignee = this.activity.nameView.getText().toString().trim();
         String mobile = this.activity.phoneView.getText().toString().trim();
         String address = this.activity.addressView.getText().toString().trim();
-        // Spinner ids are read before any field check, so each spinner must have a selection or
-        // the cast result is null.
-        String provinceId = ((Province) this.activity.provinceSpinner.getSelectedItem()).getId();
-        String cityId = ((City) this.activity.citySpinner.getSelectedItem()).getId();
-        String districtId = ((County) this.activity.countySpinner.getSelectedItem()).getId();
+        // Spinner selections are read before any field check; a spinner with no selection
+        // counts as missing address info.
+        Object province = this.activity.provinceSpinner.getSelectedItem();
+        Object city = this.activity.citySpinner.getSelectedItem();
+        Object county = this.activity.countySpinner.getSelectedItem();
+        if (province == null || city == null || county == null) {
+            ToastUtils.showResource(R.string.input_address_info);
+            return;
+        }
+        String provinceId = ((Province) province).getId();
+        String cityId = ((City) city).getId();
+        String districtId = ((County) county).getId();
         // Fields are trimmed first, so input of only spaces counts as empty.
         if (consignee.length() == 0 || address.length() == 0 || mobile.length() == 0) {
             ToastUtils.showResource(R.string.input_address_info);
