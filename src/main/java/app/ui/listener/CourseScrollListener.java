@@ -30,9 +30,9 @@ public final class CourseScrollListener extends RecyclerView.OnScrollListener {
         } else {
             int index = visibleIndex;
             CourseActivity courseActivity = activity;
-            // This is a strict comparison, so an index equal to the sum of the two f() values
-            // still selects tab 0.
-            if (index > courseActivity.headerAdapter.getItemCount() + courseActivity.infoAdapter.getItemCount()) {
+            // This is an inclusive comparison, so an index equal to the sum of the two f() values
+            // selects tab 1.
+            if (index >= courseActivity.headerAdapter.getItemCount() + courseActivity.infoAdapter.getItemCount()) {
                 CourseActivity.selectTab(activity, 1);
             } else {
                 CourseActivity.selectTab(activity, 0);
