@@ -29,8 +29,13 @@ public final class MessageListCallback implements PageCallback<MessagePojo.Messa
         } else {
             // The new list must be non-null, or the size calls throw.
             adapter.messages.addAll(messages);
-            adapter.notifyItemRangeChanged(0, messages.size());
-            adapter.notifyItemRangeRemoved(messages.size() + 1, oldSize);
+            int newSize = messages.size();
+            adapter.notifyItemRangeChanged(0, Math.min(newSize, oldSize));
+            if (newSize < oldSize) {
+                adapter.notifyItemRangeRemoved(newSize, oldSize - newSize);
+            } else if (newSize > oldSize) {
+                adapter.notifyItemRangeInserted(oldSize, newSize - oldSize);
+            }
         }
     }
 
