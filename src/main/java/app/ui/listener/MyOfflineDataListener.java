@@ -28,7 +28,7 @@ public final class MyOfflineDataListener implements PageCallback<MyOfflinePojo> 
         // The refresh spinner stops on every replace, including an empty result.
         if (swipeRefresh.isRefreshing()) swipeRefresh.setRefreshing(false);
         
-        // An empty result only shows the footer and keeps the previous items in the adapter.
+        // An empty result shows the footer and clears the previous items from the adapter.
         if (!data.isEmpty()) {
             MyOfflineActivity activity = this.activity;
             // 8 is View.GONE and 0 below is View.VISIBLE.
@@ -39,6 +39,8 @@ public final class MyOfflineDataListener implements PageCallback<MyOfflinePojo> 
         } else {
             MyOfflineActivity activity = this.activity;
             activity.binding.footerLayout.setVisibility(0);
+            activity.adapter.pojos.clear();
+            activity.adapter.notifyDataSetChanged();
         }
     }
     
