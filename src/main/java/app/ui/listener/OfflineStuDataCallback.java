@@ -52,7 +52,7 @@ public final class OfflineStuDataCallback implements PageCallback<OfflinePojo> {
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
-        // An empty reply shows the footer (VISIBLE) and keeps the current items. A non-empty reply
+        // An empty reply shows the footer (VISIBLE) and clears the current items. A non-empty reply
         // hides the footer (GONE) and replaces the whole list.
         if (!dataList.isEmpty()) {
             RefreshListBinding refreshListBinding1 = this.activity.binding;
@@ -75,6 +75,13 @@ public final class OfflineStuDataCallback implements PageCallback<OfflinePojo> {
             RefreshListBinding refreshListBinding2 = this.activity.binding;
             if (refreshListBinding2 != null) {
                 refreshListBinding2.footerLayout.setVisibility(0);
+                OfflineSignupAdapter offlineSignupAdapter2 = this.activity.adapter;
+                if (offlineSignupAdapter2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                offlineSignupAdapter2.items.clear();
+                offlineSignupAdapter2.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
