@@ -28,12 +28,12 @@ public final class PhoneCodeVerifyListener implements View.OnClickListener {
         if (!AppUtils.isValidPhone(activity.verifyCode)) {
             return;
         }
-        // Only the trimmed length is tested, but code is sent as typed. For example, " 123456"
+        // The trimmed length is tested and the trimmed code is sent. For example, " 123456"
         // passes with length 6.
         if (code.trim().length() == 6) {
             // Sends the current phone from app, the new number in verifyCode, and the entered
             // code.
-            activity.presenter.checkCode(activity.app.getPhone(), activity.verifyCode, code);
+            activity.presenter.checkCode(activity.app.getPhone(), activity.verifyCode, code.trim());
         } else {
             ToastUtils.showText(activity.getString(R.string.verify_code_invalid));
         }
