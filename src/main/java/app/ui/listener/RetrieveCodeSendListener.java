@@ -14,6 +14,7 @@ public final class RetrieveCodeSendListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        view.setClickable(false);
         RetrieveCodeActivity retrieveCodeActivity = this.activity;
         int i = RetrieveCodeActivity.DEFAULT_STATE;
         // Start a 60 second countdown before the code can be requested again
