@@ -28,6 +28,7 @@ public final class UpdatePhoneCodeListener implements View.OnClickListener {
             return;
         }
         sendCodeButton.setEnabled(true);
+        v.setClickable(false);
         // The label shows 60 before the first tick, and countdownTask first runs 1000 ms later.
         activity.countdownSeconds = 60;
         activity.sendCodeView.setText(activity.getResources().getString(R.string.send_verify_code2, activity.countdownSeconds));
