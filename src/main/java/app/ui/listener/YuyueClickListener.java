@@ -58,7 +58,7 @@ public final class YuyueClickListener implements View.OnClickListener {
                         try {
                             // For example, latitude 30.5, longitude 114.3 and name A give
                             // destination=latlng:30.5,114.3|name:A.
-                            yuyueActivity3.startActivity(Intent.getIntent("intent://map/direction?destination=latlng:" + it.getConfig().getLatitude() + "," + it.getConfig().getLongitude() + "|name:" + it.getConfig().getName()));
+                            yuyueActivity3.startActivity(Intent.getIntent("intent://map/direction?destination=latlng:" + it.getConfig().getLatitude() + "," + it.getConfig().getLongitude() + "|name:" + it.getConfig().getName() + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"));
                         } catch (URISyntaxException unused) {
                         }
                     } else if (AppUtils.isPackageInstalled(yuyueActivity3, "com.autonavi.minimap")) {
