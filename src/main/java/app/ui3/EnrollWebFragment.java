@@ -149,7 +149,7 @@ public class EnrollWebFragment extends BaseFragment {
             if (urlStr == null) return false;
 
             // the enrollment site reports completion with "code=1" in the url
-            boolean finish = urlStr.startsWith("http://wap.portal.example") && urlStr.indexOf("code=") != -1 && urlStr.substring(urlStr.indexOf("code=") + 5, urlStr.indexOf("code=") + 6).equals("1");
+            boolean finish = urlStr.startsWith("http://wap.portal.example") && urlStr.indexOf("code=") != -1 && urlStr.startsWith("code=1", urlStr.indexOf("code="));
 
             // Only the one character after the first "code=" is compared. A url from that site
             // with "code=12" also finishes; one with "code=0" goes on to the scheme switch.
