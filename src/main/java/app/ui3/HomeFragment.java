@@ -222,6 +222,8 @@ public class HomeFragment extends DetailHost implements HomeView {
                 if (pojo.getArticleList().size() >= 1) {
                     if (pojo.getArticleList().get(0).getCategories() != null && pojo.getArticleList().get(0).getCategories().size() > 0){
                         ((TextView) rootView.findViewById(R.id.one_sort)).setText("[" + pojo.getArticleList().get(0).getCategories().get(0).getName() + "]");
+                    } else {
+                        ((TextView) rootView.findViewById(R.id.one_sort)).setText("");
                     }
                     ((TextView) rootView.findViewById(R.id.one_title)).setText(pojo.getArticleList().get(0).getPostTitle());
                     ((TextView) rootView.findViewById(R.id.one_date)).setText(pojo.getArticleList().get(0).getPublishedTime());
@@ -236,6 +238,8 @@ public class HomeFragment extends DetailHost implements HomeView {
                 if (pojo.getArticleList().size() >= 2) {
                     if (pojo.getArticleList().get(1).getCategories() != null && pojo.getArticleList().get(1).getCategories().size() > 0){
                         ((TextView) rootView.findViewById(R.id.two_sort)).setText("[" + pojo.getArticleList().get(1).getCategories().get(0).getName() + "]");
+                    } else {
+                        ((TextView) rootView.findViewById(R.id.two_sort)).setText("");
                     }
 
                     ((TextView) rootView.findViewById(R.id.two_title)).setText(pojo.getArticleList().get(1).getPostTitle());
