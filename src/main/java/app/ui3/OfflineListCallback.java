@@ -43,6 +43,8 @@ public final class OfflineListCallback implements PageCallback<OfflinePojo> {
             adapter.addData(dataList);
         } else {
             ((RelativeLayout) fragment.binding.emptyLayout).setVisibility(View.VISIBLE);
+            fragment.adapter.items.clear();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 
