@@ -67,6 +67,7 @@ object DialogUtil {
 
                 override fun onDisconnected(device: CameraDevice) {
                     device.close()
+                    if (cont.isActive) cont.cancel()
                 }
 
                 override fun onError(device: CameraDevice, error: Int) {
