@@ -44,8 +44,7 @@ class ExamSearchViewModel(application: Application) : AndroidViewModel(applicati
                 ExamSearchPagingSource(keyword)
             }
 
-            // Keeps loaded pages across re-collection within the view-model scope.
-            return pager.flow.cachedIn(AppUtils2.getViewModelScope(viewModel))
+            return pager.flow
         }
     }
 
@@ -91,5 +90,7 @@ class ExamSearchViewModel(application: Application) : AndroidViewModel(applicati
                 // Errors are only logged. Catch emits nothing, so the flow completes.
                 handler.onError(error)
             }
+            // Keeps loaded pages across re-collection within the view-model scope.
+            .cachedIn(AppUtils2.getViewModelScope(this))
             .asLiveData()
 }
