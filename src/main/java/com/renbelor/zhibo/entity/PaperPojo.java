@@ -549,11 +549,11 @@ public final class PaperPojo implements Parcelable {
             String correctQuesNum = parcel.readString();
             String examScore = parcel.readString();
 
-            // Goes through the unmasked constructor, so parceled values are kept exactly as read,
-            // nulls included.
+            // Goes through the unmasked constructor, so parceled values are kept as read, nulls
+            // included, except that a null type, userAnswer or source becomes "".
             return new PaperPojo(id, status, extra, question,
-                    type, analysis, points, options, answers,
-                    isCollected, isVip, userAnswer, source, qa,
+                    type == null ? "" : type, analysis, points, options, answers,
+                    isCollected, isVip, userAnswer == null ? "" : userAnswer, source == null ? "" : source, qa,
                     videoUrl, user, examEndTime, examUseTime,
                     accuracy, correctQuesNum, examScore);
         }
