@@ -140,7 +140,7 @@ public class CourseActivity extends BaseActivity implements CouponListener {
             int newHeight = textureView.getTextureView().getHeight();
 
             // Fit the popup player to the video's aspect ratio, its height kept between a third and half of the screen
-            if (newWidth != textureWidth && newHeight != textureHeight) {
+            if (newWidth != textureWidth || newHeight != textureHeight) {
                 textureWidth = newWidth;
                 textureHeight = newHeight;
                 // The new size is recorded even when the height is 0. The division is skipped
