@@ -177,7 +177,7 @@ public class ExamMatchStartActivity extends BaseActivity implements ShareLinkLis
                             eventValues.put("dtend", end);
                             eventValues.put("title", calendarTitle);
                             eventValues.put("description", calendarDesc);
-                            eventValues.put("calendar_id", 1);
+                            eventValues.put("calendar_id", accountId);
                             eventValues.put("eventLocation", "ExamHelperApp");
                             eventValues.put("eventTimezone", TimeZone.getDefault().getID());
                             Uri eventUri = activity.getContentResolver().insert(CalendarUris.EVENT_URI, eventValues);
