@@ -151,7 +151,7 @@ public class ExamResultActivity extends BaseActivity {
         else
             params.put("exam_history_id", result.getExamHistoryId());
         params.put("list_order", listOrder);
-        ApiClient.service
+        addDisposable(ApiClient.service
                 .getExamHistorylnfo(params)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -194,7 +194,12 @@ public class ExamResultActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable throwable) throws Exception {
+                        Log.e("kaishi", "history request failed: " + throwable);
+                    }
+                }));
     }
 
     @Override
