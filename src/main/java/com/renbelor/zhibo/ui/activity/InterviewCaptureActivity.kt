@@ -71,7 +71,7 @@ class InterviewCaptureActivity : BaseActivity(), FileListener {
     }
 
     // 取最大面积的JPEG输出尺寸
-    val imageReader by lazy {
+    private val imageReaderDelegate = lazy {
         // Picks the JPEG size with the largest pixel count. For example, 4000x3000 (12,000,000)
         // wins over 3840x2160 (8,294,400). If no sizes are returned, maxSize stays null and the !!
         // below throws.
@@ -88,6 +88,7 @@ class InterviewCaptureActivity : BaseActivity(), FileListener {
         // The 3 means at most three JPEG images can be held from this reader at once.
         ImageReader.newInstance(maxSize!!.width, maxSize!!.height, ImageFormat.JPEG, 3)
     }
+    val imageReader by imageReaderDelegate
 
     val persistentSurface: Surface by lazy {
         // The recorder is prepared once so the persistent surface is set up before the capture
@@ -273,6 +274,7 @@ class InterviewCaptureActivity : BaseActivity(), FileListener {
         cameraThread.quitSafely()
         imageReaderThread.quitSafely()
         persistentSurface?.release()
+        if (imageReaderDelegate.isInitialized()) imageReader.close()
 
 
     }
