@@ -225,9 +225,9 @@ public final class InterviewOrderDetailActivity extends BaseActivity implements 
                if (countdownSeconds != -1) {
                   showCountdown(countdownSeconds);
                   handler2.removeMessages(1);
-                  // A zero delay fires the first tick at once, and that tick decrements. A
-                  // countdown of 60 shows 60, then 59 almost immediately.
-                  handler2.sendMessageDelayed(handler2.obtainMessage(1), 0);
+                  // The first tick fires after one second, and that tick decrements. A
+                  // countdown of 60 shows 60, then 59 a second later.
+                  handler2.sendMessageDelayed(handler2.obtainMessage(1), 1000);
                }
                tvTextOrder.setText(getResources().getString(2131690726));
                tvAmount.setText(getString(2131689827, needPay));
@@ -350,5 +350,6 @@ public final class InterviewOrderDetailActivity extends BaseActivity implements 
       super.onDestroy();
       // Pairs with the registration in onCreate.
       this.unregisterReceiver(orderRefreshReceiver);
+      handler2.removeMessages(1);
    }
 }
