@@ -223,7 +223,7 @@ public final class InterviewReviewActivity
       Intrinsics.throwUninitializedPropertyAccessException("pageAdapter");
       throw null;
     }
-    adapter.notifyItemRangeInserted(0, 5);
+    adapter.notifyItemRangeInserted(this.fragments.size() - this.questionInfos.size(), this.questionInfos.size());
   }
   
   @Override
