@@ -319,4 +319,11 @@ public final class InterviewUploadActivity
   {
     return this;
   }
+  
+  @Override
+  public void onDestroy()
+  {
+    this.timer.cancel();
+    super.onDestroy();
+  }
 }
