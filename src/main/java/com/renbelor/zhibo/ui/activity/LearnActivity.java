@@ -104,7 +104,7 @@ public class LearnActivity extends BaseActivity implements CityListener {
 
         // The stored size is updated before the zero-height check, so a zero height is recorded
         // but does not resize the popup.
-        if (wVideo != videoWidth && hVideo != videoHeight) {
+        if (wVideo != videoWidth || hVideo != videoHeight) {
             videoWidth = wVideo;
             videoHeight = hVideo;
             // Skipping a zero height keeps the BigDecimal divide from throwing
