@@ -365,7 +365,7 @@ public final class OfflineContractActivity extends BaseActivity implements Offli
             boolean hasCodeOne = false;
             if (StringsKt.startsWith(url, "http://wap.contract-portal.example", false)) {
                 int index = StringsKt.indexOf(url, "code=", 0, false);
-                if (index != -1) {
+                if (index != -1 && index + 6 <= url.length()) {
                     // For a url ending in "code=1&x=2", the single character after "code=" is "1".
                     String substring = url.substring(index + 5, index + 6);
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
