@@ -744,9 +744,9 @@ public final class OfflineOrderDetailActivity extends BaseActivity implements Pa
                     showCountdown(j);
                     this.handler3.removeMessages(1);
                     CountdownHandler countdownHandler = this.handler3;
-                    // With zero delay the first tick runs right after this method returns. Because
-                    // it decrements first, the shown value drops by one at once.
-                    countdownHandler.sendMessageDelayed(countdownHandler.obtainMessage(1), 0L);
+                    // The first tick runs one second after the full value is shown, and it
+                    // decrements before showing the next value.
+                    countdownHandler.sendMessageDelayed(countdownHandler.obtainMessage(1), 1000);
                 }
                 OfflineOrderDetailBinding offlineOrderDetailBinding52 = this.binding;
                 if (offlineOrderDetailBinding52 == null) {
