@@ -46,7 +46,7 @@ public class PaperFavActivity extends BaseActivity implements PaperFavView, Pape
      * currentIndex is -1 until the first load. lastIndex is the slot of the description item, or
      * -1 when it is hidden.
      */
-    public int currentIndex = -1, lastIndex = 0, mode;
+    public int currentIndex = -1, lastIndex = -1, mode;
     public boolean isFav, showingDescription = false;
     public PaperFavActions presenter;
 
@@ -66,6 +66,8 @@ public class PaperFavActivity extends BaseActivity implements PaperFavView, Pape
     public void removeCurrent(boolean success) {
         if (success) {
             papers.remove(currentIndex);
+            adapter.papers.remove(currentIndex);
+            adapter.itemIds.remove(currentIndex);
             int newIndex = Math.max(0, Math.min(papers.size() - 1, currentIndex));
             // showingDescription is true when the description is hidden. Otherwise the description
             // item moves one slot left.
@@ -83,13 +85,13 @@ public class PaperFavActivity extends BaseActivity implements PaperFavView, Pape
     }
 
     public PaperPojo currentPaper() {
-        if (currentIndex >= 0) return papers.get(currentIndex);
+        if (currentIndex >= 0 && currentIndex < papers.size()) return papers.get(currentIndex);
         return null;
     }
 
     public void showPapers(boolean hideDes, ArrayList<PaperPojo> papers) {
         // a description item, if present, sits at lastIndex and is replaced on each load
-        if (lastIndex != 0) this.papers.remove(lastIndex);
+        if (lastIndex >= 0) this.papers.remove(lastIndex);
         this.papers.addAll(papers);
         showingDescription = hideDes;
         if (!hideDes) {
