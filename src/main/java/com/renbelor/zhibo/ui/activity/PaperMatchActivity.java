@@ -180,7 +180,7 @@ public final class PaperMatchActivity extends ExitConfirmActivity implements Exa
             descriptions = headlines;
             setupPapers(
                     info,
-                    headlines != null ? headlines.get(0) : "",
+                    headlines != null && !headlines.isEmpty() ? headlines.get(0) : "",
                     papers
             );
         }
