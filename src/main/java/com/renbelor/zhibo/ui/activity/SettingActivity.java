@@ -107,7 +107,7 @@ public class SettingActivity extends BaseActivity implements SettingView{
         TextView textViewPrivacy = (TextView) findViewById(R.id.text_view_privacy);
         // OR-ing in the underline flag keeps the paint flags already set.
         textViewService.getPaint().setFlags(textViewService.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        textViewPrivacy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG | textViewService.getPaintFlags());
+        textViewPrivacy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG | textViewPrivacy.getPaintFlags());
 
         textViewPrivacy.setOnClickListener(new SettingManageClickListener(this, 1));
         textViewService.setOnClickListener(new SettingClickListener(this, i + i));
