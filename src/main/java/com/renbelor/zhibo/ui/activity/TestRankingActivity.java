@@ -69,9 +69,9 @@ public final class TestRankingActivity extends BaseActivity implements RankingVi
 
     @Override
     public final void showRankingList(TestRankingListPojo rankingList1) {
-        // This only replaces the adapter's data reference. Nothing in this method tells the
-        // RecyclerView to redraw.
+        // This replaces the adapter's data reference and tells the RecyclerView to redraw.
         this.adapter.rankingList = rankingList1;
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
