@@ -27,9 +27,9 @@ public class LineChartView extends View {
     public float pointRadius, strokeWidth, thinStrokeWidth;
     public BigDecimal scale;
     /**
-     * These fields are static. onMeasure writes them and onDraw reads them.
+     * These fields are per view. onMeasure writes them and onDraw reads them.
      */
-    public static int viewWidth, viewHeight;
+    public int viewWidth, viewHeight;
     /**
      * Nine labels in steps of 25. onDraw places label i at i * yStep above the origin.
      */
@@ -197,7 +197,7 @@ public class LineChartView extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec)-getPaddingLeft()-getPaddingRight();
-        int heightSize = MeasureSpec.getSize(heightMeasureSpec)-getPaddingLeft()-getPaddingRight();
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec)-getPaddingTop()-getPaddingBottom();
         viewWidth = widthSize;
         viewHeight = heightSize;
     }
