@@ -169,6 +169,7 @@ public class VerticalSlidingView extends ViewSwitcher {
 
     public void setDataList(List<SlideItem> items) {
         this.items = items;
+        this.currentIndex = INIT_INDEX;
         // The factory is installed once. A second install would add more children than
         // ViewSwitcher accepts.
         if (!factoryInstalled) {
