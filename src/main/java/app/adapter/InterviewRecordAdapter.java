@@ -48,15 +48,14 @@ public final class InterviewRecordAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public final void appendRecords(List<InterviewRecordPojo.InterviewRecord> newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
-        int start = records.size() + 1;
+        int start = records.size();
         records.addAll(newList);
         notifyItemRangeInserted(start, newList.size());
     }
 
     /**
      * Replaces the whole list. With no earlier records this is a plain append. Otherwise the
-     * position passed to notifyItemChanged, newList.size(), is where the footer now sits; for
-     * example, 3 new records put it at 3.
+     * shared rows are changed and the rest removed or inserted, so the footer moves with them.
      */
     public final void replaceRecords(List<InterviewRecordPojo.InterviewRecord> newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
@@ -66,8 +65,13 @@ public final class InterviewRecordAdapter extends RecyclerView.Adapter<RecyclerV
             appendRecords(newList);
         } else {
             records.addAll(newList);
-            notifyItemChanged(newList.size());
-            notifyItemRangeRemoved(newList.size() + 1, oldSize);
+            int newSize = newList.size();
+            notifyItemRangeChanged(0, Math.min(newSize, oldSize));
+            if (newSize < oldSize) {
+                notifyItemRangeRemoved(newSize, oldSize - newSize);
+            } else if (newSize > oldSize) {
+                notifyItemRangeInserted(oldSize, newSize - oldSize);
+            }
         }
     }
 
