@@ -30,10 +30,10 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int footerStatus = 0;
 
     public final void appendCourses(List<SeriesPojo.Course> seriesList) {
-        // Read before addAll. With 10 existing and 5 new courses the call receives (11, 5).
+        // Read before addAll. With 10 existing and 5 new courses the call receives (10, 5).
         int size = courses.size();
         courses.addAll(seriesList);
-        notifyItemRangeInserted(size + 1, seriesList.size());
+        notifyItemRangeInserted(size, seriesList.size());
     }
 
     public final void setCourses(List<SeriesPojo.Course> seriesList) {
@@ -41,15 +41,20 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int size = courses.size();
         courses.clear();
         // An empty list goes through appendCourses. That call then reads size 0, so 3 new courses
-        // give (1, 3).
+        // give (0, 3).
         if (size == 0) {
             appendCourses(seriesList);
             return;
         }
         courses.addAll(seriesList);
-        notifyItemRangeChanged(0, seriesList.size());
-        // With 5 old and 3 new courses, the calls receive (0, 3) and then (4, 5).
-        notifyItemRangeChanged(seriesList.size() + 1, size);
+        int newSize = seriesList.size();
+        // With 5 old and 3 new courses, the calls receive (0, 3) and then (3, 2).
+        notifyItemRangeChanged(0, Math.min(newSize, size));
+        if (newSize < size) {
+            notifyItemRangeRemoved(newSize, size - newSize);
+        } else if (newSize > size) {
+            notifyItemRangeInserted(size, newSize - size);
+        }
     }
 
     // One extra row at the end for the load-more footer.
