@@ -36,7 +36,7 @@ public final class OfflineDataListener implements PageCallback<OfflinePojo> {
                 swipeRefreshLayout.setRefreshing(false);
             }
             // A non-empty page hides the footer (8 is View.GONE) and replaces the items. The clear
-            // comes first, so the new list does not append to the old one. An empty page keeps the
+            // comes first, so the new list does not append to the old one. An empty page clears the
             // old items and shows the footer (0 is View.VISIBLE).
             if (!dataList.isEmpty()) {
                 RefreshListBinding refreshListBinding2 = this.activity.binding;
@@ -57,6 +57,8 @@ public final class OfflineDataListener implements PageCallback<OfflinePojo> {
             RefreshListBinding refreshListBinding3 = this.activity.binding;
             if (refreshListBinding3 != null) {
                 refreshListBinding3.footerLayout.setVisibility(0);
+                this.activity.adapter.items.clear();
+                this.activity.adapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
