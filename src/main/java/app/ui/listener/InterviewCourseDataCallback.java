@@ -49,7 +49,7 @@ public final class InterviewCourseDataCallback implements PageCallback<Interview
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
-        // An empty reply keeps the old items and shows the footer. A non-empty reply hides the
+        // An empty reply clears the old items and shows the footer. A non-empty reply hides the
         // footer (GONE) and swaps the items.
         if (!dataList.isEmpty()) {
             RefreshListHolder refreshListHolder1 = this.activity.binding;
@@ -81,6 +81,8 @@ public final class InterviewCourseDataCallback implements PageCallback<Interview
             RefreshListHolder refreshListHolder2 = this.activity.binding;
             if (refreshListHolder2 != null) {
                 refreshListHolder2.footerLayout.setVisibility(0);
+                this.activity.adapter.courses.clear();
+                this.activity.adapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
