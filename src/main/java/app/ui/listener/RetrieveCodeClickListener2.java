@@ -30,7 +30,7 @@ public final class RetrieveCodeClickListener2 implements View.OnClickListener {
             // The reset screen receives the mobile number kept on this activity together with the
             // entered code.
             intent.putExtra("mobile", this.activity.mobile);
-            intent.putExtra("code", code);
+            intent.putExtra("code", code.trim());
             this.activity.startActivity(intent);
         } else {
             ToastUtils.showText(this.activity.getString(R.string.code_error));
