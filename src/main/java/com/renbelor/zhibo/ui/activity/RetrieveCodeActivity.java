@@ -90,8 +90,8 @@ public class RetrieveCodeActivity extends BaseActivity implements RecordListener
         mobileView.setText(mobile);
         //设置监听器
         imageViewLeft.setOnClickListener(new RetrieveCodeClickListener(this));
-        countdownView.setClickable(false);
         countdownView.setOnClickListener(new RetrieveCodeSendListener(this));
+        countdownView.setClickable(false);
         confirmButton.setOnClickListener(new RetrieveCodeClickListener2(this, editTextCode));
 
         // Start counting down
