@@ -78,8 +78,8 @@ public class RegisterCodeActivity extends BaseActivity implements PaymentListene
         this.textView9 = (TextView) findViewById(R.id.textView9);
         tvAccount.setText(this.account);
         // The resend label starts out not clickable.
-        this.textView9.setClickable(false);
         this.textView9.setOnClickListener(new RegisterCodeSendListener(this));
+        this.textView9.setClickable(false);
         btFinish.setOnClickListener(new RegisterCodeSubmitListener(this, etCode));
         this.countdownTask = new SmsCountdownTask(this);
         this.handler.postDelayed(this.countdownTask, 1000);
