@@ -13,6 +13,7 @@ public final class RegisterCodeSendListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        view.setClickable(false);
         RegisterCodeActivity activity2 = this.activity;
         int i = RegisterCodeActivity.DEFAULT_CODE;
         // The countdown is reset before the button text is formatted, so the button shows the
