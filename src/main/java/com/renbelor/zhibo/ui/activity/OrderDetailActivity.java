@@ -300,11 +300,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderStatusList
         titleView.setText(getResources().getString(R.string.order_wait_pay));
 
         if (remainingSeconds != -1) {
-            // Shows the full value first, then the zero-delay tick lowers it at once. For example,
-            // 60 is displayed, then 59, then one less each second.
+            // Shows the full value first, then the first tick lowers it a second later. For
+            // example, 60 is displayed, then 59, then one less each second.
             updateCountdown(remainingSeconds);
             countdownHandler.removeMessages(1);
-            countdownHandler.sendMessageDelayed(countdownHandler.obtainMessage(1), 0);
+            countdownHandler.sendMessageDelayed(countdownHandler.obtainMessage(1), 1000);
         }
 
         actionHintView.setText(getResources().getString(R.string.select_pay_way));
