@@ -129,9 +129,7 @@ public final class CourseDetailPresenter implements CouponView {
             slides.add(new VerticalSlidingView.SlideItem(ad.getImage(), view.getString(R.string.course_detail_buy_item, ad.getName(), ad.getPrice()), ""));
         }
         view.slidingView.setDataList(slides);
-        if (!slides.isEmpty()) {
-            view.slidingView.scheduleAutoSlide();
-        }
+        view.slidingView.scheduleAutoSlide();
 
         // Open group buys count down once a second.
         view.groupList.clear();
