@@ -25,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.ui.AppPrefs;
 import app.ui3.ExamRecordFragment;
 import app.ui3.PaperListFragment;
@@ -82,6 +85,18 @@ public class ExamRecordsTest {
         Intent exam = next();
         assertEquals(ExamResultActivity.class.getName(), exam.getComponent().getClassName());
         assertEquals("h5", exam.getStringExtra("exam_history_id"));
+        // A history reply the app can't read (a list where the record belongs) is handled, not an uncaught error that crashes the app.
+        Backend.answer("shibo/question/getExamHistoryInfo2", "{\"code\":1,\"message\":\"ok\",\"data\":[]}");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ExamResultActivity examResult = Robolectric.buildActivity(ExamResultActivity.class, exam).setup().get();
+            Backend.waitFor(() -> Backend.last("shibo/question/getExamHistoryInfo2") != null);
+            assertTrue(examResult.result == null && !examResult.isFinishing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
 
         // Practice records: a finished one opens its scored paper, an unfinished one its questions.
         Intent practice = examTile(app, R.id.rl_function_news1);

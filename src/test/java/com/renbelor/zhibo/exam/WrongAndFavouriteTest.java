@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.ui.AppPrefs;
 
 import static com.renbelor.zhibo.exam.ChapterPracticeTest.idle;
@@ -28,6 +31,7 @@ import static com.renbelor.zhibo.exam.ExamPaperTest.examTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J44: the wrong-question book and the favourites, by subject and section, down to the questions. */
@@ -139,7 +143,27 @@ public class WrongAndFavouriteTest {
         assertEquals(android.view.View.GONE, questions.favLayout.getVisibility());
         questions.errorLayout.performClick();
         Backend.waitFor(() -> questions.papers.isEmpty());
+        // With the last favourite removed the pager holds no page, and another tap on remove does nothing.
+        assertEquals(0, questions.adapter.getItemCount());
+        questions.errorLayout.performClick();
         assertEquals("0", Backend.last("shibo/question/addOrDeleteFavorites").fields.get("operation"));
         assertFalse(Backend.requests().stream().anyMatch(r -> r.path.equals("shibo/question/deleteErrorQuestion")));
+    }
+
+    // A section's favourites answered with no data leave the screen empty instead of an uncaught error crashing the app.
+    @Test
+    public void aFavouriteListWithoutDataShowsNoQuestions() throws Exception {
+        Backend.answer("shibo/question/getFavoritesQuestionListBySection", "{\"code\":1,\"message\":\"ok\",\"data\":null}");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            PaperFavActivity questions = Robolectric.buildActivity(PaperFavActivity.class, new Intent(app, PaperFavActivity.class)
+                    .putExtra("mode", 3).putExtra("info", "c1").putExtra("is_fav", true)).setup().get();
+            Backend.waitFor(() -> Backend.last("shibo/question/getFavoritesQuestionListBySection") != null);
+            assertTrue(questions.papers.isEmpty() && !questions.isFinishing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 }

@@ -278,6 +278,18 @@ public class ExamMatchTest {
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
+    // A match room whose exam list is empty shows its time and no questions instead of crashing the paper.
+    @Test
+    public void aRoomWithoutExamsOpensAnEmptyPaper() throws Exception {
+        Backend.answer("shibo/question/getExamRoomInfo", room(1, 1).replaceAll("\"list\":.*", "\"list\":[]}}"));
+        Intent intent = new Intent(app, PaperMatchActivity.class).putExtra("is_makeup", false).putExtra("mode", 1)
+                .putExtra("info", "r1").putExtra("title", "Spring match");
+        PaperMatchActivity paper = open(PaperMatchActivity.class, intent);
+        Backend.waitFor(() -> Backend.last("shibo/question/getExamRoomInfo") != null);
+        assertEquals(AppUtils.formatDurationWithUnit(3600, ":"), paper.tvTime.getText().toString());
+        assertTrue(paper.paperList.isEmpty() && !paper.isFinishing());
+    }
+
     /** The device calendar, as far as the reminder uses it: rows of calendars, events and reminders. */
     public static final class Calendar extends android.content.ContentProvider {
         static final Map<String, java.util.List<android.content.ContentValues>> rows = new java.util.HashMap<>();

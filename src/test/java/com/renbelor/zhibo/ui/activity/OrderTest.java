@@ -120,6 +120,20 @@ public class OrderTest {
         assertEquals(app.getString(R.string.order_fail), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
     }
 
+    // A VIP order without a pay method shows the "anything else" pay label instead of crashing the order list.
+    @Test
+    public void aVipOrderWithoutAPayMethodShowsTheOtherPayLabel() throws Exception {
+        Backend.answer("shibo/vip/getOrderList", list("{\"order_id\":56,\"order_sn\":\"SN56\",\"vip_name\":\"Exam VIP\","
+                + "\"order_amount\":\"30.00\",\"start_time\":\"2024-05-01\",\"end_time\":\"2024-06-01\"}"));
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent(app, OrderActivity.class).putExtra("pos", 4)).setup().get();
+        ItemListFragment vips = (ItemListFragment) orders.fragments.get(4);
+        Backend.waitFor(() -> vips.adapter != null && vips.adapter.orders.size() == 1);
+        vips.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        vips.recyclerView.layout(0, 0, 1000, 2000);
+        TextView payType = vips.recyclerView.getChildAt(0).findViewById(R.id.tv_type);
+        assertEquals(app.getString(R.string.common_pay_other), payType.getText().toString());
+    }
+
     private static Intent detailIntent(int type) {
         return new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("type", type).putExtra("orderId", "55");
     }
