@@ -224,6 +224,10 @@ public class EnrollTest {
         ShadowLooper.idleMainLooper();
         assertEquals("88", Backend.last("shibo/signup/viewContract").fields.get("signup_id"));
         Backend.waitFor(() -> "http://127.0.0.1/sign/88".equals(shadowOf(d.reportFragment.webView).getLastLoadedUrl()));
+        // A portal url with an empty code crashed the enrolment page; it is loaded as a page.
+        android.webkit.WebViewClient client = shadowOf(d.reportFragment.webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(d.reportFragment.webView, "http://wap.portal.example/done?code="));
+        assertEquals("http://wap.portal.example/done?code=", shadowOf(d.reportFragment.webView).getLastLoadedUrl());
     }
 
     @Test

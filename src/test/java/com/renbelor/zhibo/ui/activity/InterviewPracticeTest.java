@@ -174,6 +174,16 @@ public class InterviewPracticeTest {
         assertEquals("r9", Backend.last("shibo/interview/getMyReportInfo").fields.get("report_id"));
     }
 
+    @Test
+    public void anExplanationWithoutInstructionStillStartsThePreparation() throws Exception {
+        // An instruction sent as null crashed the explanation screen before its start button was wired.
+        Backend.answer("shibo/interview/getInstruction", "{\"code\":1,\"data\":{\"instruction\":null}}");
+        InterviewExplainActivity explain = Robolectric.buildActivity(InterviewExplainActivity.class, new Intent(app, InterviewExplainActivity.class)).setup().get();
+        Backend.waitFor(() -> explain.btStart.hasOnClickListeners());
+        explain.btStart.performClick();
+        next(InterviewPreparationActivity.class);
+    }
+
     private static final String QUESTION = "{\"question_id\":\"%s\",\"question\":\"%s\",\"question_answer_time\":%d}";
 
     @Test

@@ -164,6 +164,10 @@ public class OfflineOrderTest {
         OfflineContractActivity signing = Robolectric.buildActivity(OfflineContractActivity.class, review).setup().get();
         Backend.waitFor(() -> shadowOf(signing.webView).getLastLoadedUrl() != null);
         android.webkit.WebViewClient client = shadowOf(signing.webView).getWebViewClient();
+        // A portal redirect with an empty code crashed the signing page; it is loaded as a page.
+        assertTrue(client.shouldOverrideUrlLoading(signing.webView, "http://wap.contract-portal.example/done?code="));
+        assertEquals("http://wap.contract-portal.example/done?code=", shadowOf(signing.webView).getLastLoadedUrl());
+        assertEquals(View.GONE, signing.tipsLayout.getVisibility());
         assertTrue(client.shouldOverrideUrlLoading(signing.webView, "http://wap.contract-portal.example/done?code=1"));
         assertEquals(View.VISIBLE, signing.tipsLayout.getVisibility());
         assertEquals(app.getString(R.string.offline_sign_success), signing.tipsText.getText().toString());
@@ -175,6 +179,17 @@ public class OfflineOrderTest {
         long loads = RegisterTest.count("shibo/sign_contract/sign");
         pending.refreshButton.performClick();
         Backend.waitFor(() -> RegisterTest.count("shibo/sign_contract/sign") == loads + 1);
+    }
+
+    @Test
+    public void anOrderWithOneSecondLeftCanStillBePaid() throws Exception {
+        // The countdown's first tick ran at once: one second left hid the pay buttons straight away.
+        Backend.answer(ORDER, order(0, 0).replace("\"minutes\":10,\"seconds\":0", "\"minutes\":0,\"seconds\":1"));
+        OfflineOrderDetailActivity detail = open();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(detail.binding.countdownText.getText().toString().length() > 0);
+        assertEquals(View.VISIBLE, detail.binding.primaryButton.getVisibility());
+        assertEquals(View.VISIBLE, detail.binding.secondaryButton.getVisibility());
     }
 
     @Test
