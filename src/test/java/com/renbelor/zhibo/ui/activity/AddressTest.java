@@ -33,6 +33,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,5 +189,19 @@ public class AddressTest {
         Backend.waitFor(() -> "too many addresses".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("110101", Backend.last("shibo/address/createAddressV2").fields.get("county_code"));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void aProvinceWithoutCitiesAsksForTheAddressInsteadOfSaving() throws Exception {
+        // Save crashed (NPE) when the chosen province had no cities, so the city spinner had no selection.
+        App.dataCache.setProvinces(list(new Province("81", "香港特别行政区", new ArrayList<>())));
+        AddressActivity list = load(new Intent(app, AddressActivity.class).putExtra("is_manage", true));
+        AddressModifyActivity add = openForm(list, list.findViewById(R.id.action_text));
+        type(add, R.id.consignee, "王五");
+        type(add, R.id.phone, "13800000007");
+        type(add, R.id.address, "新华路3号");
+        add.findViewById(R.id.action_text).performClick();
+        assertEquals(app.getString(R.string.input_address_info), ShadowToast.getTextOfLatestToast());
+        assertNull(Backend.last("shibo/address/createAddressV2"));
     }
 }

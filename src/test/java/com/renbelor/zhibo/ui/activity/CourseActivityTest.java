@@ -19,8 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
+import app.ui.AppUtils;
 import app.ui.holder.ChapterHolder2;
 import app.ui.holder.ImageTextsViewHolder;
 
@@ -185,5 +189,22 @@ public class CourseActivityTest {
         Robolectric.buildActivity(CourseActivity.class, intent).setup();
         Backend.waitFor(() -> "Course is offline".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aReloadAfterPaymentWithFewerOrNoAdsKeepsTheAdStripRunning() throws Exception {
+        // The pay-success reload crashed the page when it brought fewer ads than the strip had cycled to, or none.
+        String ad = "{\"name\":\"Notes\",\"price\":\"9\",\"image\":\"http://img/a.png\"}";
+        CourseActivity course = open(detail(",\"ad_list\":[" + ad + "," + ad + "," + ad + "]"));
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertEquals(2, course.slidingView.currentIndex);
+        Backend.answer("shibo/course/courseDetail", detail(",\"ad_list\":[" + ad + "," + ad + "]"));
+        AppUtils.sendPaySuccessBroadcast(app);
+        Backend.waitFor(() -> course.slidingView.items.size() == 2);
+        assertEquals(0, course.slidingView.currentIndex);
+        Backend.answer("shibo/course/courseDetail", detail(""));
+        AppUtils.sendPaySuccessBroadcast(app);
+        Backend.waitFor(() -> course.slidingView.items.isEmpty());
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
     }
 }

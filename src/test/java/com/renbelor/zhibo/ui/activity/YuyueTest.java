@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -146,5 +147,14 @@ public class YuyueTest {
         // Neither map app is installed.
         yuyue.binding.ivAddrname.performClick();
         assertEquals("您尚未安装高德地图或百度地图", ShadowToast.getTextOfLatestToast());
+
+        // With Baidu Map installed the address opens it (the intent named no app and crashed on a device).
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(app.getPackageManager()).installPackage(baidu);
+        yuyue.binding.ivAddrname.performClick();
+        Intent map = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.baidu.BaiduMap", map.getPackage());
+        assertEquals("bdapp", map.getScheme());
     }
 }
