@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13, the home tab of a signed-in user: the feed, its links, pull to refresh and the error panel. */
+/** The home tab of a signed-in user: the feed, its links, pull to refresh and the error panel. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     static final String FEED = "{\"code\":1,\"message\":\"ok\",\"data\":{"

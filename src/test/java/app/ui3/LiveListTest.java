@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: live previews and replays (ShowActivity from Home) and "my live" (MyLiveActivity from Me). */
+/** Live previews and replays (ShowActivity from Home) and "my live" (MyLiveActivity from Me). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
     static final String HISTORY = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":["

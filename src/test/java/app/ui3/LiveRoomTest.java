@@ -35,7 +35,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: a live class from Home's public courses: its detail, buy, and the live or replay room. */
+/** A live class from Home's public courses: its detail, buy, and the live or replay room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the message list from Home's bell, each message's page, and a tapped push notification. */
+/** The message list from Home's bell, each message's page, and a tapped push notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: Home's news tile, the category tabs, an article and its share. */
+/** Home's news tile, the category tabs, an article and its share. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: a subject on the Exam tab, its chapters, a practice paper, hand in, the result. */
+/** A subject on the Exam tab, its chapters, a practice paper, hand in, the result. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterPracticeTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: a real past paper or a mock paper from the Exam tab, answered, handed in, and its estimated score. */
+/** A real past paper or a mock paper from the Exam tab, answered, handed in, and its estimated score. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamPaperTest {
     private final Application app = RuntimeEnvironment.getApplication();

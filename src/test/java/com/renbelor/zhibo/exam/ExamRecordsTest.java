@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43: my exam records, my practice records and a subject's records, each opening its result. */
+/** My exam records, my practice records and a subject's records, each opening its result. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamRecordsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50: the exam screens nothing opens, each started by an intent and showing its data. */
+/** The exam screens nothing opens, each started by an intent and showing its data. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamScreensByIntentTest {
     private final Application app = RuntimeEnvironment.getApplication();

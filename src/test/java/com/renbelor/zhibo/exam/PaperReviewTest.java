@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46 read-only review, J47 an error report and J48 the scratch pad, on a reviewed question. */
+/** Read-only review, an error report and the scratch pad, on a reviewed question. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperReviewTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -65,7 +65,7 @@ public class PaperReviewTest {
         assertEquals("Chapter 1", read.tvTitle.getText().toString());
         assertEquals("1", read.tvSum.getText().toString());
 
-        // J46: the favourite toggle.
+        // The favourite toggle.
         read.ivFav.performClick();
         Backend.waitFor(() -> read.loadedPapers.get(0).isCollected() == 1);
         assertEquals("q1", Backend.last("shibo/question/addOrDeleteFavorites").fields.get("question_id"));
@@ -82,7 +82,7 @@ public class PaperReviewTest {
         read.cardPopup.getContentView().findViewById(R.id.iv_close).performClick();
         assertFalse(read.cardPopup.isShowing());
 
-        // J47: the error report, with its checks.
+        // The error report, with its checks.
         read.findViewById(R.id.iv_error).performClick();
         Intent report = shadowOf(app).getNextStartedActivity();
         assertEquals("q1", report.getStringExtra("id"));
@@ -103,7 +103,7 @@ public class PaperReviewTest {
         assertEquals("q1", Backend.last("shibo/question/feedback").fields.get("question_id"));
         assertEquals("Answer B is right", Backend.last("shibo/question/feedback").fields.get("content"));
 
-        // J48: the scratch pad: draw, clear, draw again and save.
+        // The scratch pad: draw, clear, draw again and save.
         read.findViewById(R.id.iv_draw).performClick();
         assertTrue(read.sharePopup.popup.isShowing());
         View board = read.sharePopup.popup.getContentView();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: the wrong-question book and the favourites, by subject and section, down to the questions. */
+/** The wrong-question book and the favourites, by subject and section, down to the questions. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongAndFavouriteTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: shipping addresses: list, add, edit, delete, set the default, and pick one for an order. */
+/** Shipping addresses: list, add, edit, delete, set the default, and pick one for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private final Application app = RuntimeEnvironment.getApplication();

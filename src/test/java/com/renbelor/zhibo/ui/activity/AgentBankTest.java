@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J60, binding or changing the agent's withdrawal bank card (screens nothing opens: reached by their intents). */
+/** Binding or changing the agent's withdrawal bank card (screens nothing opens: reached by their intents). */
 @RunWith(RobolectricTestRunner.class)
 public class AgentBankTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J59, the agent programme: the dashboard opened from the Me tab, its pages, the invitation and the withdrawal. */
+/** The agent programme: the dashboard opened from the Me tab, its pages, the invitation and the withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22, bargains: the list (BargainActivity, reached by its intent) and one bargain, cut by a friend or shared by its promoter. */
+/** Bargains: the list (BargainActivity, reached by its intent) and one bargain, cut by a friend or shared by its promoter. */
 @RunWith(RobolectricTestRunner.class)
 public class BargainTest {
     private final Application app = RuntimeEnvironment.getApplication();

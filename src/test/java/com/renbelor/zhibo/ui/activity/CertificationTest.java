@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: certification: the new flow (privileges, SMS and ID check, result) and the older one reached from a push message. */
+/** Certification: the new flow (privileges, SMS and ID check, result) and the older one reached from a push message. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
     private final Application app = RuntimeEnvironment.getApplication();

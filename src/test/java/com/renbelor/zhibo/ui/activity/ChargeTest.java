@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: top up the balance from the Me tab's wallet, and the top-up records. */
+/** Top up the balance from the Me tab's wallet, and the top-up records. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeTest {
     private final Application app = RuntimeEnvironment.getApplication();

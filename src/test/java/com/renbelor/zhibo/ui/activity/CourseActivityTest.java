@@ -35,7 +35,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20, a course's detail page as a course list opens it: trial chapter, share, customer service, buy and group buy. */
+/** A course's detail page as a course list opens it: trial chapter, share, customer service, buy and group buy. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

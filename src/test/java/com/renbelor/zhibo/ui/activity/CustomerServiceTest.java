@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: customer service from the Me tab: WeChat chat, hotline, feedback with a picture, the feedback record, web chat. */
+/** Customer service from the Me tab: WeChat chat, hotline, feedback with a picture, the feedback record, web chat. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36: enrol in a programme: the form, the class, the deposit (unpaid through the stand-ins), the orders. */
+/** Enrol in a programme: the form, the class, the deposit (unpaid through the stand-ins), the orders. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrollTest {
     private final Application app = RuntimeEnvironment.getApplication();

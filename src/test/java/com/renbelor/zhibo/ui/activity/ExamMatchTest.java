@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41: a timed exam match, from the match list through enrolment, the paper and its result to the ranking. */
+/** A timed exam match, from the match list through enrolment, the paper and its result to the ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamMatchTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -165,7 +165,7 @@ public class ExamMatchTest {
         assertTrue(paper.paperList.get(0).isShowAnswer());
     }
 
-    /** J42: past matches and a past match's analysis, and my match report. */
+    /** Past matches and a past match's analysis, and my match report. */
     @Test
     public void pastMatchesOpenTheirReportAndItsAnalysis() throws Exception {
         Backend.answer("shibo/question/getExamRoomList", "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}");

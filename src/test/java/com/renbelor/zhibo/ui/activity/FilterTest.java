@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13, the exam target: Filter1 (exam type) → Filter2 (stage) → Filter3 (subject) → Filter4 (region) → Filter5 (save). */
+/** The exam target: Filter1 (exam type) → Filter2 (stage) → Filter3 (subject) → Filter4 (region) → Filter5 (save). */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
     private final Application app = RuntimeEnvironment.getApplication();

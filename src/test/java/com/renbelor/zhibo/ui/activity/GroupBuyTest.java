@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21, a group buy: its countdown, members, sharing and joining (GroupDetailActivity), and its result (GroupResultActivity). */
+/** A group buy: its countdown, members, sharing and joining (GroupDetailActivity), and its result (GroupResultActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
     private final Application app = RuntimeEnvironment.getApplication();

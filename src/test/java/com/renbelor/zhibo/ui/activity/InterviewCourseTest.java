@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52: an interview-review course, its order and payment, then the professional interview. */
+/** An interview-review course, its order and payment, then the professional interview. */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewCourseTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51: a mock interview on camera, from the interview start screen to the report. */
+/** A mock interview on camera, from the interview start screen to the report. */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewPracticeTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53: my interview records (self and professional) and a report. */
+/** My interview records (self and professional) and a report. */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewRecordTest {
     private final Application app = RuntimeEnvironment.getApplication();

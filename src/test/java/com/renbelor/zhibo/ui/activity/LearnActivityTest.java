@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37, studying a bought course (LearnActivity as the Me tab, my courses or a course page open it). */
+/** Studying a bought course (LearnActivity as the Me tab, my courses or a course page open it). */
 @RunWith(RobolectricTestRunner.class)
 public class LearnActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55, the lecturer's courses and chapters: lists on sale and off the shelf, chapters, add and edit a chapter. */
+/** The lecturer's courses and chapters: lists on sale and off the shelf, chapters, add and edit a chapter. */
 @RunWith(RobolectricTestRunner.class)
 public class LecturerCourseTest {
     private final Application app = RuntimeEnvironment.getApplication();

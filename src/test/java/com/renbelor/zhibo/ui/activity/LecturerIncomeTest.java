@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57, the lecturer's income and withdrawal: the figures, the records of a kind, the withdrawals and a new one. */
+/** The lecturer's income and withdrawal: the figures, the records of a kind, the withdrawals and a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class LecturerIncomeTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J58, the lecturer's profile: loaded into the form, checked, saved with a newly picked avatar. */
+/** The lecturer's profile: loaded into the form, checked, saved with a newly picked avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class LecturerInfoTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56, the lecturer's live classes: the list, a stream made for a live, its address and key, its comments. */
+/** The lecturer's live classes: the list, a stream made for a live, its address and key, its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class LecturerLiveTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J54, reviewing a student's interview: the reports to review, a score, a video comment recorded, uploaded and sent. */
+/** Reviewing a student's interview: the reports to review, a score, a video comment recorded, uploaded and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class LecturerReviewTest {
     private final Application app = RuntimeEnvironment.getApplication();

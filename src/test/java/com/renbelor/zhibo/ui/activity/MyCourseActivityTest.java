@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38, my courses: study one, pin one, remove one to the recycle bin and restore or delete it there. */
+/** My courses: study one, pin one, remove one to the recycle bin and restore or delete it there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: my offline class, its info and contract, its teacher and assistant. */
+/** My offline class, its info and contract, its teacher and assistant. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOfflineTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: edit the offline sign-up information; J35: the offline payment status. */
+/** Edit the offline sign-up information; the offline payment status. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineInfoTest {
     private final Application app = RuntimeEnvironment.getApplication();

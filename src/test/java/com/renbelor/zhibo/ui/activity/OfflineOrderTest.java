@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: the offline order (OfflineOrderDetailActivity): pay the balance, cancel, sign the contract (OfflineContractActivity). */
+/** The offline order (OfflineOrderDetailActivity): pay the balance, cancel, sign the contract (OfflineContractActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineOrderTest {
     private static final String ORDER = "shibo/training_course/getOrderInfo";

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: find an offline course and sign up (list, detail, confirm, pay through the unpaid stand-in). */
+/** Find an offline course and sign up (list, detail, confirm, pay through the unpaid stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSignUpTest {
     static final String OK = "{\"code\":1,\"message\":\"ok\",\"data\":";

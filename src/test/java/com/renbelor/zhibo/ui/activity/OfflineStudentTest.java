@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: my offline enrolments (OfflineStuActivity), one enrolment, its student info, contract and receipt. */
+/** My offline enrolments (OfflineStuActivity), one enrolment, its student info, contract and receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineStudentTest {
     private static final String INFO = "shibo/training_course/getTrainingCourseSignupInfo";

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: confirm an order (course, live, textbook, interview) and pay it by Alipay, WeChat or the balance. */
+/** Confirm an order (course, live, textbook, interview) and pay it by Alipay, WeChat or the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmTest {
     private final Application app = RuntimeEnvironment.getApplication();

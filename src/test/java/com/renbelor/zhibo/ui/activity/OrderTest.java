@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: my orders, an order's detail, paying or cancelling it, confirming receipt and tracking the delivery. */
+/** My orders, an order's detail, paying or cancelling it, confirming receipt and tracking the delivery. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49: browse questions and answers, and ask a teacher about a question (text and photo). */
+/** Browse questions and answers, and ask a teacher about a question (text and photo). */
 @RunWith(RobolectricTestRunner.class)
 public class QATest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: browse the textbooks from the home tab, open one and buy it. */
+/** Browse the textbooks from the home tab, open one and buy it. */
 @RunWith(RobolectricTestRunner.class)
 public class TextbookTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: the VIP offer, its plans, and buying one by Alipay, WeChat or the balance. */
+/** The VIP offer, its plans, and buying one by Alipay, WeChat or the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private final Application app = RuntimeEnvironment.getApplication();

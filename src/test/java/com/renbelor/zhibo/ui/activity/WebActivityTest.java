@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: a web page (WebActivity, from a banner) and a rich-text answer (RTFActivity, from the Q&A list). */
+/** A web page (WebActivity, from a banner) and a rich-text answer (RTFActivity, from the Q&A list). */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31: the enrolment appointment (YuyueActivity), reached from a course that has no sign-up form yet. */
+/** The enrolment appointment (YuyueActivity), reached from a course that has no sign-up form yet. */
 @RunWith(RobolectricTestRunner.class)
 public class YuyueTest {
     static final String BASE = "{\"code\":1,\"message\":\"ok\",\"data\":{\"config\":{\"content\":\"<p>Campus</p>\",\"name\":\"East campus\","

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19, the free courses (ZeroActivity, which nothing in the app opens: reached by its intent). */
+/** The free courses (ZeroActivity, which nothing in the app opens: reached by its intent). */
 @RunWith(RobolectricTestRunner.class)
 public class ZeroActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
