@@ -20,7 +20,7 @@ public final class AgentBankBinding {
     public final EditText codeEdit;
     public final EditText idNumberEdit;
     public final EditText idValidEdit;
-    public final EditText bankUserNameEdit;
+    public final EditText idStartEdit;
     public final EditText realNameEdit;
     public final EditText mobileEdit;
     public final ImageView backImage;
@@ -29,7 +29,7 @@ public final class AgentBankBinding {
     public final TextView sendCodeText;
 
     public AgentBankBinding(@NonNull LinearLayout root, Button submitButton, EditText bankNameEdit, EditText codeEdit,
-            EditText idNumberEdit, EditText idValidEdit, EditText bankUserNameEdit, EditText realNameEdit,
+            EditText idNumberEdit, EditText idValidEdit, EditText idStartEdit, EditText realNameEdit,
             EditText mobileEdit, ImageView backImage, ImageView frontImage, TitleBarBinding titleBar,
             TextView sendCodeText) {
         this.root = root;
@@ -38,7 +38,7 @@ public final class AgentBankBinding {
         this.codeEdit = codeEdit;
         this.idNumberEdit = idNumberEdit;
         this.idValidEdit = idValidEdit;
-        this.bankUserNameEdit = bankUserNameEdit;
+        this.idStartEdit = idStartEdit;
         this.realNameEdit = realNameEdit;
         this.mobileEdit = mobileEdit;
         this.backImage = backImage;

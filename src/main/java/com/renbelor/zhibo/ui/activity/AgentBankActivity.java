@@ -92,8 +92,8 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
         if (idNumberEdit == null) throw missingView(view, 2131231017);
         EditText idValidEdit = (EditText) ViewBindings.findChildViewById(view, 2131231019);
         if (idValidEdit == null) throw missingView(view, 2131231019);
-        EditText bankUserNameEdit = (EditText) ViewBindings.findChildViewById(view, 2131231022);
-        if (bankUserNameEdit == null) throw missingView(view, 2131231022);
+        EditText idStartEdit = (EditText) ViewBindings.findChildViewById(view, 2131231022);
+        if (idStartEdit == null) throw missingView(view, 2131231022);
         EditText realNameEdit = (EditText) ViewBindings.findChildViewById(view, 2131231030);
         if (realNameEdit == null) throw missingView(view, 2131231030);
         EditText mobileEdit = (EditText) ViewBindings.findChildViewById(view, 2131231037);
@@ -123,7 +123,7 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
         if ((TextView) ViewBindings.findChildViewById(view, 2131232310) == null) throw missingView(view, 2131232310);
         LinearLayout root = (LinearLayout) view;
         binding = new AgentBankBinding(root, submitButton, bankNameEdit, codeEdit,
-                idNumberEdit, idValidEdit, bankUserNameEdit, realNameEdit, mobileEdit,
+                idNumberEdit, idValidEdit, idStartEdit, realNameEdit, mobileEdit,
                 frontImage, backImage, titleBar, sendCodeText);
         setContentView(root);
 
@@ -254,24 +254,24 @@ public class AgentBankActivity extends BaseActivity implements AgentBankView {
                 String idNumber = binding.idNumberEdit.getText().toString().trim();
                 String bankName = binding.bankNameEdit.getText().toString().trim();
                 String verfyCode = binding.codeEdit.getText().toString().trim();
-                String bankUserName = binding.bankUserNameEdit.getText().toString().trim();
+                String idStart = binding.idStartEdit.getText().toString().trim();
                 String idValid = binding.idValidEdit.getText().toString().trim();
                 String frontPic = encodeImage(frontImagePath);
                 String backPic = encodeImage(backImagePath);
 
                 // Any empty field, or a null image result, gives one generic toast.
                 if (realName.equals("") || mobilePhone.equals("") || idNumber.equals("") || bankName.equals("") ||
-                        bankUserName.equals("") || idValid.equals("") || frontPic == null || backPic == null || verfyCode.equals(""))
+                        idStart.equals("") || idValid.equals("") || frontPic == null || backPic == null || verfyCode.equals(""))
                     ToastUtils.showText(getString(2131689803));
                 else if (AppUtils.isValidPhone(mobilePhone) && AppUtils.isValidIdCard(idNumber)
-                        && AppUtils.isValidDate(bankUserName) && AppUtils.isValidDate(idValid)) {
+                        && AppUtils.isValidDate(idStart) && AppUtils.isValidDate(idValid)) {
                     // The code must be exactly 6 characters. For example, "12345" gets the length
                     // toast.
                     if (verfyCode.length() == 6) {
                         // The argument order differs from the order the values are read in, and it
                         // must match the presenter's parameter order.
                         presenter.submitBankInfo(realName, mobilePhone, bankName, idNumber,
-                                bankUserName, idValid, frontPic, backPic, verfyCode);
+                                idStart, idValid, frontPic, backPic, verfyCode);
                     } else
                         ToastUtils.showText(getString(2131690852));
                 }

@@ -129,7 +129,7 @@ public class AgentBankTest {
         b.realNameEdit.setText(realName);
         b.bankNameEdit.setText("6222000100020003");
         b.idNumberEdit.setText(idNumber);
-        b.bankUserNameEdit.setText(from);
+        b.idStartEdit.setText(from);
         b.idValidEdit.setText(to);
         b.codeEdit.setText(code);
     }
