@@ -155,7 +155,6 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.title.setText(order.getCourseName());
             String payType = Objects.toString(order.getPayType(), "");
             // A null pay type becomes empty and reaches the "anything else" label.
-            Objects.requireNonNull(payType);
             // 0: alipay, 1: wechat, 2: balance, -1: anything else
             int hashCode = payType.hashCode();
             // The hash only narrows the candidate and equals confirms it, so a different string
