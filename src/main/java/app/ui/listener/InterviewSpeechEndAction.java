@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * End action for the speech error dialog. Calls finishSpeaking(false) on the interview activity
- * and returns Unit.
+ * End action for the speech error dialog. Goes on as if the question had been spoken (the
+ * listener's onDone2), so recording starts, and returns Unit.
  */
 public final class InterviewSpeechEndAction extends Lambda<Unit> implements Function0<Unit> {
     public final InterviewActivity activity;

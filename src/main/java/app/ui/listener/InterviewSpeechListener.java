@@ -38,8 +38,8 @@ public final class InterviewSpeechListener implements TextToSpeechHelper.SpeechL
         Intrinsics.checkNotNullParameter(str, "utteranceId");
         DialogUtil dialogUtil = DialogUtil.INSTANCE;
         InterviewActivity interviewActivity = this.activity;
-        // A speech error shows the message in a dialog whose end action calls
-        // finishSpeaking(false).
+        // A speech error shows the message in a dialog whose end action goes on as if the
+        // question had been spoken.
         DialogUtil.showErrorDialog(interviewActivity, str2, new InterviewSpeechEndAction(interviewActivity));
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Invoking it calls startInterview(true) and returns the fixed Unit.INSTANCE.
+ * Invoking it calls nextQuestion() and returns the fixed Unit.INSTANCE.
  */
 public final class InterviewStartAction extends Lambda implements Function0 {
     public final InterviewActivity activity;
