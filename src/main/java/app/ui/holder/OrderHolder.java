@@ -21,11 +21,11 @@ public final class OrderHolder extends RecyclerView.ViewHolder {
 
     public final ViewGroup container;
     public final TextView date;
-    public final TextView count;
+    public final TextView state;
     public final ImageView icon;
 
     public final TextView price;
-    public final TextView status;
+    public final TextView time;
     public final TextView tag;
     public final TextView title;
     public final Context context;
@@ -48,11 +48,11 @@ public final class OrderHolder extends RecyclerView.ViewHolder {
         this.icon = view.findViewById(2131231191);
         this.title = view.findViewById(2131232387);
         this.price = view.findViewById(2131232237);
-        this.status = view.findViewById(2131232376);
-        this.count = view.findViewById(2131232347);
+        this.time = view.findViewById(2131232376);
+        this.state = view.findViewById(2131232347);
         this.orderSnText = tag;
-        this.statusText = count;
-        this.actionView = count;
+        this.statusText = state;
+        this.actionView = state;
     }
 
     /**
