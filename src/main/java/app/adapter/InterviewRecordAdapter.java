@@ -65,13 +65,7 @@ public final class InterviewRecordAdapter extends RecyclerView.Adapter<RecyclerV
             appendRecords(newList);
         } else {
             records.addAll(newList);
-            int newSize = newList.size();
-            notifyItemRangeChanged(0, Math.min(newSize, oldSize));
-            if (newSize < oldSize) {
-                notifyItemRangeRemoved(newSize, oldSize - newSize);
-            } else if (newSize > oldSize) {
-                notifyItemRangeInserted(oldSize, newSize - oldSize);
-            }
+            LoadMoreViewHolder.notifyRowsReplaced(this, oldSize, newList.size());
         }
     }
 

@@ -47,14 +47,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         courses.addAll(seriesList);
-        int newSize = seriesList.size();
-        // With 5 old and 3 new courses, the calls receive (0, 3) and then (3, 2).
-        notifyItemRangeChanged(0, Math.min(newSize, size));
-        if (newSize < size) {
-            notifyItemRangeRemoved(newSize, size - newSize);
-        } else if (newSize > size) {
-            notifyItemRangeInserted(size, newSize - size);
-        }
+        LoadMoreViewHolder.notifyRowsReplaced(this, size, seriesList.size());
     }
 
     // One extra row at the end for the load-more footer.

@@ -34,6 +34,20 @@ public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
+     * Tells a paged list's adapter that its rows were swapped in place from oldSize to newSize:
+     * the shared rows changed and the rest were removed or inserted, so the footer moves with them.
+     * For example, 5 old and 3 new rows give changed (0, 3) and removed (3, 2).
+     */
+    public static void notifyRowsReplaced(RecyclerView.Adapter<?> adapter, int oldSize, int newSize) {
+        adapter.notifyItemRangeChanged(0, Math.min(newSize, oldSize));
+        if (newSize < oldSize) {
+            adapter.notifyItemRangeRemoved(newSize, oldSize - newSize);
+        } else if (newSize > oldSize) {
+            adapter.notifyItemRangeInserted(oldSize, newSize - oldSize);
+        }
+    }
+
+    /**
      * States 0, 1 and 2 each show the row; only 0 keeps the spinner. Any other value sets GONE,
      * which hides the row and frees its space.
      */

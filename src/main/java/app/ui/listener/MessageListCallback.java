@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.adapter.MessageAdapter;
 import app.ui.PageCallback;
+import app.ui.holder.LoadMoreViewHolder;
 
 /**
  * Feeds paged messages into the adapter with range updates instead of one full refresh.
@@ -29,13 +30,7 @@ public final class MessageListCallback implements PageCallback<MessagePojo.Messa
         } else {
             // The new list must be non-null, or the size calls throw.
             adapter.messages.addAll(messages);
-            int newSize = messages.size();
-            adapter.notifyItemRangeChanged(0, Math.min(newSize, oldSize));
-            if (newSize < oldSize) {
-                adapter.notifyItemRangeRemoved(newSize, oldSize - newSize);
-            } else if (newSize > oldSize) {
-                adapter.notifyItemRangeInserted(oldSize, newSize - oldSize);
-            }
+            LoadMoreViewHolder.notifyRowsReplaced(adapter, oldSize, messages.size());
         }
     }
 
