@@ -211,6 +211,8 @@ public class ExamMatchTest {
     }
 
     private void resumeAndWait(ActivityController<ExamMatchStartActivity> controller, String room) throws Exception {
+        // The load that setup started must be answered first, or it is counted as the new one.
+        Backend.waitFor(() -> !controller.get().refreshLayout.isRefreshing());
         Backend.answer("shibo/question/getExamRoomInfo", room);
         int loads = RegisterTest.count("shibo/question/getExamRoomInfo");
         controller.pause().resume();
