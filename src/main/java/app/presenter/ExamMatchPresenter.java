@@ -89,8 +89,7 @@ public final class ExamMatchPresenter implements PaperMatchPresenter {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", App.instance.getCode01());
         params.putAll(EnrollParams.of("question_id", questionId));
-        // The operation is always "1" here; isCollect is not read.
-        params.put("operation", "1");
+        params.put("operation", isCollect ? "1" : "0");
         ApiClient.service.getPaperCollect(params)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

@@ -11,8 +11,8 @@ import app.observer.ResultObserver;
 import app.base.HostView;
 
 /**
- * Replaces the wrong-question list wholesale and stops the refresh spinner. host.view must be an
- * ExamWrongActivity or the cast throws.
+ * Replaces the wrong-question list wholesale and stops the refresh spinner, whatever the
+ * outcome. host.view must be an ExamWrongActivity or the cast throws.
  */
 public final class ExamWrongListCallbackTwo extends ResultObserver {
     public final ExamWrongPresenter host;
@@ -31,10 +31,10 @@ public final class ExamWrongListCallbackTwo extends ResultObserver {
             adapter.items.clear();
             adapter.items.addAll(list);
             adapter.notifyDataSetChanged();
-            SwipeRefreshLayout refreshLayout = ((ExamWrongActivity) host.view).refreshLayout;
-            if (refreshLayout.isRefreshing()) {
-                refreshLayout.setRefreshing(false);
-            }
+        }
+        SwipeRefreshLayout refreshLayout = ((ExamWrongActivity) host.view).refreshLayout;
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.setRefreshing(false);
         }
     }
 }

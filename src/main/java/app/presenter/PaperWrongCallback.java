@@ -23,12 +23,9 @@ public final class PaperWrongCallback extends ResultObserver {
     @Override
     public final void onResult(boolean flag, Object result) {
         List papers = (List) result;
-        // On failure the activity gets showPapers(false, null).
-        if (flag) {
-            // A successful call with a null list does not call the activity at all.
-            if (papers != null) {
-                ((PaperWrongActivity)view.view).showPapers(true, papers);
-            }
+        // On failure, or a success with a null list, the activity gets showPapers(false, null).
+        if (flag && papers != null) {
+            ((PaperWrongActivity)view.view).showPapers(true, papers);
         } else {
             ((PaperWrongActivity)view.view).showPapers(false, null);
         }

@@ -99,7 +99,11 @@ public final class FileDownloader {
 
         DownloadApi api = retrofit.create(DownloadApi.class);
         Scheduler scheduler = Schedulers.io();
-        Observable observable = api.fetchFile(url).subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(Schedulers.computation());
+        Observable observable = api.fetchFile(url).subscribeOn(scheduler).unsubscribeOn(scheduler)
+                // The body is wrapped by now, so onStart hears this file's size, on the main thread
+                // and before any progress.
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext(body -> { if (callback != null) callback.onStart(totalBytes); })
+                .observeOn(Schedulers.computation());
         observable.map(ResponseStreamMapper.mapper).map(new MultiCallback(file, 13))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
@@ -108,8 +112,8 @@ public final class FileDownloader {
                     public void onSubscribe(Disposable d) {
                         Intrinsics.checkNotNullParameter(d, "d");
                         disposable = d;
-                        // Reports totalBytes as it stands at subscription. The field is assigned
-                        // only once a response body is wrapped.
+                        // No body yet, so the size is not known (0); onStart comes again with the
+                        // size once the body is there.
                         if (callback != null) callback.onStart(totalBytes);
                     }
 

@@ -62,6 +62,7 @@ class PermissionRequester {
         missingLabels.clear()
         for ((permission, label) in requestPermMap) {
             var canUseFeature = false
+            val askedBefore = permission in requestedPermissions
             requestedPermissions.add(permission)
             // The activity is checked first; the fragment is used only when no activity was given.
             if (activity == null) {
@@ -92,10 +93,11 @@ class PermissionRequester {
                     canUseFeature = true
                 }
             }
-            // A label is kept only for a missing permission whose rationale check returns false;
-            // any such label sends the whole request to the settings dialog instead of the system
-            // prompt.
-            if (!canUseFeature) {
+            // A label is kept only for a missing permission that this requester asked for before
+            // and whose rationale check returns false (denied for good; on a first request the
+            // check is false too, and the system prompt asks); any such label sends the whole
+            // request to the settings dialog instead of the system prompt.
+            if (!canUseFeature && askedBefore) {
                 missingLabels.add(label)
             }
         }

@@ -22,6 +22,9 @@ import com.renbelor.zhibo.ui.activity.WebActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * 友盟推送的初始化
  */
@@ -42,6 +45,10 @@ public final class PushHelper {
         NotificationManager manager = (NotificationManager)context.getSystemService(Context. NOTIFICATION_SERVICE );
         manager.createNotificationChannel(channel);
     }
+
+    /** The screens that intentForMessage opens. */
+    public static final List<Class<?>> TARGETS = Arrays.asList(NewsDetailActivity.class, CourseActivity.class,
+            CertificationActivity.class, LiveDetailActivity.class, WebActivity.class, MessageActivity.class);
 
     /**
      * Invalid JSON or an unknown message_type falls back to MessageActivity. A missing id leaves

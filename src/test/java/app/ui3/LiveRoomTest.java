@@ -109,9 +109,21 @@ public class LiveRoomTest {
         assertEquals(LiveActivity.class.getName(), enter.getComponent().getClassName());
         assertEquals("31", enter.getStringExtra("live_id"));
 
-        Backend.answer("shibo/live/getLiveInfoV3", live(1, ",\"pull_url\":\"rtmp://live.example/31\""));
+        Backend.answer("shibo/live/getLiveInfoV3", live(1, ",\"pull_url\":\"rtmp://live.example/31\",\"doc_info\":[{\"title\":\"Notes\","
+                + "\"url\":\"" + System.getProperty("zhibo.base.url") + "files/notes.pdf\"}]"));
         LiveActivity room = Robolectric.buildActivity(LiveActivity.class, enter).setup().get();
         Backend.waitFor(() -> room.pagerAdapter.fragments.size() == 3);
+        // A document of the documents tab downloads with its size known, so its bar shows how far it has come.
+        Backend.answer("files/notes.pdf", "{\"text\":\"" + "x".repeat(4000) + "\"}");
+        room.viewPager.setCurrentItem(2, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView docs = room.docListFragment.getView().findViewById(R.id.rv_docs);
+        docs.measure(0, 0);
+        docs.layout(0, 0, 720, 400);
+        app.ui.holder.ResourceItemViewHolder doc = (app.ui.holder.ResourceItemViewHolder) docs.findViewHolderForAdapterPosition(0);
+        doc.actionButton.performClick();
+        Backend.waitFor(() -> !doc.actionButton.getText().toString().equals(app.getString(R.string.downloading)));
+        assertFalse(doc.progressBar.isIndeterminate());
         assertEquals("Live: pedagogy", room.titleText.getText().toString());
         assertNotEquals(0, room.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
         assertEquals("rtmp://live.example/31", room.player.playUrl);

@@ -332,7 +332,7 @@ public final class CallbackAdapter
                         TextView tv_name = inflate.findViewById(R.id.tv_name);
                         tv_name.setText(my_course_list.getCourse_info().getCourse_name());
                         TextView tv_duration = inflate.findViewById(R.id.tv_duration);
-                        tv_duration.setText(my_course_list.getCourse_info().getCourse_name());
+                        tv_duration.setText(my_course_list.getCourse_info().getCourse_time());
                         String imageUrl = my_course_list.getCourse_info().getImg_url();
                         ImageView imageView = inflate.findViewById(R.id.iv_course);
                         Intrinsics.checkNotNullExpressionValue(imageView, "view.findViewById<ImageView>(R.id.iv_course)");

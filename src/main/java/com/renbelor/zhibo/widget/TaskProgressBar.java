@@ -94,8 +94,9 @@ public class TaskProgressBar extends ProgressBar {
         // These bounds match the circle drawn at the translated origin. onMeasure replaces them
         // whenever the radius changes.
         arcBounds = new RectF(0, 0, radius * 2, radius * 2);
-        setBarProgress(progress);
+        // The max comes first, since ProgressBar clamps the progress to the max it has.
         setBarMax(max);
+        setBarProgress(progress);
     }
 
     public final int dpToPx(int dp) {

@@ -71,12 +71,15 @@ public class ExamScreensByIntentTest {
         assertEquals(4, reservations.adapter.getItemCount());
 
         // ExamRealResultActivity: a read result; "analysis" opens the paper read-only.
-        ExamResultPojo result = new Gson().fromJson("{\"exam_name\":\"Spring 2023\",\"exam_end_time\":\"2024-05-01\",\"exam_score\":80,"
-                + "\"total_score\":100,\"exam_use_time\":\"00:12\",\"correct_question_count\":\"1\",\"questionList\":[{\"question_id\":\"q7\","
+        ExamResultPojo result = new Gson().fromJson("{\"exam_name\":\"Spring 2023\",\"exam_end_time\":\"2024-05-01\",\"exam_score\":120,"
+                + "\"total_score\":150,\"exam_use_time\":\"00:12\",\"correct_question_count\":\"1\",\"questionList\":[{\"question_id\":\"q7\","
                 + "\"question_choice\":\"danxuan\",\"question_answer\":[{\"type\":\"txt\",\"content\":\"B\"}],\"user_question_answer\":\"B\"}]}", ExamResultPojo.class);
         ExamRealResultActivity real = Robolectric.buildActivity(ExamRealResultActivity.class,
                 new Intent(app, ExamRealResultActivity.class).putExtra("result_data", result).putExtra("is_read", true)).setup().get();
         assertEquals("Spring 2023", real.titleText.getText().toString());
+        // The score bar fills to the score out of the paper's total.
+        assertEquals(150, real.scoreBar.getMax());
+        assertEquals(120, real.scoreBar.getProgress());
         assertEquals(real.titleText, ((android.view.View) real.findViewById(R.id.tv_date).getParent()).findViewById(R.id.tv_title));
         assertEquals(1, real.result.getQuestionList().get(0).getStatus());
         real.findViewById(R.id.bt_analysis).performClick();

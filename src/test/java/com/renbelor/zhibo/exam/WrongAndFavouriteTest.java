@@ -150,6 +150,27 @@ public class WrongAndFavouriteTest {
         assertFalse(Backend.requests().stream().anyMatch(r -> r.path.equals("shibo/question/deleteErrorQuestion")));
     }
 
+    // A subject list that fails, or comes without data, still stops the spinner of the book and of the favourites.
+    @Test
+    public void aListThatFailsOrHasNoDataStopsTheSpinner() throws Exception {
+        Backend.answer("shibo/question/errorBookSubjectList", "{\"code\":0,\"message\":\"busy\"}");
+        Backend.answer("shibo/question/favoritesSubjectList", "{\"code\":1,\"message\":\"ok\",\"data\":null}");
+        int[] tiles = {R.id.rl_function_textbook1, R.id.rl_function_vip1};
+        String[] paths = {"shibo/question/errorBookSubjectList", "shibo/question/favoritesSubjectList"};
+        for (int i = 0; i < 2; i++) {
+            ExamWrongActivity book = Robolectric.buildActivity(ExamWrongActivity.class, examTile(app, tiles[i])).setup().get();
+            String path = paths[i];
+            Backend.waitFor(() -> Backend.last(path) != null);
+            assertFalse(book.refreshLayout.isRefreshing());
+        }
+        // So does a subject's section list without data.
+        Backend.answer("shibo/question/errorBookSectionList", "{\"code\":1,\"message\":\"ok\",\"data\":null}");
+        PaperWrongActivity sections = Robolectric.buildActivity(PaperWrongActivity.class, new Intent(app, PaperWrongActivity.class)
+                .putExtra("info", "s3")).setup().get();
+        Backend.waitFor(() -> Backend.last("shibo/question/errorBookSectionList") != null);
+        assertFalse(sections.refreshLayout.isRefreshing());
+    }
+
     // A section's favourites answered with no data leave the screen empty instead of an uncaught error crashing the app.
     @Test
     public void aFavouriteListWithoutDataShowsNoQuestions() throws Exception {

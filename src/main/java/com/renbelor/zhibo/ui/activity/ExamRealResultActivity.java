@@ -86,8 +86,8 @@ public class ExamRealResultActivity extends BaseActivity {
         this.dateText.setText(getString(2131690013, this.result.getDate()));
         // Score and total are cast to int for the bar, so any fraction is dropped. For example, a
         // score of 87.5 fills the bar to 87, while the label still shows "87.5".
-        this.scoreBar.setBarProgress((int) this.result.getScore());
         this.scoreBar.setBarMax((int) this.result.getTotalScore());
+        this.scoreBar.setBarProgress((int) this.result.getScore());
         this.scoreBar.setBarContent(String.valueOf(this.result.getScore()));
         this.totalScoreText.setText(getString(2131690137, String.valueOf(this.result.getTotalScore()), String.valueOf(this.result.getTotalScoreSub())));
         this.useTimeText.setText(getString(2131690132, this.result.getUseTime()));

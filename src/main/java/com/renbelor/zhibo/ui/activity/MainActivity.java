@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.AppPrefs;
 import app.ui.AppUtils;
 import app.ui.ExamInfoDialog;
+import app.ui.PushHelper;
 
 import app.presenter.MainBinder;
 
@@ -80,7 +81,9 @@ public class MainActivity extends BaseActivity implements VersionListener {
     }
 
     public final void launchPendingActivity() {
-        if (launchFromMessage && launchClass != null) {
+        // The launch intent can come from another app (AdvertisementActivity hands on its extras), so only
+        // the screens that a push opens are started.
+        if (launchFromMessage && PushHelper.TARGETS.contains(launchClass)) {
             if (launchInfo != null) {
                 Intent intent = new Intent(this, launchClass);
                 intent.putExtra("info", launchInfo);

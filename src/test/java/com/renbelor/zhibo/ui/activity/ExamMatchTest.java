@@ -127,6 +127,14 @@ public class ExamMatchTest {
         assertEquals("2", ((TextView) option.findViewById(R.id.tv_option)).getText().toString());
         option.performClick();
         assertTrue(paper.paperList.get(0).getOptions().get(0).isCheck());
+        // The star adds the question to the favourites, and a second tap takes it off again.
+        Backend.answer("shibo/question/addOrDeleteFavorites", "{\"code\":1,\"message\":\"ok\",\"data\":null}");
+        paper.ivFav.performClick();
+        Backend.waitFor(paper::isCurrentCollected);
+        assertEquals("1", Backend.last("shibo/question/addOrDeleteFavorites").fields.get("operation"));
+        paper.ivFav.performClick();
+        Backend.waitFor(() -> !paper.isCurrentCollected());
+        assertEquals("0", Backend.last("shibo/question/addOrDeleteFavorites").fields.get("operation"));
         paper.ivCard.performClick();
         assertTrue(paper.cardPopup.isShowing());
         ShadowLooper.idleMainLooper();
@@ -338,6 +346,18 @@ public class ExamMatchTest {
         public String getType(android.net.Uri uri) {
             return null;
         }
+    }
+
+    @Test
+    public void withoutCalendarPermissionsTheFirstTapOfTheReminderAsksForThem() throws Exception {
+        Intent intent = new Intent(app, ExamMatchStartActivity.class).putExtra("id", "r1");
+        ActivityController<ExamMatchStartActivity> controller = Robolectric.buildActivity(ExamMatchStartActivity.class, intent).setup();
+        ExamMatchStartActivity start = controller.get();
+        resumeAndWait(controller, room(0, 1));
+        start.calendarSwitch.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(start).getLastRequestedPermission();
+        assertEquals("[android.permission.READ_CALENDAR, android.permission.WRITE_CALENDAR]",
+                new java.util.TreeSet<>(java.util.Arrays.asList(asked.requestedPermissions)).toString());
     }
 
     @Test

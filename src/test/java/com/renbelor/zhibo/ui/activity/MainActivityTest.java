@@ -146,6 +146,10 @@ public class MainActivityTest {
         Intent target = nextStarted();
         assertEquals(NewsDetailActivity.class.getName(), target.getComponent().getClassName());
         assertEquals("55", target.getStringExtra("info"));
+        // A launch naming a screen that no push opens starts nothing.
+        start(new Intent(app, MainActivity.class).putExtra("message", true)
+                .putExtra("clazz", AgentBankActivity.class).putExtra("info", "55"));
+        assertNull(nextStarted());
 
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.example/groupPlan?groupId=9")));
         assertEquals(GroupDetailActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbelor.zhibo.Backend;
+import com.renbelor.zhibo.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class OfflineStudentTest {
                 + "\"school\":{\"name\":\"Jinan campus\",\"address\":\"1 Spring Road\"},\"course_period\":{\"course_period_name\":\"Summer 2024\"},"
                 + "\"class_type\":{\"class_type_sign_method\":\"" + signMethod + "\"},\"signup_sign_url\":\"https://sign.example/s/90\","
                 + "\"receipt_rolls_url\":\"https://receipt.example/90\",\"classinfo\":{\"className\":\"Class 3\",\"counsellor\":{\"name\":\"Mr Zhao\"}}},"
-                + "\"my_course_list\":[{\"course_info\":{\"course_name\":\"Pedagogy\",\"written_audition_type\":\"written\"}}]}}";
+                + "\"my_course_list\":[{\"course_info\":{\"course_name\":\"Pedagogy\",\"course_time\":\"40 hours\",\"written_audition_type\":\"written\"}}]}}";
     }
 
     private static String text(android.view.View root, int id) {
@@ -87,6 +88,7 @@ public class OfflineStudentTest {
         assertEquals("所在校区: Jinan campus", detail.binding.tvSchool.getText().toString());
         assertEquals("Summer 2024", detail.binding.tvCoursePeriod.getText().toString());
         assertEquals(1, detail.binding.courseContainer.getChildCount());
+        assertEquals("40 hours", text(detail.binding.courseContainer.getChildAt(0), R.id.tv_duration));
 
         detail.binding.secondButton.performClick();
         assertEquals("https://sign.example/s/90", nextStarted().getStringExtra("info"));
