@@ -86,7 +86,6 @@ public final class SharePopup extends DrawImagePicker {
                     try (FileOutputStream fOut = new FileOutputStream(capFile)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                         fOut.flush();
-                        fOut.close();
                         saved = true;
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -22,9 +22,9 @@ public final class RegisterCodeSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String obj = codeInput.getText().toString().trim();
-        // The trimmed text is both checked and sent. For example, " 123456 "
-        // passes and is sent without its spaces.
-        if (obj.trim().length() == 6) {
+        // The trimmed text is both checked and sent. For example, " 123456 " passes and is sent
+        // without its spaces.
+        if (obj.length() == 6) {
             RegisterCodeActivity activity = this.activity;
             activity.presenter.showPaymentDetail(activity.account, activity.password, obj, activity.inviteCode);
             return;
